@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.sync7.OptionalDecryptor;
 import app.sync7.PublishManifests;
-import app.sync7.SyncEngine;
+import app.sync7.WebDavSyncEngine;
 import app.ui.TodoSuspendLambda;
 import app.update.UpdateInfo;
 
@@ -77,16 +77,12 @@ public final class m0_2 extends SuspendLambda implements Function2<Object, Objec
     public final Continuation create(Object obj, Continuation continuation) {
         // Kinds 0 and 4 keep the scope passed in as obj in b. Kinds 1 to 3 carry b over unchanged.
         switch (this.a) {
-            case 0:
-                m0_2 coroutine3 = new m0_2((PointerInputScope) this.c, (TextDragObserver) this.d, (g0.n1_2) this.e, continuation, 0);
-                coroutine3.b = obj;
-                return coroutine3;
             case 1:
                 return new m0_2((app.sync.db.TaskEntity) this.b, (app.sync2.TaskEditViewModel) this.c, (Function0) this.d, (Exception) this.e, continuation, 1);
             case 2:
                 return new m0_2((Ref.BooleanRef) this.b, (app.db.queries2.RuleViewModel) this.c, (app.sync.db.RepeatRuleEntity) this.d, (Exception) this.e, continuation, 2);
             case 3:
-                return new m0_2((String) this.b, (List) this.c, (SyncEngine) this.d, (SecretKey) this.e, continuation, 3);
+                return new m0_2((String) this.b, (List) this.c, (WebDavSyncEngine) this.d, (SecretKey) this.e, continuation, 3);
             default:
                 m0_2 downloadCoroutine = new m0_2((UpdateInfo) this.c, (Context) this.d, (okhttp3.OkHttpClient) this.e, continuation, 4);
                 downloadCoroutine.b = obj;
@@ -99,11 +95,6 @@ public final class m0_2 extends SuspendLambda implements Function2<Object, Objec
         // Kinds 0 to 2 drop the body's result and always return Unit. Kinds 3 and 4 return it, so
         // a caller gets the plan or the file.
         switch (this.a) {
-            case 0:
-                m0_2 coroutine = (m0_2) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                coroutine.invokeSuspend(unit);
-                return unit;
             case 1:
                 m0_2 coroutine2 = (m0_2) create((CoroutineScope) coroutineScope, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
@@ -131,14 +122,6 @@ public final class m0_2 extends SuspendLambda implements Function2<Object, Objec
             Object arg2 = this.d;
             Object arg1 = this.c;
             switch (kind) {
-                case 0:
-                    ResultKt.throwOnFailure(obj);
-                    CoroutineScope launchScope = (CoroutineScope) this.b;
-                    // Both children start undispatched, so each runs up to its first suspension
-                    // before this body returns.
-                    BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TextDragGestureLoop((PointerInputScope) arg1, (TextDragObserver) arg2, null, 0));
-                    BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new androidx.lifecycle.j0_2((PointerInputScope) arg1, (g0.n1_2) arg3, null, 3));
-                    return Unit.INSTANCE;
                 case 1:
                     ResultKt.throwOnFailure(obj);
                     // A non-null entity means the task was saved and only the refresh failed. The
@@ -182,7 +165,7 @@ public final class m0_2 extends SuspendLambda implements Function2<Object, Objec
                     ResultKt.throwOnFailure(obj);
                     kotlin.text.Regex safeSegmentPattern = PublishManifests.SAFE_SEGMENT_PATTERN;
                     // The clock is read once, so the whole plan carries a single timestamp.
-                    return PublishManifests.buildPublishPlan((String) this.b, 1L, (List) arg1, ((Number) ((SyncEngine) arg2).clock.invoke()).longValue(), new OptionalDecryptor((SecretKey) arg3, 0));
+                    return PublishManifests.buildPublishPlan((String) this.b, 1L, (List) arg1, ((Number) ((WebDavSyncEngine) arg2).getTimeProvider().invoke()).longValue(), new OptionalDecryptor((SecretKey) arg3, 0));
                 default:
                     // Downloads the update APK over HTTPS into the cache, checking size and SHA-256 before moving it into place.
                     ResultKt.throwOnFailure(obj);

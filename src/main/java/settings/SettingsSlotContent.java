@@ -1,8 +1,8 @@
 package settings;
 
-import common.CommonUi;
+import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.material3.Typography;
-import widgets.FormWidgets;
+import androidx.compose.material.icons.filled.WidgetsKt;
 import androidx.compose.material.icons.filled.AccountTreeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconKt;
@@ -16,6 +16,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import app.db.queries.ListComponentsUi;
+import app.theme.CountdownUiKt;
 
 /**
  * One class provides ten fixed slot bodies, and variant selects which one. The constants use 0 to
@@ -60,7 +62,7 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
                     if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        long textColor = FormWidgets.secondaryTextColor(composer);
+                        long textColor = CountdownUiKt.secondaryTextColor(composer);
                         androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
                         // This hint takes the secondary text colour and a style read from the
                         // g6_2.a local. The plain button labels below leave colour and style at
@@ -128,7 +130,7 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
                     if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.graphics.vector.ImageVector icon = CommonUi.addWidgetIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = WidgetsKt.getWidgets();
                         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
                         // The layout is a size-16 icon, a width-6 spacer, then the label with size
                         // x6.b_2.f(15) and weight q2.k_2.f. Any spacing change must keep these
@@ -152,7 +154,7 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
                     } else {
                         // The header takes its icon from i8.g_2.N() plus two strings, all passed
                         // to CommonUi.sectionHeader.
-                        CommonUi.sectionHeader(AccountTreeKt.getAccountTree(), "\u72ec\u7acb WebDAV \u540c\u6b65",
+                        ListComponentsUi.SectionHeader(AccountTreeKt.getAccountTree(), "\u72ec\u7acb WebDAV \u540c\u6b65",
                                 "\u4f7f\u7528\u81ea\u5907\u5b58\u50a8\u7a7a\u95f4\uff0cRoom \u6570\u636e\u79bb\u7ebf\u53ef\u7528\u3002",
                                 composer, 432);
                     }
@@ -183,7 +185,7 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
                     if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.graphics.vector.ImageVector icon = FormWidgets.restoreIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = RefreshKt.getRefresh();
                         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
                         IconKt.Icon(icon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
                         // This variant has no spacer. The gap after the size-18 icon comes from
@@ -226,7 +228,7 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
                         // This branch also serves any variant number with no case of its own, so a
                         // new constant needs its own case before this default.
                         TextKt.Text("\u65e0\u6cd5\u5b8c\u6574\u5217\u4e3e\u670d\u52a1\u5668\u76ee\u5f55\uff0c\u4ee5\u4e0b\u4e3a\u5df2\u8bc6\u522b\u7684\u5907\u4efd\u7248\u672c\uff1b\u66f4\u65e9\u672a\u767b\u8bb0\u7684\u7248\u672c\u53ef\u80fd\u4e0d\u663e\u793a\u3002",
-                                null, FormWidgets.secondaryTextColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                                null, CountdownUiKt.secondaryTextColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131066);
                     }
                     return Unit.INSTANCE;

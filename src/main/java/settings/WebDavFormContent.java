@@ -27,6 +27,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.runner.MiscUtils;
+import app.theme.CountdownUiKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Compose content for the WebDAV account form: a protocol row with a divider, then fields for URL,
@@ -114,7 +116,7 @@ public final class WebDavFormContent implements kotlin.jvm.functions.Function2 {
             // 24 by 24 viewport given to the builder.
             if (languageIcon == null) {
                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = p1.i0.a;
+                int defaultFillType = VectorKt.DefaultFillType;
                 androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(Color.Black);
                 androidx.compose.ui.graphics.vector.PathBuilder path = MiscUtils.newPoint(11.99F, 2.0F);
                 path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -182,7 +184,7 @@ public final class WebDavFormContent implements kotlin.jvm.functions.Function2 {
             }
             // The icon is drawn at size 21 in the secondary text colour. A width-14 spacer
             // separates it from the label.
-            IconKt.Icon(languageIcon, null, SizeKt.size(modifier, 21), FormWidgets.secondaryTextColor(composer), composer, 432, 0);
+            IconKt.Icon(languageIcon, null, SizeKt.size(modifier, 21), CountdownUiKt.secondaryTextColor(composer), composer, 432, 0);
             SpacerKt.Spacer(SizeKt.width(modifier, 14), composer);
             long labelColor = FormWidgets.labelColor(composer);
             if (!(1.0F > 0.0)) {
@@ -221,14 +223,14 @@ public final class WebDavFormContent implements kotlin.jvm.functions.Function2 {
             // This is a full-width divider, 1 high, filled with the divider colour, drawn between
             // the protocol row and the fields.
             BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifier,
-                    1.0F), 1), FormWidgets.dividerColor(composer), RectangleShapeKt.RectangleShape), composer, 0);
+                    1.0F), 1), CountdownUiKt.dividerColor(composer), RectangleShapeKt.RectangleShape), composer, 0);
             // Build the link icon once and cache it
             androidx.compose.ui.graphics.vector.ImageVector linkIcon = LinkKt._link;
             // The same static-cache rule applies as for the language icon. Here the vector is
             // stored in i8.g_2.j.
             if (linkIcon == null) {
                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = p1.i0.a;
+                int defaultFillType = VectorKt.DefaultFillType;
                 androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(Color.Black);
                 androidx.compose.ui.graphics.vector.PathBuilder path = MiscUtils.newPoint(3.9F, 12.0F);
                 path.curveToRelative(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);

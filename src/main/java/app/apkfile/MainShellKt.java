@@ -334,7 +334,7 @@ public abstract class MainShellKt {
             boolean intentEffectChanged = $composer2.changed(apkViewModel) | $composer2.changed(onIntent);
             Object it10 = $composer2.rememberedValue();
             if (intentEffectChanged || it10 == empty) {
-                it10 = new androidx.lifecycle.r_2(apkViewModel, onIntent, null, 10);
+                it10 = new StartupUpdateCheck(apkViewModel, onIntent, null, 10);
                 $composer2.updateRememberedValue(it10);
             }
             kotlin.jvm.functions.Function2 intentEffect = (kotlin.jvm.functions.Function2) it10;

@@ -1,6 +1,5 @@
 package app.apkfile;
 
-import com.zentavo.todo.widget.CountdownWidgetConfigurationKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +18,7 @@ public final class ScreenProvider implements Function0 {
          case 0:
             return new ApkFileLoader();
          default:
-            return CountdownWidgetConfigurationKt.emptyAction();
+            return null;
       }
    }
 }

@@ -2,7 +2,7 @@ package app.calendar;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.calendarscreen.CalendarComposablesKt;
+import app.calendar.CalendarComposablesKt;
 
 import java.time.LocalDate;
 import java.util.List;

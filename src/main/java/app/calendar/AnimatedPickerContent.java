@@ -3,7 +3,7 @@ package app.calendar;
 import java.time.LocalDate;
 import java.util.Map;
 
-import app.calendar.ui.CalendarComposablesKt;
+import app.calendar.CalendarComposablesKt;
 import app.sync3.SettingsStateUpdater;
 
 import app.runner.MiscUtils;

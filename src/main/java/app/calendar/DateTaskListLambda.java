@@ -7,7 +7,7 @@ import app.countdown.TaskListLambda;
 
 import app.sync.db.TaskEntity;
 
-import app.tasks.CalendarComposablesKt;
+import app.calendar.CalendarComposablesKt;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import androidx.compose.runtime.Composer;
  * composer and an unused int, and builds the task list for that day.
  */
 public final class DateTaskListLambda implements Function4 {
-    public final TaskData taskData;
+    public final CalendarState taskData;
     public final boolean showDone;
     public final Map subtasksByTask;
     public final Long selectedId;
@@ -38,7 +38,7 @@ public final class DateTaskListLambda implements Function4 {
     public final Long highlightId;
     public final int variant;
 
-    public DateTaskListLambda(TaskData taskData, boolean showDone, Map subtasksByTask, Long selectedId, CalendarViewModel viewModel, Function1 onSelect, Function1 onEdit, Function1 onDelete, Long highlightId, int variant) {
+    public DateTaskListLambda(CalendarState taskData, boolean showDone, Map subtasksByTask, Long selectedId, CalendarViewModel viewModel, Function1 onSelect, Function1 onEdit, Function1 onDelete, Long highlightId, int variant) {
         this.variant = variant;
         this.taskData = taskData;
         this.showDone = showDone;
@@ -64,16 +64,16 @@ public final class DateTaskListLambda implements Function4 {
                     ((Number) p4).intValue();
                     Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
                     Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
-                    TaskData taskData = this.taskData;
+                    CalendarState taskData = this.taskData;
                     // Split the day's tasks into those with and without a due time
-                    Iterable tasks = CalendarComposablesKt.getTasksForDate(taskData, selectedDate);
+                    Iterable tasks = CalendarComposablesKt.tasksForDate(taskData, selectedDate);
                     ArrayList withTime = new ArrayList<>();
                     for (Object task : tasks) {
                         if (((TaskEntity) task).dueTime != null) {
                             withTime.add(task);
                         }
                     }
-                    Iterable tasks2 = CalendarComposablesKt.getTasksForDate(taskData, selectedDate);
+                    Iterable tasks2 = CalendarComposablesKt.tasksForDate(taskData, selectedDate);
                     ArrayList noTime = new ArrayList<>();
                     for (Object task : tasks2) {
                         if (((TaskEntity) task).dueTime == null) {
@@ -110,8 +110,8 @@ public final class DateTaskListLambda implements Function4 {
                     ((Number) p4).intValue();
                     Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
                     Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
-                    TaskData taskData = this.taskData;
-                    List tasks = CalendarComposablesKt.getTasksForDate(taskData, selectedDate);
+                    CalendarState taskData = this.taskData;
+                    List tasks = CalendarComposablesKt.tasksForDate(taskData, selectedDate);
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1689544119);

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import app.calendarscreen.CalendarComposablesKt;
+import app.calendar.CalendarComposablesKt;
 
 import app.runner.MiscUtils;
 

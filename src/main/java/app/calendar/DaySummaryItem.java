@@ -98,7 +98,7 @@ public final class DaySummaryItem implements kotlin.jvm.functions.Function3 {
                     }
                     // The label is the formatted date, a middle dot, then 今天 when the date equals
                     // today, otherwise 周 followed by the weekday name.
-                    TextKt.Text(MiscUtils.concatTriple(strD, " \u00b7 ", localDate.equals(localDateToday) ? "今天" : MiscUtils.concatPair("周", DateTimeUtils.weekdayName(localDate))), new LayoutWeightElement(1.0f, true), 0L, TextUnitKt.getSp(13), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
+                    TextKt.Text(MiscUtils.concatTriple(strD, " \u00b7 ", localDate.equals(localDateToday) ? "今天" : MiscUtils.concatPair("周", DateTimeUtils.weekdayChar(localDate))), new LayoutWeightElement(1.0f, true), 0L, TextUnitKt.getSp(13), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
                     List list = this.tasks;
                     // The count is the raw list size, so "3 项" for three tasks, whether or not
                     // they are done.
@@ -142,7 +142,7 @@ public final class DaySummaryItem implements kotlin.jvm.functions.Function3 {
                     Updater.set(ComposeUiNode.SetModifier, materializedModifier2, composer2);
                     LocalDate localDate2 = this.date;
                     String strD2 = DateTimeUtils.monthDayText(localDate2);
-                    String strA = DateTimeUtils.weekdayName(localDate2);
+                    String strA = DateTimeUtils.weekdayChar(localDate2);
                     List list2 = this.tasks;
                     if (!(1.0f > 0.0d)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");

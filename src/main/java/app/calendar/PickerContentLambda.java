@@ -1,7 +1,7 @@
 package app.calendar;
 
 
-import app.calendar.ui.CalendarComposablesKt;
+import app.calendar.CalendarComposablesKt;
 
 import androidx.navigation.NavHostController;
 

@@ -3,7 +3,7 @@ package app.calendar;
 import app.sync.db.TaskEntity;
 import app.sync.db.TaskListEntity;
 
-import app.tasks.CalendarComposablesKt;
+import app.calendar.CalendarComposablesKt;
 
 import app.todo.ui.ActionDispatcher;
 
@@ -26,7 +26,7 @@ import java.lang.Object;
 import androidx.compose.runtime.Composer;
 
 public final class SubtaskPanelLambda implements Function3 {
-    public final TaskData taskData;
+    public final CalendarState taskData;
     public final Map subtasksByTask;
     public final Long selectedId;
     public final Function1 onSelect;
@@ -41,7 +41,7 @@ public final class SubtaskPanelLambda implements Function3 {
      * any other value uses the default case.
      */
     public SubtaskPanelLambda(
-            TaskData taskData,
+            CalendarState taskData,
             Map subtasksByTask,
             Long selectedId,
             CalendarViewModel viewModel,
@@ -85,7 +85,7 @@ public final class SubtaskPanelLambda implements Function3 {
                     if ((dirty & 0x13) == 18 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
-                        TaskData taskData = this.taskData;
+                        CalendarState taskData = this.taskData;
                         // Find the list the task belongs to
                         TaskListEntity list = null;
                         // listId is read for each candidate. When it is null or matches no list,
@@ -139,7 +139,7 @@ public final class SubtaskPanelLambda implements Function3 {
                             // to 11 in case 1, and 17 to 21 in the default case. SelectionCallback
                             // and CountdownWidgetQueries follow the same pattern. A block copied
                             // between cases needs its number changed.
-                            remembered = new CountdownEntity(viewModel, it, 2);
+                            remembered = new CalendarTaskAction(viewModel, it, 2);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 taskAction = (Function0) remembered;
@@ -164,7 +164,7 @@ public final class SubtaskPanelLambda implements Function3 {
                         actionChanged = composerImpl.changedInstance(viewModel) | taskDirty == 4;
                         remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
-                            remembered = new CountdownEntity(viewModel, it, 3);
+                            remembered = new CalendarTaskAction(viewModel, it, 3);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 firstExtraAction = (Function0) remembered;
@@ -173,7 +173,7 @@ public final class SubtaskPanelLambda implements Function3 {
                         actionChanged = composerImpl.changedInstance(viewModel) | taskDirty == 4;
                         remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
-                            remembered = new CountdownEntity(viewModel, it, 4);
+                            remembered = new CalendarTaskAction(viewModel, it, 4);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 secondExtraAction = (Function0) remembered;
@@ -182,7 +182,7 @@ public final class SubtaskPanelLambda implements Function3 {
                         actionChanged = composerImpl.changedInstance(viewModel) | taskDirty == 4;
                         remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
-                            remembered = new CountdownEntity(viewModel, it, 5);
+                            remembered = new CalendarTaskAction(viewModel, it, 5);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 thirdExtraAction = (Function0) remembered;
@@ -193,7 +193,7 @@ public final class SubtaskPanelLambda implements Function3 {
                         if (actionChanged || remembered == empty) {
                             // This helper takes the task before the view model, unlike the blocks
                             // above.
-                            remembered = new CountdownEntity(it, viewModel, 6);
+                            remembered = new CalendarTaskAction(it, viewModel, 6);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 fourthExtraAction = (Function0) remembered;
@@ -204,7 +204,7 @@ public final class SubtaskPanelLambda implements Function3 {
                         boolean editChanged = composerImpl.changed(onEdit) | composerImpl.changed(selectedId) | taskDirty == 4;
                         remembered = composerImpl.rememberedValue();
                         if (editChanged || remembered == empty) {
-                            remembered = new CountdownWidgetQueries(onEdit, selectedId, it, 0);
+                            remembered = new ToggleSelectionAction(onEdit, selectedId, it, 0);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 editAction = (Function0) remembered;
@@ -232,7 +232,7 @@ public final class SubtaskPanelLambda implements Function3 {
                     if ((dirty & 0x13) == 18 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
-                        TaskData taskData = this.taskData;
+                        CalendarState taskData = this.taskData;
                         // Find the list the task belongs to
                         TaskListEntity list = null;
                         Iterator iterator = taskData.lists.iterator();
@@ -269,7 +269,7 @@ public final class SubtaskPanelLambda implements Function3 {
                         actionChanged = actionChanged | taskDirty == 4;
                         Object remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
-                            remembered = new CountdownEntity(viewModel, it, 7);
+                            remembered = new CalendarTaskAction(viewModel, it, 7);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 taskAction = (Function0) remembered;
@@ -290,7 +290,7 @@ public final class SubtaskPanelLambda implements Function3 {
                         actionChanged = composerImpl.changedInstance(viewModel) | taskDirty == 4;
                         remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
-                            remembered = new CountdownEntity(viewModel, it, 8);
+                            remembered = new CalendarTaskAction(viewModel, it, 8);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 firstExtraAction = (Function0) remembered;
@@ -299,7 +299,7 @@ public final class SubtaskPanelLambda implements Function3 {
                         actionChanged = composerImpl.changedInstance(viewModel) | taskDirty == 4;
                         remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
-                            remembered = new CountdownEntity(viewModel, it, 9);
+                            remembered = new CalendarTaskAction(viewModel, it, 9);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 secondExtraAction = (Function0) remembered;
@@ -308,7 +308,7 @@ public final class SubtaskPanelLambda implements Function3 {
                         actionChanged = composerImpl.changedInstance(viewModel) | taskDirty == 4;
                         remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
-                            remembered = new CountdownEntity(viewModel, it, 10);
+                            remembered = new CalendarTaskAction(viewModel, it, 10);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 thirdExtraAction = (Function0) remembered;
@@ -317,7 +317,7 @@ public final class SubtaskPanelLambda implements Function3 {
                         actionChanged = taskDirty == 4 | composerImpl.changedInstance(viewModel);
                         remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
-                            remembered = new CountdownEntity(it, viewModel, 11);
+                            remembered = new CalendarTaskAction(it, viewModel, 11);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 fourthExtraAction = (Function0) remembered;
@@ -326,7 +326,7 @@ public final class SubtaskPanelLambda implements Function3 {
                         boolean editChanged = composerImpl.changed(onEdit) | composerImpl.changed(selectedId) | taskDirty == 4;
                         remembered = composerImpl.rememberedValue();
                         if (editChanged || remembered == empty) {
-                            remembered = new CountdownWidgetQueries(onEdit, selectedId, it, 1);
+                            remembered = new ToggleSelectionAction(onEdit, selectedId, it, 1);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 editAction = (Function0) remembered;
@@ -352,7 +352,7 @@ public final class SubtaskPanelLambda implements Function3 {
                     if ((dirty & 0x13) == 18 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
-                        TaskData taskData = this.taskData;
+                        CalendarState taskData = this.taskData;
                         // Find the list the task belongs to
                         TaskListEntity list = null;
                         Iterator iterator = taskData.lists.iterator();
@@ -389,7 +389,7 @@ public final class SubtaskPanelLambda implements Function3 {
                         actionChanged = actionChanged | taskDirty == 4;
                         Object remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
-                            remembered = new CountdownEntity(viewModel, it, 17);
+                            remembered = new CalendarTaskAction(viewModel, it, 17);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 taskAction = (Function0) remembered;
@@ -410,7 +410,7 @@ public final class SubtaskPanelLambda implements Function3 {
                         actionChanged = composerImpl.changedInstance(viewModel) | taskDirty == 4;
                         remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
-                            remembered = new CountdownEntity(viewModel, it, 18);
+                            remembered = new CalendarTaskAction(viewModel, it, 18);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 firstExtraAction = (Function0) remembered;
@@ -419,7 +419,7 @@ public final class SubtaskPanelLambda implements Function3 {
                         actionChanged = composerImpl.changedInstance(viewModel) | taskDirty == 4;
                         remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
-                            remembered = new CountdownEntity(viewModel, it, 19);
+                            remembered = new CalendarTaskAction(viewModel, it, 19);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 secondExtraAction = (Function0) remembered;
@@ -428,7 +428,7 @@ public final class SubtaskPanelLambda implements Function3 {
                         actionChanged = composerImpl.changedInstance(viewModel) | taskDirty == 4;
                         remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
-                            remembered = new CountdownEntity(viewModel, it, 20);
+                            remembered = new CalendarTaskAction(viewModel, it, 20);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 thirdExtraAction = (Function0) remembered;
@@ -437,7 +437,7 @@ public final class SubtaskPanelLambda implements Function3 {
                         actionChanged = taskDirty == 4 | composerImpl.changedInstance(viewModel);
                         remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
-                            remembered = new CountdownEntity(it, viewModel, 21);
+                            remembered = new CalendarTaskAction(it, viewModel, 21);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 fourthExtraAction = (Function0) remembered;
@@ -446,7 +446,7 @@ public final class SubtaskPanelLambda implements Function3 {
                         boolean editChanged = composerImpl.changed(onEdit) | composerImpl.changed(selectedId) | taskDirty == 4;
                         remembered = composerImpl.rememberedValue();
                         if (editChanged || remembered == empty) {
-                            remembered = new CountdownWidgetQueries(onEdit, selectedId, it, 3);
+                            remembered = new ToggleSelectionAction(onEdit, selectedId, it, 3);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 editAction = (Function0) remembered;

@@ -38,7 +38,7 @@ public final class BackupOptionsPanel implements kotlin.jvm.functions.Function2 
     public final MutableState searchState;
     public final CountdownEntity entity;
     public final Category category;
-    public final DateUtils dateUtils;
+    public final CountdownEditorViewModel dateUtils;
     public final String title;
     public final kotlin.jvm.functions.Function2 onSave;
     public final kotlin.jvm.functions.Function3 onDismiss;
@@ -56,7 +56,7 @@ public final class BackupOptionsPanel implements kotlin.jvm.functions.Function2 
     public final MutableState hintState;
     public final MutableState footerState;
 
-    public BackupOptionsPanel(boolean enabled, MutableState enabledState, boolean manualMode, kotlin.jvm.functions.Function0 onConfirm, MutableState modeState, MutableState sortState, MutableState selectionState, CountMode listState, MutableState groupState, MutableState filterState, MutableState viewState, MutableState dialogState, ArrayList items, MutableState searchState, CountdownEntity entity, Category category, DateUtils dateUtils, String title, kotlin.jvm.functions.Function2 onSave, kotlin.jvm.functions.Function3 onDismiss, boolean showHint, Context context, MutableState noteState, androidx.compose.ui.focus.FocusManager colors, androidx.compose.ui.platform.SoftwareKeyboardController density, MutableState reminderState, MutableState timeState, androidx.activity.result.ActivityResultLauncher startLauncher, androidx.activity.result.ActivityResultLauncher endLauncher, MutableState errorState, MutableState warningState, MutableState hintState, MutableState footerState) {
+    public BackupOptionsPanel(boolean enabled, MutableState enabledState, boolean manualMode, kotlin.jvm.functions.Function0 onConfirm, MutableState modeState, MutableState sortState, MutableState selectionState, CountMode listState, MutableState groupState, MutableState filterState, MutableState viewState, MutableState dialogState, ArrayList items, MutableState searchState, CountdownEntity entity, Category category, CountdownEditorViewModel dateUtils, String title, kotlin.jvm.functions.Function2 onSave, kotlin.jvm.functions.Function3 onDismiss, boolean showHint, Context context, MutableState noteState, androidx.compose.ui.focus.FocusManager colors, androidx.compose.ui.platform.SoftwareKeyboardController density, MutableState reminderState, MutableState timeState, androidx.activity.result.ActivityResultLauncher startLauncher, androidx.activity.result.ActivityResultLauncher endLauncher, MutableState errorState, MutableState warningState, MutableState hintState, MutableState footerState) {
         this.enabled = enabled;
         this.enabledState = enabledState;
         this.manualMode = manualMode;
@@ -112,7 +112,7 @@ public final class BackupOptionsPanel implements kotlin.jvm.functions.Function2 
             // holds the empty sentinel. Otherwise the stored instance is reused and keeps its
             // identity across passes.
             if (backInvalid || backAction == empty) {
-                backAction = new ChecklistItemEntity(enabled, manualMode, this.enabledState, this.modeState, this.sortState);
+                backAction = new FlagAction(enabled, manualMode, this.enabledState, this.modeState, this.sortState);
                 composerImpl.updateRememberedValue(backAction);
             }
             // Each X(...) is closed by p(false) before the next X. Keep the two paired when adding
@@ -126,8 +126,8 @@ public final class BackupOptionsPanel implements kotlin.jvm.functions.Function2 
             Object dismissAction = composerImpl.rememberedValue();
             if (dismissInvalid || dismissAction == empty) {
                 // Takes the same arguments as the back action, plus the trailing 1 that
-                // WidgetActions receives here.
-                dismissAction = new WidgetActions(enabled, manualMode, this.enabledState, this.modeState, this.sortState, 1);
+                // CountdownDismissLambda receives here.
+                dismissAction = new CountdownDismissLambda(enabled, manualMode, this.enabledState, this.modeState, this.sortState, 1);
                 composerImpl.updateRememberedValue(dismissAction);
             }
             kotlin.jvm.internal.FunctionReferenceImpl dismissFunction = (kotlin.jvm.internal.FunctionReferenceImpl) dismissAction;
@@ -145,7 +145,7 @@ public final class BackupOptionsPanel implements kotlin.jvm.functions.Function2 
             MutableState searchState = this.searchState;
             CountdownEntity entity = this.entity;
             Category category = this.category;
-            DateUtils dateUtils = this.dateUtils;
+            CountdownEditorViewModel dateUtils = this.dateUtils;
             String title = this.title;
             kotlin.jvm.functions.Function2 onSave = this.onSave;
             kotlin.jvm.functions.Function3 onDismiss = this.onDismiss;

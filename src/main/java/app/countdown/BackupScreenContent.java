@@ -195,7 +195,7 @@ public final class BackupScreenContent implements kotlin.jvm.functions.Function2
                             composerImpl.updateRememberedValue(rowAction);
                         }
                         composerImpl.end(false);
-                        Modifier rowModifier = TaskListKt.scaledClickableWithDefaults(fillMaxWidthModifier, false, 0.0F, (kotlin.jvm.functions.Function0) rowAction, 3);
+                        Modifier rowModifier = TaskListKt.scaledClickable$default(fillMaxWidthModifier, false, 0.0F, (kotlin.jvm.functions.Function0) rowAction, 3);
                         androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                         int rowHash = composerImpl.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -245,7 +245,7 @@ public final class BackupScreenContent implements kotlin.jvm.functions.Function2
                         composerImpl.updateRememberedValue(toggleAction);
                     }
                     composerImpl.end(false);
-                    Modifier meteredRowModifier = TaskListKt.scaledClickableWithDefaults(meteredFillModifier, false, 0.0F, (kotlin.jvm.functions.Function0) toggleAction, 3);
+                    Modifier meteredRowModifier = TaskListKt.scaledClickable$default(meteredFillModifier, false, 0.0F, (kotlin.jvm.functions.Function0) toggleAction, 3);
                     androidx.compose.foundation.layout.RowMeasurePolicy meteredRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int meteredRowHash = composerImpl.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap meteredRowLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Build;
 
 import app.apkfile.MainShellKt;
-import app.calendar.CalendarData;
+import app.calendar.CalendarState;
 import app.calendar.CalendarViewModel;
-import app.calendar.ui.CalendarComposablesKt;
+import app.calendar.CalendarComposablesKt;
 import app.links.UrlStateHolder;
 import app.settings.AppSettings;
 import app.sync.db.CountMode;
@@ -112,7 +112,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function2 {
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                CalendarComposablesKt.CalendarTaskList((CalendarViewModel) this.owner, (CalendarData) this.context, (LocalDate) this.launcher, (kotlin.jvm.functions.Function1) this.selectedDate, (Long) this.flag, (Map) this.text, (kotlin.jvm.functions.Function1) this.days, composer3, RecomposeScopeImplKt.updateChangedFlags(1572865));
+                CalendarComposablesKt.showMonthGrid((CalendarViewModel) this.owner, (CalendarState) this.context, (LocalDate) this.launcher, (kotlin.jvm.functions.Function1) this.selectedDate, (Long) this.flag, (Map) this.text, (kotlin.jvm.functions.Function1) this.days, composer3, RecomposeScopeImplKt.updateChangedFlags(1572865));
                 break;
         }
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class CategorySemanticsLambda implements kotlin.jvm.functions.Funct
                     return Unit.INSTANCE;
                 }
             default:
-                return PreviewCategoryContent.categorySemantics(this.$c, (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
+                return PreviewCategoryContent.describeCategory(this.$c, (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
         }
     }
 }

@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.countdown.ui.CountdownTypeResKt;
 
 public final class CountdownCard implements Function2 {
     public final long accentColor;
@@ -97,7 +98,7 @@ public final class CountdownCard implements Function2 {
             }
             Updater.set(setModifier, boxModifier, composer);
             CountdownRow countdownRow = this.info;
-            IconKt.Icon(PainterResources_androidKt.painterResource(composer, t1.c_2.O(countdownRow.category)), null, SizeKt.size(modifierCompanion, 23), j, composer, 432, 0);
+            IconKt.Icon(PainterResources_androidKt.painterResource(composer, CountdownTypeResKt.countdownTypeIconRes(countdownRow.category)), null, SizeKt.size(modifierCompanion, 23), j, composer, 432, 0);
             // This closes the icon box before the text column opens, so the column becomes the
             // row's second child rather than a child of the box.
             composerImpl.end(true);

@@ -33,13 +33,13 @@ import app.runner.MiscUtils;
  */
 public final class CountdownCard2 implements Function2 {
     public final float width;
-    public final CountdownSummary summary;
+    public final CountdownRow summary;
     public final CountdownReading reading;
     public final String text;
     public final long color;
     public final androidx.compose.ui.text.TextStyle textStyle;
 
-    public CountdownCard2(float width, CountdownSummary summary, CountdownReading reading, String text, long color,
+    public CountdownCard2(float width, CountdownRow summary, CountdownReading reading, String text, long color,
             androidx.compose.ui.text.TextStyle textStyle) {
         this.width = width;
         this.summary = summary;
@@ -79,11 +79,11 @@ public final class CountdownCard2 implements Function2 {
                 MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Updater.set(ComposeUiNode.SetModifier, modifier, composer);
-            // The tag embeds summary.count (e.g. count 5 gives "countdownCount:5"). width applies
+            // The tag embeds summary.key (e.g. key "5" gives "countdownCount:5"). width applies
             // only to the main text, not to the column.
             androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(
                     SizeKt.width(modifierCompanion, this.width),
-                    "countdownCount:" + summary.count);
+                    "countdownCount:" + summary.key);
             composerImpl.startReplaceGroup(1406586637);
             CountdownReading countdownReading = this.reading;
             boolean readingChanged = composerImpl.changedInstance(countdownReading);
@@ -102,7 +102,7 @@ public final class CountdownCard2 implements Function2 {
             // balanced on every pass.
             composerImpl.startReplaceGroup(1406588503);
             long days = countdownReading.days;
-            String label = countdownReading.label;
+            String label = countdownReading.prefix;
             // A day count of 0 emits no suffix line at all; any other value, including a negative
             // one, shows a suffix.
             if (days != 0L) {

@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.filled.DeleteOutlineKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 // Composable lambdas of the countdown screens; the index picks which one runs.
 public final class CountdownComposables implements Function2 {
@@ -308,7 +309,7 @@ public final class CountdownComposables implements Function2 {
                 // from any branch or instance, reuses the same object.
                 if (chevronLeft == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = p1.i0.a;
+                    int fillType = VectorKt.DefaultFillType;
                     androidx.compose.ui.graphics.SolidColor blackFill = new androidx.compose.ui.graphics.SolidColor(Color.Black);
                     // Capacity 32 is only an initial size. Seven nodes are added, and the last one
                     // is the shared constant p1.j_2.c.

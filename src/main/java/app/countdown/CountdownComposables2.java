@@ -25,7 +25,7 @@ public abstract class CountdownComposables2 {
     public static final ComposableLambdaImpl lambda12 = new ComposableLambdaImpl(CountdownComposables.searchPending, false, -718996561);
     public static final ComposableLambdaImpl lambda13 = new ComposableLambdaImpl(CountdownComposables.empty, false, -2062875872);
     public static final ComposableLambdaImpl lambda14 = new ComposableLambdaImpl(CountdownComposables.close, false, -1673199270);
-    public static final ComposableLambdaImpl lambda15 = new ComposableLambdaImpl(CountdownComposables.AddToDesktop, false, 1808711461);
+    public static final ComposableLambdaImpl lambda15 = new ComposableLambdaImpl(CountdownComposables.addToDesktop, false, 1808711461);
     public static final ComposableLambdaImpl lambda16 = new ComposableLambdaImpl(CountdownComposables.deleteCountdown, false, -818372644);
     public static final ComposableLambdaImpl lambda17 = new ComposableLambdaImpl(CountdownComposables.closeCountdown, false, -348999030);
     public static final ComposableLambdaImpl lambda18 = new ComposableLambdaImpl(CountdownComposables.fillName, false, -1139822636);

@@ -53,7 +53,7 @@ public final class CountdownDialogContent implements kotlin.jvm.functions.Functi
     public final androidx.compose.runtime.MutableState reminderState;
     public final CountdownEntity countdown;
     public final Category category;
-    public final DateUtils config;
+    public final CountdownEditorViewModel config;
     public final String ownerTag;
     public final kotlin.jvm.functions.Function2 onConfirm;
     public final kotlin.jvm.functions.Function3 onConfirmWithResult;
@@ -87,7 +87,7 @@ public final class CountdownDialogContent implements kotlin.jvm.functions.Functi
             androidx.compose.runtime.MutableState reminderState,
             CountdownEntity countdown,
             Category category,
-            DateUtils config,
+            CountdownEditorViewModel config,
             String ownerTag,
             kotlin.jvm.functions.Function2 onConfirm,
             kotlin.jvm.functions.Function3 onConfirmWithResult,
@@ -259,7 +259,7 @@ public final class CountdownDialogContent implements kotlin.jvm.functions.Functi
             }
             composer.end(false);
             // Header buttons receive !enabled, so they are active only while $enabled is false.
-            IconButtonKt.IconButton((kotlin.jvm.functions.Function0) obj7, null, !enabled, null, CountdownDialogSingletons.switchActionIcon,
+            IconButtonKt.IconButton((kotlin.jvm.functions.Function0) obj7, null, !enabled, null, CountdownComposables2.lambda15,
                     _composer, 196608, 26);
         }
         composer.end(false);
@@ -274,7 +274,7 @@ public final class CountdownDialogContent implements kotlin.jvm.functions.Functi
                 composer.updateRememberedValue(obj7);
             }
             composer.end(false);
-            IconButtonKt.IconButton((kotlin.jvm.functions.Function0) obj7, null, !enabled, null, CountdownDialogSingletons.resetActionIcon,
+            IconButtonKt.IconButton((kotlin.jvm.functions.Function0) obj7, null, !enabled, null, CountdownComposables2.lambda16,
                     _composer, 196614, 26);
         }
         composer.end(false);
@@ -289,7 +289,7 @@ public final class CountdownDialogContent implements kotlin.jvm.functions.Functi
             composer.updateRememberedValue(dismissAction);
         }
         composer.end(false);
-        IconButtonKt.IconButton((kotlin.jvm.functions.Function0) dismissAction, null, !enabled, null, CountdownDialogSingletons.dismissActionIcon,
+        IconButtonKt.IconButton((kotlin.jvm.functions.Function0) dismissAction, null, !enabled, null, CountdownComposables2.lambda17,
                 _composer, 196608, 26);
         // Closes the header row opened above.
         composer.end(true);
@@ -319,7 +319,7 @@ public final class CountdownDialogContent implements kotlin.jvm.functions.Functi
         }
         Updater.set(setModifier, modifier3, _composer);
         final Category category = this.category;
-        final DateUtils config = this.config;
+        final CountdownEditorViewModel config = this.config;
 
         final String ownerTag = this.ownerTag;
         final CountMode countMode = this.countMode;
@@ -338,12 +338,12 @@ public final class CountdownDialogContent implements kotlin.jvm.functions.Functi
                 _composer, 0x30);
         // Fall back to the shared message when it belongs to this form
         String message = (String) this.errorText.getValue();
-        // A non-null errorText always wins. Otherwise the shared config.message is used only when
-        // config.messageOwner equals ownerTag, so a message raised by another form is not shown
+        // A non-null errorText always wins. Otherwise the shared config.pendingItem is used only when
+        // config.title equals ownerTag, so a message raised by another form is not shown
         // here.
         if (message == null) {
-            message = (String) config.message.getValue();
-            if (!Intrinsics.areEqual(config.messageOwner, ownerTag)) {
+            message = (String) config.pendingItem.getValue();
+            if (!Intrinsics.areEqual(config.title, ownerTag)) {
                 message = null;
             }
         }

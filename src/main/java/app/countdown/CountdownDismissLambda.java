@@ -4,7 +4,6 @@ import app.backup.ui.BackupDialogsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import functions.WebDavZipBackupScreen;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -22,7 +21,7 @@ public final class CountdownDismissLambda extends FunctionReferenceImpl implemen
     public CountdownDismissLambda(boolean value, boolean z, MutableState $this$useState, MutableState $this$useState2, MutableState $this$useState3, int i) {
         // The signature string lists two booleans followed by three MutableState values. It must
         // keep matching the arguments forwarded in invoke.
-        super(0, WebDavZipBackupScreen.class, "dismiss", "CountdownEditor$dismiss(ZZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, BackupDialogsKt.class, "dismiss", "CountdownEditor$dismiss(ZZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = i;
         this.isSaved = value;
         this.hasChanges = z;

@@ -1,8 +1,8 @@
 package app.countdown;
 
-import app.common.SemanticsSetter;
+import app.ui.WorkSpecQueries;
 import app.common.StateSetter;
-import app.common.TextContent;
+import app.ui.BackupActionContent;
 import app.sync.db.Category;
 import app.sync6.TaskRepository2;
 
@@ -246,19 +246,19 @@ public final class CountdownPageContent implements kotlin.jvm.functions.Function
             if (openMenu == empty) {
                 // Open and dismiss share the isMenuOpen state and differ only by the mode
                 // argument, 1 here and 2 below.
-                openMenu = new MenuStateAction(isMenuOpen, 1);
+                openMenu = new StateActionLambda(isMenuOpen, 1);
                 composerImpl.updateRememberedValue(openMenu);
             }
             kotlin.jvm.functions.Function0 onMoreActions = (kotlin.jvm.functions.Function0) openMenu;
             composerImpl.end(false);
-            IconButtonKt.IconButton(onMoreActions, moreActionsModifier, enabled, null, CountdownComposables2.moreActionsContent,
+            IconButtonKt.IconButton(onMoreActions, moreActionsModifier, enabled, null, CountdownComposables2.lambda3,
                     composerImpl, 196662, 24);
             // Read on every pass so the menu follows the state that the two actions change.
             boolean menuExpanded = (Boolean) isMenuOpen.getValue();
             composerImpl.startReplaceGroup(-1234274763);
             Object dismissMenu = composerImpl.rememberedValue();
             if (dismissMenu == empty) {
-                dismissMenu = new MenuStateAction(isMenuOpen, 2);
+                dismissMenu = new StateActionLambda(isMenuOpen, 2);
                 composerImpl.updateRememberedValue(dismissMenu);
             }
             kotlin.jvm.functions.Function0 onDismissMenu = (kotlin.jvm.functions.Function0) dismissMenu;
@@ -272,7 +272,7 @@ public final class CountdownPageContent implements kotlin.jvm.functions.Function
             androidx.compose.runtime.MutableState tasks = this.$tasks$delegate;
             // The menu gets the loading flag, selection state and tasks so its entries can react
             // to them.
-            CountdownMenuContent menuContent = new CountdownMenuContent(isLoading, isSelectionMode, selection,
+            DropdownMenuContent menuContent = new DropdownMenuContent(isLoading, isSelectionMode, selection,
                     $uiState, tasks, isMenuOpen);
             AndroidMenu_androidKt.DropdownMenu(menuExpanded, onDismissMenu, null, 0L, null, null, menuShape, 0L, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-2042158779, menuContent, composerImpl), composerImpl, 48, 1980);
@@ -309,7 +309,7 @@ public final class CountdownPageContent implements kotlin.jvm.functions.Function
                 String label = category.label;
                 categoryOptions.add(new kotlin.Pair(name, label));
             }
-            ArrayList filterOptions = CollectionsKt.plus(allOption, categoryOptions);
+            List filterOptions = CollectionsKt.plus(allOption, categoryOptions);
             int size = filterOptions.size();
             androidx.compose.runtime.MutableState categoryFilter = this.$categoryFilter$delegate;
             for (int index = 0; index < size; index++) {
@@ -332,7 +332,7 @@ public final class CountdownPageContent implements kotlin.jvm.functions.Function
                 boolean labelChanged = composerImpl.changed(label);
                 Object semantics = composerImpl.rememberedValue();
                 if (labelChanged || semantics == empty) {
-                    semantics = new SemanticsSetter(label, 2);
+                    semantics = new WorkSpecQueries(label, 2);
                     composerImpl.updateRememberedValue(semantics);
                 }
                 kotlin.jvm.functions.Function1 chipSemantics = (kotlin.jvm.functions.Function1) semantics;
@@ -349,7 +349,7 @@ public final class CountdownPageContent implements kotlin.jvm.functions.Function
                 }
                 kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) select;
                 composerImpl.end(false);
-                ChipKt.FilterChip(selected, onSelect, ComposableLambdaKt.rememberComposableLambda(648572055, new TextContent(label, 3), composerImpl),
+                ChipKt.FilterChip(selected, onSelect, ComposableLambdaKt.rememberComposableLambda(648572055, new BackupActionContent(label, 3), composerImpl),
                         chipModifier, enabled, null, chipShape, chipColors, null, null, composerImpl, 384, 6, 2656);
             }
             composerImpl.end(false);
@@ -397,12 +397,12 @@ public final class CountdownPageContent implements kotlin.jvm.functions.Function
                 boolean selectionChanged = composerImpl.changed(selection) | composerImpl.changedInstance(activeTasks);
                 Object selectionAction = composerImpl.rememberedValue();
                 if (selectionChanged || selectionAction == empty) {
-                    selectionAction = new SelectionActions(activeTasks, selection, 0);
+                    selectionAction = new ListUpdateAction(activeTasks, selection, 0);
                     composerImpl.updateRememberedValue(selectionAction);
                 }
                 kotlin.jvm.functions.Function0 onSelectionAction = (kotlin.jvm.functions.Function0) selectionAction;
                 composerImpl.end(false);
-                ButtonKt.TextButton(onSelectionAction, null, enabled, null, null, null, CountdownComposables2.selectionActionContent,
+                ButtonKt.TextButton(onSelectionAction, null, enabled, null, null, null, CountdownComposables2.lambda7,
                         composerImpl, 805306368, 506);
                 // Requires both not loading and at least one selected task; with zero selected the
                 // button stays disabled.
@@ -414,13 +414,13 @@ public final class CountdownPageContent implements kotlin.jvm.functions.Function
                 boolean selectedChanged = composerImpl.changedInstance(selectedTasks);
                 Object setReminder = composerImpl.rememberedValue();
                 if (selectedChanged || setReminder == empty) {
-                    setReminder = new SelectionActions(selectedTasks, $batchItems$delegate, 1);
+                    setReminder = new ListUpdateAction(selectedTasks, $batchItems$delegate, 1);
                     composerImpl.updateRememberedValue(setReminder);
                 }
                 kotlin.jvm.functions.Function0 onSetReminder = (kotlin.jvm.functions.Function0) setReminder;
                 composerImpl.end(false);
                 ButtonKt.Button(onSetReminder, reminderModifier, canSetReminder, null, null, null, null, null, null,
-                        CountdownComposables2.batchReminderContent, composerImpl, 805306416, 504);
+                        CountdownComposables2.lambda8, composerImpl, 805306416, 504);
                 composerImpl.end(true);
                 androidx.compose.ui.Modifier hintModifier = PaddingKt.padding(modifier, horizontalPadding, 6);
                 androidx.compose.ui.text.TextStyle hintStyle = ((Typography) composerImpl.consume(typography)).bodyMedium;
@@ -507,7 +507,7 @@ public final class CountdownPageContent implements kotlin.jvm.functions.Function
                     // The list content is created on the first pass or after any compared input
                     // changed. Otherwise the stored instance is reused.
                     if (viewModelChanged || listContent == empty) {
-                        listContent = new CountdownListContent(activeTasks, isLoading, onSelectDate, taskToEdit,
+                        listContent = new TaskListLambda(activeTasks, isLoading, onSelectDate, taskToEdit,
                                 taskToDelete, scope, viewModel, selection, isSelectionMode, $pendingTask$delegate,
                                 $snackbarHost);
                         composerImpl.updateRememberedValue(listContent);

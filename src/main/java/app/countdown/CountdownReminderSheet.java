@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.runner.MiscUtils;
 import app.runner.WorkTask;
 
-import helpers.ComposerHelpers;
+import state.StateFlags;
 
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -18,15 +18,15 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.todo.repeat.ReminderUtils;
 
-import state.StateUtils;
+import androidx.compose.material.icons.filled.NotificationsKt;
 
 import app.ui.ResetStateAction2;
 import app.ui.ScreenContentLambda2;
 import app.ui.SemanticsFunction;
 import app.ui.StateUpdater;
-import ui.TodoScreens;
+import app.ui.TodoPickerKt;
 
-import widgets.WidgetHelpers;
+import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconKt;
@@ -223,7 +223,7 @@ public final class CountdownReminderSheet implements kotlin.jvm.functions.Functi
                 kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
                 composer.end(false);
                 // The back button is enabled only while pickerVisible is false.
-                IconButtonKt.IconButton(onBack, null, !StateUtils.isTrue(pickerVisible), null, CountdownComposables2.lambda27, composer, 196608,
+                IconButtonKt.IconButton(onBack, null, !StateFlags.isSet(pickerVisible), null, CountdownComposables2.lambda27, composer, 196608,
                         26);
                 composer.end(false);
             } else {
@@ -246,7 +246,7 @@ public final class CountdownReminderSheet implements kotlin.jvm.functions.Functi
                     MiscUtils.startGroupAndCall(iconBoxHash, composer, iconBoxHash, access32Bits);
                 }
                 Updater.set(suspendBlock, iconBoxMaterialized, composer);
-                IconKt.Icon(WidgetHelpers.headerIcon(), null, SizeKt.size(companion, dp20), colors.primary,
+                IconKt.Icon(NotificationsKt.getNotifications(), null, SizeKt.size(companion, dp20), colors.primary,
                         composer, 432, 0);
                 composer.end(true);
                 composer.end(false);
@@ -273,7 +273,7 @@ public final class CountdownReminderSheet implements kotlin.jvm.functions.Functi
             }
             kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeAction;
             composer.end(false);
-            IconButtonKt.IconButton(onClose, null, !StateUtils.isTrue(pickerState), null, CountdownComposables2.lambda28, composer, 196614, 26);
+            IconButtonKt.IconButton(onClose, null, !StateFlags.isSet(pickerState), null, CountdownComposables2.lambda28, composer, 196614, 26);
             composer.end(true);
             // The weight is fixed at 1.0, so the positive-weight check always passes here.
             double weight = 1.0F;
@@ -327,14 +327,14 @@ public final class CountdownReminderSheet implements kotlin.jvm.functions.Functi
                     composer.updateRememberedValue(hourAction);
                 }
                 kotlin.jvm.functions.Function1 hourUpdate = (kotlin.jvm.functions.Function1) hourAction;
-                boolean minuteChanged = ComposerHelpers.endGroupThenChanged(composer, false, -628078597, timeText);
+                boolean minuteChanged = MiscUtils.composeChanged(composer, false, -628078597, timeText);
                 Object minuteAction = composer.rememberedValue();
                 if (minuteChanged || minuteAction == empty) {
                     minuteAction = new StateUpdater(timeText, 12);
                     composer.updateRememberedValue(minuteAction);
                 }
                 kotlin.jvm.functions.Function1 minuteUpdate = (kotlin.jvm.functions.Function1) minuteAction;
-                boolean periodChanged = ComposerHelpers.endGroupThenChanged(composer, false, -628075205, timeText);
+                boolean periodChanged = MiscUtils.composeChanged(composer, false, -628075205, timeText);
                 Object periodAction = composer.rememberedValue();
                 if (periodChanged || periodAction == empty) {
                     periodAction = new StateUpdater(timeText, 13);
@@ -342,7 +342,7 @@ public final class CountdownReminderSheet implements kotlin.jvm.functions.Functi
                 }
                 kotlin.jvm.functions.Function1 periodUpdate = (kotlin.jvm.functions.Function1) periodAction;
                 composer.end(false);
-                TodoScreens.TimePicker(time, hourUpdate, minuteUpdate, periodUpdate, composer, 0);
+                TodoPickerKt.TimePicker(time, hourUpdate, minuteUpdate, periodUpdate, composer, 0);
                 SpacerKt.Spacer(SizeKt.height(companion, 12), composer);
                 composer.end(false);
             } else {
@@ -440,7 +440,7 @@ public final class CountdownReminderSheet implements kotlin.jvm.functions.Functi
                     composer.startReplaceGroup(-628033636);
                     List offsets = ReminderUtils.REMINDER_OFFSETS;
                     // Reminder-date chips, two per row
-                    ArrayList rows = CollectionsKt.chunked(ReminderUtils.REMINDER_OFFSETS, 2);
+                    List rows = CollectionsKt.chunked(ReminderUtils.REMINDER_OFFSETS, 2);
                     int size = rows.size();
                     int rowIndex = 0;
                     while (rowIndex < size) {
@@ -505,7 +505,7 @@ public final class CountdownReminderSheet implements kotlin.jvm.functions.Functi
                                 // The click handler carries the chip's own daysBefore. A rebuilt
                                 // handler is needed when the offset, the list or the state holder
                                 // changes.
-                                chipAction = new PickerAction(daysBefore, 1, selectedDays, daysState);
+                                chipAction = new StateLambda(daysBefore, 1, selectedDays, daysState);
                                 composer.updateRememberedValue(chipAction);
                             }
                             kotlin.jvm.functions.Function1 onChipClick = (kotlin.jvm.functions.Function1) chipAction;
@@ -556,14 +556,14 @@ public final class CountdownReminderSheet implements kotlin.jvm.functions.Functi
                             composer.startReplaceGroup(255918308);
                             // The check icon is drawn only on selected chips.
                             if (contains) {
-                                IconKt.Icon(WidgetHelpers.selectedIcon(), null,
+                                IconKt.Icon(CheckKt.getCheck(), null,
                                         SizeKt.size(companion, 16), colors.getInversePrimary(), composer, 432, 0);
                             }
                             composer.endReplaceGroup();
                             // An offset of 0 gets its own label. Every other offset goes through
-                            // joinNumber.
+                            // MiscUtils.surround.
                             String chipLabel = daysBefore == 0 ? "当天"
-                                    : ComposerHelpers.joinNumber(daysBefore, "提前 ", " 天");
+                                    : MiscUtils.surround(daysBefore, "提前 ", " 天");
                             androidx.compose.ui.text.TextStyle chipStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge;
                             TextKt.Text(chipLabel, null, contains ? colors.getInversePrimary() : colors.getPrimaryContainer(), 0L, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, chipStyle, composer, 0, 0, 65530);
@@ -583,11 +583,11 @@ public final class CountdownReminderSheet implements kotlin.jvm.functions.Functi
                     // time is being edited.
                     String summary = ((List) selectedDays).isEmpty()
                             ? "请至少选择一个提醒日期"
-                            : ComposerHelpers.joinNumber(((List) selectedDays).size(), "已选择 ", " 个提醒日期");
+                            : MiscUtils.surround(((List) selectedDays).size(), "已选择 ", " 个提醒日期");
                     androidx.compose.ui.text.TextStyle summaryStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).getDisplayLarge();
                     TextKt.Text(summary, null, ((List) selectedDays).isEmpty() ? colors.getOnPrimary() : colors.getPrimaryContainer(), 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
-                    boolean timeButtonEnabled = !StateUtils.isTrue(pickerState);
+                    boolean timeButtonEnabled = !StateFlags.isSet(pickerState);
                     androidx.compose.foundation.shape.RoundedCornerShape timeButtonShape = RoundedCornerShapeKt.RoundedCornerShape(12);
                     long timeButtonColor = colors.getOnSecondary();
                     androidx.compose.ui.Modifier timeButtonModifier = TestTagKt.testTag(PaddingKt.padding$default(
@@ -635,7 +635,7 @@ public final class CountdownReminderSheet implements kotlin.jvm.functions.Functi
                 MiscUtils.startGroupAndCall(buttonsHash, composer, buttonsHash, buttonsAccess32Bits);
             }
             Updater.set(ComposeUiNode.Companion.getSetModifier(), buttonsMaterialized, composer);
-            boolean cancelEnabled = !StateUtils.isTrue(pickerState);
+            boolean cancelEnabled = !StateFlags.isSet(pickerState);
             androidx.compose.foundation.shape.RoundedCornerShape cancelShape = RoundedCornerShapeKt.RoundedCornerShape(dp12);
             androidx.compose.ui.Modifier cancelWeighted = RowScope.weight(rowScope, companion, 1.0F);
             float dp48 = 48;
@@ -661,7 +661,7 @@ public final class CountdownReminderSheet implements kotlin.jvm.functions.Functi
             // Confirm is off while the picker shows. Otherwise it is on when editing the time,
             // when date notifications are off, or when at least one day is selected. For example,
             // notifyOnDate on with an empty selectedDays and no time editing leaves it disabled.
-            boolean confirmEnabled = !StateUtils.isTrue(dismissState)
+            boolean confirmEnabled = !StateFlags.isSet(dismissState)
                     && ((Boolean) reminderEnabled.getValue() || !(Boolean) notifyOnDate.getValue()
                             || !((Collection) selectedDays).isEmpty());
             androidx.compose.foundation.shape.RoundedCornerShape confirmShape = RoundedCornerShapeKt.RoundedCornerShape(dp12);
@@ -694,7 +694,7 @@ public final class CountdownReminderSheet implements kotlin.jvm.functions.Functi
             kotlin.jvm.functions.Function0 onConfirmClick = (kotlin.jvm.functions.Function0) confirmAction;
             composer.endReplaceGroup();
             ButtonKt.Button(onConfirmClick, confirmModifier, confirmEnabled, confirmShape, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(752218126, new SheetButtonContent(reminderEnabled, 0), composer), composer, 805306368, 496);
+                    ComposableLambdaKt.rememberComposableLambda(752218126, new UpdateButtons(reminderEnabled, 0), composer), composer, 805306368, 496);
             // These close the button row and the outer sheet column. They must stay the last two
             // closes.
             composer.endNode();

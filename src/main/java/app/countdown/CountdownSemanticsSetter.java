@@ -1,6 +1,5 @@
 package app.countdown;
 
-import com.zentavo.todo.widget.CountdownWidgetConfigurationKt;
 
 import app.todo.repeat.CountdownReading;
 
@@ -37,8 +36,7 @@ public final class CountdownSemanticsSetter implements Function1 {
                     return Unit.INSTANCE;
                 }
             default:
-                // Returns whatever applySemantics returns, rather than Unit.
-                return CountdownWidgetConfigurationKt.applySemantics(reading, (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1);
         }
+        throw new IllegalArgumentException("variant " + variant);
     }
 }

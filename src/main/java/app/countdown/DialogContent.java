@@ -74,7 +74,7 @@ public final class DialogContent implements Function2 {
                     }
                     Function0 onClick2 = (Function0) remembered2;
                     ((ComposerImpl) composer).end(false);
-                    TodoPickerKt.ClickableSurface(onClick2, null, false, false, ComposableSingletons.lambda8, (ComposerImpl) composer, 24576, 14);
+                    TodoPickerKt.ClickableSurface(onClick2, null, false, false, ComposableSingletons.singletonLambda8, (ComposerImpl) composer, 24576, 14);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

@@ -1,7 +1,5 @@
 package app.countdown;
 
-import app.reminder.ReminderCardContent;
-import app.reminder.ReminderDraft;
 import app.ui.DialogContentLambda;
 import app.ui.StateUpdateAction;
 import app.ui.SwitchedCallback;
@@ -26,8 +24,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * Two menu contents, chosen by kind. The field names fit only kind 0. Kind 1 keeps the draft in
- * $suggestions$delegate and the label in $this_CountdownScreen.
+ * The countdown page's more-actions menu (kind 0): batch reminders and the countdown widget. Kind 1, which nothing
+ * builds, is in DropdownMenuContentUnbuilt.java.
  */
 public final class DropdownMenuContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
@@ -37,17 +35,6 @@ public final class DropdownMenuContent implements kotlin.jvm.functions.Function3
     public final Object $this_CountdownScreen;
     public final androidx.compose.runtime.MutableState $typedTitle$delegate;
     public final androidx.compose.runtime.MutableState $typedText$delegate;
-
-    public DropdownMenuContent(boolean expanded, ReminderDraft draft, androidx.compose.runtime.MutableState expandedState, String label, androidx.compose.runtime.MutableState typedTitle,
-            androidx.compose.runtime.MutableState typedText) {
-        kind = 1;
-        this.$expanded = expanded;
-        this.$suggestions$delegate = draft;
-        this.$expanded$delegate = expandedState;
-        this.$this_CountdownScreen = label;
-        this.$typedTitle$delegate = typedTitle;
-        this.$typedText$delegate = typedText;
-    }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -110,7 +97,7 @@ public final class DropdownMenuContent implements kotlin.jvm.functions.Function3
                         // The second item depends only on the captured flag: it is enabled exactly
                         // when expanded is false.
                         boolean secondEnabled = !expanded;
-                        androidx.compose.runtime.internal.ComposableLambdaImpl secondText = CountdownSingletons.menuItemText;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl secondText = CountdownComposables2.lambda5;
                         composerImpl1.startReplaceGroup(2110227554);
                         boolean appChanged = composerImpl1.changedInstance(todoApp);
                         Object rememberedSecond = composerImpl1.rememberedValue();
@@ -120,31 +107,12 @@ public final class DropdownMenuContent implements kotlin.jvm.functions.Function3
                         }
                         kotlin.jvm.functions.Function0 secondClick = (kotlin.jvm.functions.Function0) rememberedSecond;
                         composerImpl1.end(false);
-                        AndroidMenu_androidKt.DropdownMenuItem(secondText, secondClick, null, CountdownSingletons.menuItemIcon, secondEnabled, null, null, composerImpl1, 3078, 468);
+                        AndroidMenu_androidKt.DropdownMenuItem(secondText, secondClick, null, CountdownComposables2.lambda6, secondEnabled, null, null, composerImpl1, 3078, 468);
                     }
                     return Unit.INSTANCE;
                 }
-            // Kind 1 draws a full-width surface with radius 22 on both corner arguments and the
-            // theme color field p. It holds a ReminderCardContent built from every captured value.
             default:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-                    androidx.compose.ui.Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    float radius = 22;
-                    androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(radius, radius);
-                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
-                    long color = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorsKey)).surface;
-                    ReminderDraft draft = (ReminderDraft) this.$suggestions$delegate;
-                    String label = (String) this.$this_CountdownScreen;
-                    androidx.compose.runtime.MutableState typedTitle = this.$typedTitle$delegate;
-                    androidx.compose.runtime.MutableState typedText = this.$typedText$delegate;
-                    boolean expanded = this.$expanded;
-                    androidx.compose.runtime.MutableState expandedState = this.$expanded$delegate;
-                    SurfaceKt.Surface(modifier, shape, color, 0L, 0.0F, 8, null,
-                            ComposableLambdaKt.rememberComposableLambda(1184595764, new ReminderCardContent(expanded, draft, expandedState, label, typedTitle, typedText), composer),
-                            composer, 12779526, 88);
-                    return Unit.INSTANCE;
-                }
+                return Unit.INSTANCE;
         }
     }
 

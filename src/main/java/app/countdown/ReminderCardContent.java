@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 
 /**
  * Wraps ReminderLayoutContent in a full-width padded box. cardSpacing becomes the layout's
@@ -42,7 +43,7 @@ public final class ReminderCardContent implements Function2 {
             androidx.compose.runtime.internal.ComposableLambdaImpl extraSlot = this.extraSlot;
             float cardSpacing = this.cardSpacing;
             androidx.compose.runtime.internal.ComposableLambdaImpl labelSlot = this.labelSlot;
-            u.d_2.a(padded, null, ComposableLambdaKt.rememberComposableLambda(-3719018, new ReminderLayoutContent(cardSpacing, labelSlot, actionSlot, extraSlot), composer), composer, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(padded, null, ComposableLambdaKt.rememberComposableLambda(-3719018, new ReminderLayoutContent(cardSpacing, labelSlot, actionSlot, extraSlot), composer), composer, 3072, 6);
         }
         return Unit.INSTANCE;
     }

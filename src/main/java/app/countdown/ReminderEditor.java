@@ -1,15 +1,14 @@
 package app.countdown;
 
-import app.alarm.ScheduleState;
 import app.backup.ui.BackupDialogsKt;
 import app.countdown.ui.CountdownUiKt;
 import app.countdown3.ReminderStatus;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import app.runner.LauncherAction;
+import app.runner.WorkTask;
 import app.runner.MiscUtils;
-import app.sync.ColorScheme;
-import app.sync.DensityProvider;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.sync.db.Category;
 import app.sync.db.CountMode;
 import app.sync.db.CountdownEntity;
@@ -30,14 +29,14 @@ import app.todo.repeat.DateTimeUtils;
 import app.todo.repeat.ReminderUtils;
 import app.todo.ui2.TodoHelpers2;
 import app.ui.BranchingCallback;
-import app.ui.DayFormatter;
-import app.ui.StateSetter;
+import app.ui.SemanticsFunction;
+import app.calendar.StateSetter;
 
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import collections.ArraysKt;
+import androidx.compose.foundation.ScrollKt;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.graphics.SolidColor;
@@ -67,7 +66,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import palette.AccentColors;
+import app.theme.ColorPalette;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
@@ -102,6 +101,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
@@ -130,8 +130,8 @@ public final class ReminderEditor implements Function4 {
    public final MutableState noteState;
    public final MutableState daysState;
    public final CountdownEditorViewModel onDaysChange;
-   public final ColorScheme navigator;
-   public final DensityProvider scope;
+   public final FocusManager navigator;
+   public final SoftwareKeyboardController scope;
    public final MutableState lunarState;
    public final MutableState alertState;
    public final Context context;
@@ -147,7 +147,7 @@ public final class ReminderEditor implements Function4 {
     * Only stores the captured values. The states are shared with the caller, so writes made
     * through the callbacks are visible outside this body.
     */
-   public ReminderEditor(boolean isNew, CountdownEntity reminder, Category reminderType, CountMode countMode, ArrayList reminderDays, MutableState enabledState, MutableState titleState, MutableState dateState, MutableState repeatState, MutableState noteState, MutableState daysState, CountdownEditorViewModel onDaysChange, ColorScheme navigator, DensityProvider scope, MutableState lunarState, MutableState alertState, Context context, androidx.activity.result.ActivityResultLauncher pickDate, androidx.activity.result.ActivityResultLauncher pickTime, MutableState remarkState, MutableState titleSaver, MutableState repeatSaver, MutableState typeState, MutableState permissionState) {
+   public ReminderEditor(boolean isNew, CountdownEntity reminder, Category reminderType, CountMode countMode, ArrayList reminderDays, MutableState enabledState, MutableState titleState, MutableState dateState, MutableState repeatState, MutableState noteState, MutableState daysState, CountdownEditorViewModel onDaysChange, FocusManager navigator, SoftwareKeyboardController scope, MutableState lunarState, MutableState alertState, Context context, androidx.activity.result.ActivityResultLauncher pickDate, androidx.activity.result.ActivityResultLauncher pickTime, MutableState remarkState, MutableState titleSaver, MutableState repeatSaver, MutableState typeState, MutableState permissionState) {
       this.isNew = isNew;
       this.reminder = reminder;
       this.reminderType = reminderType;
@@ -258,8 +258,8 @@ public final class ReminderEditor implements Function4 {
          Object empty = Composer.Empty;
          Category category = reminderType;
          CountMode mode = countMode;
-         ColorScheme navigatorValue = this.navigator;
-         DensityProvider scopeValue = this.scope;
+         FocusManager navigatorValue = this.navigator;
+         SoftwareKeyboardController scopeValue = this.scope;
          MutableState repeat = repeatState;
          MutableState note = noteState;
          State repeatFlag;
@@ -290,7 +290,7 @@ public final class ReminderEditor implements Function4 {
             }
             Function1 onTitleChange = (Function1) titleBlock;
             impl.end(false);
-            OutlinedTextFieldKt.OutlinedTextField(titleText, onTitleChange, titleModifier, fieldsEnabled, false, titleStyle, null, EditorLambdas.titleLabel, null, false, null, null, null, 0, 0, null, fieldColors, impl,
+            TextFieldKt.TextField(titleText, onTitleChange, titleModifier, fieldsEnabled, false, titleStyle, null, CountdownComposables2.lambda18, null, false, null, null, null, 0, 0, null, fieldColors, impl,
                   12583296, 0, 4194128);
             CountdownUiKt.IconLabelRow(ReminderStatus.countModeIcon(), Color.copy(0.12F, primary), primary, "\u8ba1\u6570\u65b9\u5f0f", null, null, null, null, null,
                   null, false, 0.0F, impl, 3072, 0, 4080);
@@ -347,7 +347,7 @@ public final class ReminderEditor implements Function4 {
                boolean semanticsInvalid = impl.changed(label) | impl.changed(mode) | impl.changed(index);
                Object semanticsBlock = impl.rememberedValue();
                if (semanticsInvalid || semanticsBlock == empty) {
-                  semanticsBlock = new ModeSemantics(label, mode, index);
+                  semanticsBlock = new StateLambda(label, mode, index);
                   impl.updateRememberedValue(semanticsBlock);
                }
                Function1 modeSemantics = (Function1) semanticsBlock;
@@ -367,7 +367,7 @@ public final class ReminderEditor implements Function4 {
                Function0 onModeClick = (Function0) clickBlock;
                impl.end(false);
                SurfaceKt.Surface(onModeClick, chipSemantics, fieldsEnabled, chipShape, chipColor, 0L, 0.0F, 0.0F, null, null,
-                     ComposableLambdaKt.rememberComposableLambda(805319034, new ModeLabel(mode, index, primary, label), impl), impl, 0, 992);
+                     ComposableLambdaKt.rememberComposableLambda(805319034, new CategoryChip(mode, index, primary, label), impl), impl, 0, 992);
                index = nextIndex;
             }
             // Closes, in order, the loop group, the row node and the editing replace group. These
@@ -386,13 +386,13 @@ public final class ReminderEditor implements Function4 {
             float verticalPadding = 12;
             TextKt.Text(titleText, PaddingKt.padding(modifier, horizontalPadding, verticalPadding), 0L, 0L, null, 0L, null, null, 0L,
                   0, false, 0, 0, titleStyle, impl, 48, 0, 65532);
-            List presets = ReminderUtils.presets;
+            List presets = ReminderUtils.REMINDER_OFFSETS;
             // The summary is computed against today as supplied through the composer. It uses the
             // preview copy, so unsaved edits show up here.
-            String summary = ReminderUtils.describe(updated, BackupDialogsKt.today(impl)).label();
+            String summary = ReminderUtils.countdown(updated, BackupDialogsKt.today(impl)).toDisplayText();
             TextStyle bodyStyle = ((Typography) impl.consume(typographyKey)).bodyMedium;
             // Anniversaries take accent colour 2, and every other category takes accent 0.
-            long summaryColor = AccentColors.forIndex(category == Category.ANNIVERSARY ? 2 : 0);
+            long summaryColor = ColorPalette.colorAt(category == Category.ANNIVERSARY ? 2 : 0);
             TextKt.Text(summary, PaddingKt.padding(modifier, horizontalPadding, verticalPadding), summaryColor, 0L, null, 0L, null, null, 0L, 0,
                   false, 0, 0, bodyStyle, impl, 48, 0, 65528);
             impl.end(false);
@@ -444,8 +444,8 @@ public final class ReminderEditor implements Function4 {
          // or not the row is emitted.
          impl.startReplaceGroup(-1024021508);
          if (editing) {
-            Modifier chipsModifier = PaddingKt.padding$default(ArraysKt.horizontalScroll(SizeKt.fillMaxWidth(modifier,
-                  1.0F), ArraysKt.rememberScroll(impl), false), 20, 0.0F, 2);
+            Modifier chipsModifier = PaddingKt.padding$default(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifier,
+                  1.0F), ScrollKt.rememberScrollState(impl), false), 20, 0.0F, 2);
             // Row of category chips
             RowMeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), centerVertically, impl, 6);
             int chipsKeyHash = impl.compoundKeyHash;
@@ -474,7 +474,7 @@ public final class ReminderEditor implements Function4 {
                boolean optionChanged = impl.changed(option);
                Object semanticsBlock = impl.rememberedValue();
                if (optionChanged || semanticsBlock == empty) {
-                  semanticsBlock = new CategorySemantics(option, 0);
+                  semanticsBlock = new CategorySemanticsLambda(option, 0);
                   impl.updateRememberedValue(semanticsBlock);
                }
                Function1 categorySemantics = (Function1) semanticsBlock;
@@ -487,13 +487,13 @@ public final class ReminderEditor implements Function4 {
                if (selectInvalid || selectBlock == empty) {
                   // The select action is keyed on the type state and the option. Each chip
                   // therefore keeps its own remembered action.
-                  selectBlock = new SelectCategoryAction(0, option, typeStateValue);
+                  selectBlock = new EnumSelectAction(0, option, typeStateValue);
                   impl.updateRememberedValue(selectBlock);
                }
                Function0 onSelect = (Function0) selectBlock;
                impl.end(false);
-               ChipKt.FilterChip(selected, onSelect, ComposableLambdaKt.rememberComposableLambda(-2142699479, new CategoryChip(option, 0), impl), chipModifier, fieldsEnabled,
-                     ComposableLambdaKt.rememberComposableLambda(-397938234, new CategoryChip(option, 1), impl), null, null, null, null, impl, 196992, 0, 4032);
+               ChipKt.FilterChip(selected, onSelect, ComposableLambdaKt.rememberComposableLambda(-2142699479, new ScreenContentLambda2(option, 0), impl), chipModifier, fieldsEnabled,
+                     ComposableLambdaKt.rememberComposableLambda(-397938234, new ScreenContentLambda2(option, 1), impl), null, null, null, null, impl, 196992, 0, 4032);
             }
             impl.end(false);
             impl.end(true);
@@ -521,7 +521,7 @@ public final class ReminderEditor implements Function4 {
             if (dateInvalid || dateBlock == empty) {
                // Picker variant 0 opens the date picker bound to the lunar state. Variant 1
                // further down binds the alert state instead.
-               dateBlock = new Picker(navigatorValue, scopeValue, lunar, 0);
+               dateBlock = new ClearAndMarkAction(navigatorValue, scopeValue, lunar, 0);
                impl.updateRememberedValue(dateBlock);
             }
             onDateClick = (Function0) dateBlock;
@@ -533,8 +533,8 @@ public final class ReminderEditor implements Function4 {
          impl.end(false);
          CountdownUiKt.IconLabelRow(dateIcon, dateTint, primary, dateLabel, null, dateText, null, null, null, onDateClick, dateEnabled, 0.0F, impl, 0, 0, 2512);
          float dividerPadding = 16;
-         DividerKt.HorizontalDivider(PaddingKt.padding$default(modifier, dividerPadding, 0.0F, 2), 0.0F, MaterialTheme.getColorScheme(impl).divider, impl, 6, 2);
-         ImageVector repeatIcon = TodoHelpers2.repeatIcon();
+         DividerKt.HorizontalDivider(PaddingKt.padding$default(modifier, dividerPadding, 0.0F, 2), 0.0F, MaterialTheme.getColorScheme(impl).outlineVariant, impl, 6, 2);
+         ImageVector repeatIcon = TodoHelpers2.getFilledRepeatIcon();
          long repeatTint = Color.copy(0.12F, primary);
          String repeatLabel = mode == elapsed ? "\u6bcf\u5e74\u5468\u5e74\u63d0\u9192" : "\u6bcf\u5e74\u91cd\u590d";
          // A hint is shown only in elapsed mode. Any other mode passes null and shows no hint
@@ -565,7 +565,7 @@ public final class ReminderEditor implements Function4 {
          if (LocalDate.parse((String) date.getValue()).getMonthValue() == 2
                && LocalDate.parse((String) date.getValue()).getDayOfMonth() == 29 && (Boolean) repeatFlag.getValue()) {
             TextStyle leapStyle = MaterialTheme.getTypography(impl).labelSmall;
-            long leapColor = MaterialTheme.getColorScheme(impl).accent;
+            long leapColor = MaterialTheme.getColorScheme(impl).primary;
             TextKt.Text("\u5e73\u5e74\u6309 2 \u6708 28 \u65e5\u8ba1\u7b97",
                   PaddingKt.padding$default(modifier, 20, 0.0F, 2), leapColor, 0L, null, 0L, null, null, 0L, 0,
                   false, 0, 0, leapStyle, impl, 54, 0, 65528);
@@ -649,7 +649,7 @@ public final class ReminderEditor implements Function4 {
             boolean reminderInvalid = reminderDeps | impl.changed(alert);
             Object reminderBlock = impl.rememberedValue();
             if (reminderInvalid || reminderBlock == empty) {
-               reminderBlock = new Picker(navigatorValue, scopeValue, alert, 1);
+               reminderBlock = new ClearAndMarkAction(navigatorValue, scopeValue, alert, 1);
                impl.updateRememberedValue(reminderBlock);
             }
             onReminderClick = (Function0) reminderBlock;
@@ -668,28 +668,28 @@ public final class ReminderEditor implements Function4 {
                impl.startReplaceGroup(-1023921307);
                Object formatter = impl.rememberedValue();
                if (formatter == empty) {
-                  formatter = new DayFormatter(13);
+                  formatter = new SemanticsFunction(13);
                   impl.updateRememberedValue(formatter);
                }
                Function1 formatDay = (Function1) formatter;
                impl.endReplaceGroup();
                String allDays = CollectionsKt.joinToString(days, "\u3001", "", "", -1, "...", formatDay);
-               TextStyle captionStyle = MaterialTheme.getTypography(impl).small();
-               long captionColor = MaterialTheme.getColorScheme(impl).subtle();
+               TextStyle captionStyle = MaterialTheme.getTypography(impl).getBodySmall();
+               long captionColor = MaterialTheme.getColorScheme(impl).getOnSurfaceVariant();
                TextKt.Text(allDays, PaddingKt.padding(modifier, 20, 4), captionColor, 0L, null, 0L, null, null, 0L, 0,
                      false, 0, 0, captionStyle, impl, 48, 0, 65528);
             }
             impl.endReplaceGroup();
-            List presets = ReminderUtils.presets;
+            List presets = ReminderUtils.REMINDER_OFFSETS;
             // The next occurrence is measured from the wall clock when this body runs. It changes
             // only when the body recomposes, not as time passes.
             LocalDateTime now = LocalDateTime.now();
-            CountdownReminderOccurrence next = ReminderUtils.nextOccurrence(updated, now, null);
+            CountdownReminderOccurrence next = ReminderUtils.nextReminder(updated, now, null);
             String nextText;
             // A null occurrence means nothing remains to fire, so the fallback message is shown
             // instead.
             if (next != null) {
-               LocalDateTime nextTime = next.time;
+               LocalDateTime nextTime = next.remindAt;
                LocalDate nextDate = nextTime.toLocalDate();
                String clock = nextTime.toLocalTime().format(DateTimeUtils.TIME_FORMAT);
                String shortClock = StringsKt.take(clock, 5);
@@ -700,8 +700,8 @@ public final class ReminderEditor implements Function4 {
             } else {
                nextText = "\u672c\u6b21\u63d0\u9192\u65f6\u95f4\u5df2\u8fc7\uff0c\u4e0d\u8865\u53d1\u5386\u53f2\u63d0\u9192";
             }
-            TextStyle nextStyle = MaterialTheme.getTypography(impl).small();
-            long nextColor = MaterialTheme.getColorScheme(impl).subtle();
+            TextStyle nextStyle = MaterialTheme.getTypography(impl).getBodySmall();
+            long nextColor = MaterialTheme.getColorScheme(impl).getOnSurfaceVariant();
             TextKt.Text(nextText, PaddingKt.padding(modifier, 20, 6), nextColor, 0L, null, 0L, null, null, 0L, 0,
                   false, 0, 0, nextStyle, impl, 48, 0, 65528);
          }
@@ -709,7 +709,7 @@ public final class ReminderEditor implements Function4 {
          impl.startReplaceGroup(-1023893009);
          // The permission button appears only when a reminder time is set and the schedule
          // permission state is anything other than AVAILABLE.
-         if ((String) noteValueState.getValue() != null && (ScheduleState) permissionState.getValue() != ScheduleState.AVAILABLE) {
+         if ((String) noteValueState.getValue() != null && (ReminderStatus) permissionState.getValue() != ReminderStatus.AVAILABLE) {
             impl.startReplaceGroup(-1023889046);
             Context contextValue = this.context;
             boolean contextChanged = impl.changedInstance(contextValue);
@@ -721,15 +721,15 @@ public final class ReminderEditor implements Function4 {
             boolean permissionInvalid = permissionDeps | impl.changedInstance(secondLauncher);
             Object permissionBlock = impl.rememberedValue();
             if (permissionInvalid || permissionBlock == empty) {
-               permissionBlock = new LauncherAction(contextValue, firstLauncher, secondLauncher, 3);
+               permissionBlock = new WorkTask(contextValue, firstLauncher, secondLauncher, 3);
                impl.updateRememberedValue(permissionBlock);
             }
             Function0 onPermission = (Function0) permissionBlock;
             impl.endReplaceGroup();
-            ButtonKt.TextButton(onPermission, null, false, null, null, null, EditorLambdas.permissionLabel, impl, 805306368, 510);
+            ButtonKt.TextButton(onPermission, null, false, null, null, null, CountdownComposables2.lambda19, impl, 805306368, 510);
          }
          impl.endReplaceGroup();
-         DividerKt.HorizontalDivider(PaddingKt.padding$default(modifier, dividerPadding, 0.0F, 2), 0.0F, MaterialTheme.getColorScheme(impl).outline(), impl, 6, 2);
+         DividerKt.HorizontalDivider(PaddingKt.padding$default(modifier, dividerPadding, 0.0F, 2), 0.0F, MaterialTheme.getColorScheme(impl).getOutline(), impl, 6, 2);
          CountdownUiKt.IconLabelRow(ReminderStatus.noteIcon(), Color.copy(0.12F, primary), primary, "\u5907\u6ce8", null, null, null, null, null, null, false,
                0.0F, impl, 3072, 0, 4080);
          MutableState remark = this.remarkState;
@@ -738,12 +738,12 @@ public final class ReminderEditor implements Function4 {
          if (editing) {
             impl.startReplaceGroup(-1674890538);
             String remarkText = (String) remark.getValue();
-            TextStyle bodyStyle = MaterialTheme.getTypography(impl).body();
+            TextStyle bodyStyle = MaterialTheme.getTypography(impl).getBodyMedium();
             Modifier remarkModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier), dividerPadding,
                   0.0F, 2);
             RoundedCornerShape remarkShape = RoundedCornerShapeKt.RoundedCornerShape(12);
             OutlinedTextFieldDefaults outlinedDefaults = OutlinedTextFieldDefaults.INSTANCE;
-            TextFieldColors remarkColors = OutlinedTextFieldDefaults.colors(MaterialTheme.getColorScheme(impl).container(), MaterialTheme.getColorScheme(impl).container(), MaterialTheme.getColorScheme(impl).container(), primary, Color.getUnspecified(), Color.getUnspecified(), impl,
+            TextFieldColors remarkColors = OutlinedTextFieldDefaults.colors(MaterialTheme.getColorScheme(impl).getSurface(), MaterialTheme.getColorScheme(impl).getSurface(), MaterialTheme.getColorScheme(impl).getSurface(), primary, Color.getUnspecified(), Color.getUnspecified(), impl,
                   2147469199);
             impl.startReplaceGroup(-1023860051);
             boolean remarkChanged = impl.changed(remark);
@@ -755,7 +755,7 @@ public final class ReminderEditor implements Function4 {
             }
             Function1 onRemarkChange = (Function1) remarkBlock;
             impl.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(remarkText, onRemarkChange, remarkModifier, fieldsEnabled, false, bodyStyle, null, EditorLambdas.noteLabel, null, null, null, false, null, null, null, false,
+            OutlinedTextFieldKt.OutlinedTextField(remarkText, onRemarkChange, remarkModifier, fieldsEnabled, false, bodyStyle, null, CountdownComposables2.lambda20, null, null, null, false, null, null, null, false,
                   0, 2, remarkShape, remarkColors, impl, 12583296, 805306368, 1572688);
             impl.endReplaceGroup();
          } else {
@@ -763,7 +763,7 @@ public final class ReminderEditor implements Function4 {
             String remarkText = (String) remark.getValue();
             // A null, empty or whitespace-only remark is replaced by placeholder text.
             String shownRemark = StringsKt.isBlank(remarkText) ? "\u672a\u586b\u5199\u5907\u6ce8" : remarkText;
-            TextStyle bodyStyle = MaterialTheme.getTypography(impl).body();
+            TextStyle bodyStyle = MaterialTheme.getTypography(impl).getBodyMedium();
             TextKt.Text(shownRemark, PaddingKt.padding(modifier, 20, 8), 0L, 0L, null, 0L, null, null, 0L, 0,
                   false, 0, 0, bodyStyle, impl, 48, 0, 65532);
             impl.endReplaceGroup();

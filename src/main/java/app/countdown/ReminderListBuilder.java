@@ -1,6 +1,6 @@
 package app.countdown;
 
-import app.list.IndexLookup;
+import app.list.ListIndexLambda;
 import app.ui.DispatchFunction;
 import app.ui.SemanticsFunction;
 import kotlin.jvm.functions.Function1;
@@ -41,14 +41,14 @@ public final class ReminderListBuilder implements Function1 {
                     // The item count is read once here, and keys and content read the same list.
                     int size = list.size();
                     DispatchFunction dispatch = new DispatchFunction(3, semantics, list);
-                    IndexLookup itemKey = new IndexLookup(3, list);
+                    ListIndexLambda itemKey = new ListIndexLambda(3, list);
                     ItemList itemList = new ItemList(list, flag, callback);
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(itemList, true, -632812321);
                     ((androidx.compose.foundation.lazy.LazyListIntervalContent) scope).items(size, dispatch, itemKey, content);
                     return Unit.INSTANCE;
                 }
             // Any other mode treats items as the source and callback as the reminder list. The
-            // returned DisposeCallback holds the same source and observer that were just
+            // returned ListenerRemover holds the same source and observer that were just
             // registered.
             default:
                 {
@@ -57,7 +57,7 @@ public final class ReminderListBuilder implements Function1 {
                     androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                     app.countdown2.ListLifecycleObserver observer = new app.countdown2.ListLifecycleObserver(flag, reminders, source);
                     source.getLifecycle().addObserver(observer);
-                    return new DisposeCallback(4, source, observer);
+                    return new ListenerRemover(4, source, observer);
                 }
         }
     }

@@ -11,6 +11,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import androidx.compose.ui.Modifier;
 import app.runner.MiscUtils;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.filled.MoreVertKt;
 
 /**
  * Text and icon content for a countdown row, chosen by mode: 0 is the confirm question, 1 the
@@ -75,10 +77,10 @@ public final class ReminderMenuContent implements Function2 {
                         }
                     }
                     // The "more" icon is built once and cached.
-                    androidx.compose.ui.graphics.vector.ImageVector icon = a5.d0_2.j;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = MoreVertKt._moreVert;
                     if (icon == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = p1.i0.a;
+                        int fillType = VectorKt.DefaultFillType;
                         androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(Color.Black);
                         androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = MiscUtils.newPoint(12.0F, 8.0F);
                         pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -100,7 +102,7 @@ public final class ReminderMenuContent implements Function2 {
                         pathBuilder.close();
                         Builder.addPath(builder, pathBuilder.nodes, 0, brush);
                         icon = builder.build();
-                        a5.d0_2.j = icon;
+                        MoreVertKt._moreVert = icon;
                     }
                     // The content description is "倒数日操作：" followed by the title, so each row's
                     // button is announced with its own title.

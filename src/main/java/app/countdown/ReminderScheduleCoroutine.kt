@@ -3,6 +3,8 @@ package app.countdown
 import app.sync6.TaskRepository2
 import app.sync6.setCountdownPinned
 import app.sync6.setTaskCountdown
+import app.sync.db.copy
+import app.sync7.SyncUtils
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -38,4 +40,11 @@ class ReminderScheduleCoroutine internal constructor(
             repository.clearTaskDueDate(name, null)
         }
     }
+}
+
+/** Removes the countdown [uuid] from the countdowns (soft delete at [deletedAt], or now when null). */
+private suspend fun TaskRepository2.clearTaskDueDate(uuid: String, deletedAt: Long?) {
+    val countdown = database.getTaskListDao().findByUuid(uuid)?.takeIf { it.deletedAt == null } ?: return
+    val updatedAt = SyncUtils.nextVersionNow(database, "countdown", uuid, countdown.updatedAt)
+    database.getTaskListDao().upsert(countdown.copy(deletedAt = deletedAt ?: System.currentTimeMillis(), updatedAt = updatedAt))
 }

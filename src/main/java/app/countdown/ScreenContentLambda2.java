@@ -1,7 +1,7 @@
 package app.countdown;
 
 import app.sync.db.Category;
-import ui.CountdownUiKt;
+import app.countdown.ui.CountdownTypeResKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -36,7 +36,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                         return Unit.INSTANCE;
                     }
                 }
-                String title = item.title;
+                String title = item.label;
                 TextKt.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             default:
@@ -50,7 +50,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 }
                 // The icon resource is looked up from the item on every call, so it follows
                 // whatever the item holds at that moment.
-                int countdownTypeIconRes = CountdownUiKt.countdownTypeIconRes(item);
+                int countdownTypeIconRes = CountdownTypeResKt.countdownTypeIconRes(item);
                 IconKt.Icon(PainterResources_androidKt.painterResource(composer2, countdownTypeIconRes), null,
                         SizeKt.size(Modifier.Companion, 18), 0L, composer2, 432, 8);
                 return Unit.INSTANCE;

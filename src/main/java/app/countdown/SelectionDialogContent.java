@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import app.sync3.StateAction;
+import app.ui.ResetStateAction;
 import app.ui.ToggleAction2;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
@@ -18,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Dialog wrapper that sets up the back, toggle and close callbacks, then passes every field on to
- * the BackupLambda body.
+ * the CountdownReminderSheet body.
  */
 public final class SelectionDialogContent implements Function2 {
     public final androidx.compose.runtime.MutableState targetState;
@@ -83,7 +83,7 @@ public final class SelectionDialogContent implements Function2 {
             // Only targetState is checked here; visibleState comes from a final field of this same
             // object.
             if (targetChanged || rememberedBack == emptySlot) {
-                rememberedBack = new StateAction(6, visible, target);
+                rememberedBack = new ResetStateAction(6, visible, target);
                 composerImpl.updateRememberedValue(rememberedBack);
             }
             Function0 onBack = (Function0) rememberedBack;
@@ -94,10 +94,10 @@ public final class SelectionDialogContent implements Function2 {
             composerImpl.startReplaceGroup(1471501851);
             boolean targetChangedAgain = composerImpl.changed(target);
             Object rememberedToggle = composerImpl.rememberedValue();
-            // This is the same check as for the back callback, because StateToggle captures the
+            // This is the same check as for the back callback, because DismissReference captures the
             // same two states.
             if (targetChangedAgain || rememberedToggle == emptySlot) {
-                rememberedToggle = new StateToggle(1, visible, target);
+                rememberedToggle = new DismissReference(1, visible, target);
                 composerImpl.updateRememberedValue(rememberedToggle);
             }
             kotlin.jvm.internal.FunctionReferenceImpl toggleReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedToggle;
@@ -119,7 +119,7 @@ public final class SelectionDialogContent implements Function2 {
             // together with all the remaining fields.
             BackupDialogsKt.backupDialog(hidden, onToggle, shown, onClose,
                     ComposableLambdaKt.rememberComposableLambda(-1606463249,
-                            new BackupLambda(colorScheme, targetState, title, visibleState, selectedState, subtitle,
+                            new CountdownReminderSheet(colorScheme, targetState, title, visibleState, selectedState, subtitle,
                                     (List) items, time, detailState, extraState, firstCounter, secondCounter,
                                     thirdCounter, onConfirm, options, positionState),
                             composerImpl),

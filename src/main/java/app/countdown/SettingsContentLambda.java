@@ -6,7 +6,6 @@ import app.sync3.CounterAction;
 import app.sync3.DetailStyles;
 import app.sync3.ServerSettingsContent;
 import app.sync3.SettingsGroupContent;
-import app.sync3.SyncToggleGroup;
 import app.sync3.SyncViewModel2;
 
 import app.ui.ComposeContentLambda;
@@ -25,13 +24,13 @@ import androidx.compose.runtime.Updater;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import material.SyncEngine;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 
 import app.mcp.McpState;
 
@@ -46,7 +45,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import settings.SettingsSource;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -57,7 +56,7 @@ import app.todo.ui2.TodoHelpers;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.SegmentedButtonKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -97,7 +96,7 @@ public final class SettingsContentLambda implements Function3 {
             int $changed = ((Number) p2).intValue();
             MutableState menuExpanded$delegate = (MutableState) state;
             Function0 onOpenGuide = (Function0) callback;
-            CountdownCategory category = (CountdownCategory) source;
+            CountdownRow category = (CountdownRow) source;
             Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
             // Skip only when the changed mask reports nothing new for the scope and the composer
             // allows skipping. Otherwise the menu items are emitted again.
@@ -139,10 +138,10 @@ public final class SettingsContentLambda implements Function3 {
         }
         case 1 -> {
             androidx.compose.material3.SegmentedButtonColors colors = (androidx.compose.material3.SegmentedButtonColors) callback;
-            SyncEngine $this$SingleChoiceSegmentedButtonRow = (SyncEngine) p0;
+            SingleChoiceSegmentedButtonRowScope $this$SingleChoiceSegmentedButtonRow = (SingleChoiceSegmentedButtonRowScope) p0;
             Composer $composer2 = (Composer) p1;
             int $changed = ((Number) p2).intValue();
-            SettingsSource source = (SettingsSource) this.source;
+            TextStyle source = (TextStyle) this.source;
             MutableState state = (MutableState) this.state;
             Intrinsics.checkNotNullParameter($this$SingleChoiceSegmentedButtonRow, "$this$SingleChoiceSegmentedButtonRow");
             // If the caller left the receiver's bits unset, they are computed here: 4 if the row
@@ -197,54 +196,6 @@ public final class SettingsContentLambda implements Function3 {
             SegmentedButtonKt.SegmentedButton($this$SingleChoiceSegmentedButtonRow, checked$iv, toggleStateSetter2, shapes2, modifier$iv2, local$iv2, colors, null, label$ServerSettingsContent2, icon$ServerSettingsContent2, $composer2, ($changed & 14) | 805331328, 192);
             yield Unit.INSTANCE;
         }
-        case 2 -> {
-            ColumnScope $this$MineSettingsPage = (ColumnScope) p0;
-            Composer $composer3 = (Composer) p1;
-            int $changed = ((Number) p2).intValue();
-            SyncViewModel2 viewModel = (SyncViewModel2) source;
-            Intrinsics.checkNotNullParameter($this$MineSettingsPage, "$this$MineSettingsPage");
-            if (($changed & 0x11) == 16) {
-                ComposerImpl composerImpl2 = (ComposerImpl) $composer3;
-                if (composerImpl2.getSkipping()) {
-                    composerImpl2.skipToGroupEnd();
-                    yield Unit.INSTANCE;
-                }
-            }
-            // Sections render in this fixed order. Each composableLambda key is a constant so a
-            // section keeps its slot across recompositions, and the keys must stay distinct.
-            ComposableLambdaImpl $this$ScopeInstance = ComposableLambdaKt.rememberComposableLambda(89262136, new SettingsGroupContent((MutableState) state, viewModel, sharedState), $composer3);
-            ScreenSupport.SectionHeader("外观", $this$ScopeInstance, $composer3, 54);
-            $this$ScopeInstance = ComposableLambdaKt.rememberComposableLambda(-235925649, new SyncToggleGroup(viewModel, sharedState, 0), $composer3);
-            ScreenSupport.SectionHeader("操作反馈", $this$ScopeInstance, $composer3, 54);
-            ComposableLambdaImpl $this$ScopeInstance2 = ComposableLambdaKt.rememberComposableLambda(1907558512,
-                    new ComposeContentLambda(2, (Function0) callback), $composer3);
-            ScreenSupport.SectionHeader("使用引导", $this$ScopeInstance2, $composer3, 54);
-            yield Unit.INSTANCE;
-        }
-        case 3 -> {
-            ColumnScope $this$MineSettingsPage = (ColumnScope) p0;
-            Composer $composer = (Composer) p1;
-            int $changed = ((Number) p2).intValue();
-            SyncViewModel2 viewModel = (SyncViewModel2) callback;
-            MutableState localEnabledByCategoryId$delegate = (MutableState) source;
-            Intrinsics.checkNotNullParameter($this$MineSettingsPage, "$this$MineSettingsPage");
-            if (($changed & 0x11) == 16) {
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.getSkipping()) {
-                    composerImpl.skipToGroupEnd();
-                    yield Unit.INSTANCE;
-                }
-            }
-            // Same pattern as the other settings page: three sections, each with its own fixed,
-            // distinct key.
-            ComposableLambdaImpl $this$ScopeInstance3 = ComposableLambdaKt.rememberComposableLambda(-1777175406, new SyncToggleGroup(viewModel, localEnabledByCategoryId$delegate, 1), $composer);
-            ScreenSupport.SectionHeader("待办显示与完成", $this$ScopeInstance3, $composer, 54);
-            ComposableLambdaImpl $this$ScopeInstance4 = ComposableLambdaKt.rememberComposableLambda(1959133179, new SettingsGroupContent(viewModel, (MutableState) this.state, localEnabledByCategoryId$delegate), $composer);
-            ScreenSupport.SectionHeader("每日回顾", $this$ScopeInstance4, $composer, 54);
-            ComposableLambdaImpl $this$ScopeInstance5 = ComposableLambdaKt.rememberComposableLambda(1274902874, new ComposeLambda(2, (MutableState) sharedState, localEnabledByCategoryId$delegate), $composer);
-            ScreenSupport.SectionHeader("自动整理", $this$ScopeInstance5, $composer, 54);
-            yield Unit.INSTANCE;
-        }
         default -> {
             LazyItemScope item = (LazyItemScope) p0;
             Composer $composer = (Composer) p1;
@@ -260,7 +211,7 @@ public final class SettingsContentLambda implements Function3 {
             // A row of three filter chips spaced 8 apart. The row node is created on first
             // composition and reused afterwards.
             Modifier $this$Row$iv$iv = PaddingKt.padding(Modifier.Companion, 16, 4);
-            ColumnMeasurePolicy measurePolicyC$iv = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.ROW_VERTICAL, $composer, 6);
+            RowMeasurePolicy measurePolicyC$iv = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Top, $composer, 6);
             ComposerImpl composerImpl3 = (ComposerImpl) $composer;
             int i = composerImpl3.compoundKeyHash;
             CompositionLocalMap map$iv = composerImpl3.getCurrentCompositionLocalMap();
@@ -335,22 +286,11 @@ public final class SettingsContentLambda implements Function3 {
      * Kind 1 constructor. sharedState must hold an McpState, whose lanAddress gates the LAN
      * button.
      */
-    public SettingsContentLambda(androidx.compose.material3.SegmentedButtonColors colors, MutableState state, SettingsSource source, MutableState sharedState) {
+    public SettingsContentLambda(androidx.compose.material3.SegmentedButtonColors colors, MutableState state, TextStyle source, MutableState sharedState) {
         this.kind = 1;
         this.callback = colors;
         this.state = state;
         this.source = source;
         this.sharedState = sharedState;
-    }
-
-    /**
-     * Kind 2 constructor. onOpenGuide goes only to the guide section.
-     */
-    public SettingsContentLambda(MutableState state, SyncViewModel2 viewModel, MutableState sharedState, Function0 onOpenGuide) {
-        this.kind = 2;
-        this.state = state;
-        this.source = viewModel;
-        this.sharedState = sharedState;
-        this.callback = onOpenGuide;
     }
 }

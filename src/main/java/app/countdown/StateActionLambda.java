@@ -2,13 +2,7 @@ package app.countdown;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import com.zentavo.todo.widget.AddFlowContent;
-import com.zentavo.todo.widget.CountdownConfigContent;
-import com.zentavo.todo.widget.CountdownConfigurationContent;
-import com.zentavo.todo.widget.CountdownWidgetPreviewKt;
-import com.zentavo.todo.widget.SearchField;
-import com.zentavo.todo.widget.WidgetDetailActivity;
-import location.LocationHelper;
+import app.ui.TodoScreens;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -45,13 +39,13 @@ public final class StateActionLambda implements Function0 {
                 this.valueState.setValue(false);
                 return Unit.INSTANCE;
             case 4:
-                LocationHelper.setFlag(this.valueState, false);
+                TodoScreens.setFlag(this.valueState, false);
                 return Unit.INSTANCE;
             case 5:
                 this.valueState.setValue(false);
                 return Unit.INSTANCE;
             case 6:
-                LocationHelper.updateFlag(this.valueState, false);
+                TodoScreens.setFlag(this.valueState, false);
                 return Unit.INSTANCE;
             case 7:
                 this.valueState.setValue(false);
@@ -60,10 +54,10 @@ public final class StateActionLambda implements Function0 {
                 this.valueState.setValue(false);
                 return Unit.INSTANCE;
             case 9:
-                LocationHelper.applyFlag(this.valueState, false);
+                TodoScreens.setFlag(this.valueState, false);
                 return Unit.INSTANCE;
             case 10:
-                LocationHelper.applyFlag(this.valueState, false);
+                TodoScreens.setFlag(this.valueState, false);
                 return Unit.INSTANCE;
             case 11:
                 // Id 11 writes null instead of a boolean, so the state passed with this id must
@@ -77,16 +71,16 @@ public final class StateActionLambda implements Function0 {
                 this.valueState.setValue(false);
                 return Unit.INSTANCE;
             case 14:
-                LocationHelper.setFlag(this.valueState, false);
+                TodoScreens.setFlag(this.valueState, false);
                 return Unit.INSTANCE;
             case 15:
                 this.valueState.setValue(true);
                 return Unit.INSTANCE;
             case 16:
-                LocationHelper.setFlag(this.valueState, false);
+                TodoScreens.setFlag(this.valueState, false);
                 return Unit.INSTANCE;
             case 17:
-                LocationHelper.updateFlag(this.valueState, false);
+                TodoScreens.setFlag(this.valueState, false);
                 return Unit.INSTANCE;
             case 18:
                 this.valueState.setValue(false);
@@ -94,28 +88,10 @@ public final class StateActionLambda implements Function0 {
             case 19:
                 // This is the only LocationHelper call here that passes true. Ids 9 and 10 pass
                 // false.
-                LocationHelper.applyFlag(this.valueState, true);
+                TodoScreens.setFlag(this.valueState, true);
                 return Unit.INSTANCE;
-            case 20:
-                return AddFlowContent.clearType(this.valueState);
-            case 21:
-                return CountdownConfigurationContent.onAllSelected(this.valueState);
-            case 22:
-                return CountdownConfigurationContent.onAllDeselected(this.valueState);
-            case 23:
-                return CountdownConfigContent.selectAllScope(this.valueState);
-            case 24:
-                return CountdownConfigContent.selectCustomScope(this.valueState);
-            case 25:
-                return CountdownConfigContent.toggleSortMenu(this.valueState);
-            case 26:
-                return SearchField.clearQuery(this.valueState);
-            case 27:
-                return CountdownWidgetPreviewKt.toggleExpanded(this.valueState);
-            case 28:
-                return WidgetDetailActivity.markSheetClosed(this.valueState);
             default:
-                return WidgetDetailActivity.markSheetClosing(this.valueState);
         }
+        throw new IllegalArgumentException("id " + this.actionId);
     }
 }

@@ -6,6 +6,7 @@ import app.sync2.EditState;
 import app.sync2.TaskEditViewModel;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -79,7 +80,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
                 String str3 = (String) this.payload;
                 EditState editState = (EditState) obj;
                 Intrinsics.checkNotNullParameter(editState, "st");
-                ArrayList subtasks = CollectionsKt.toMutableList(editState.subtasks);
+                List subtasks = CollectionsKt.toMutableList(editState.subtasks);
                 // Built from the subtask captured with this action, not from the entry currently
                 // at index.
                 SubtaskEntity copy$default = SubtaskEntity.copy$default(subtaskEntity2, 0L, str3, 0, null, 0L, 1015);

@@ -1,7 +1,7 @@
 package app.countdown;
 
 import app.sync.db.CountdownEntity;
-import app.todo.ui2.ResultKt;
+import app.todo.ui2.CountdownJsonKt;
 import kotlin.Unit;
 
 /**
@@ -34,7 +34,7 @@ public final class SyncStatusAction implements kotlin.jvm.functions.Function0 {
                 if (countdownEntity != null) {
                     // The id and serverVersion are added to the object after toJson, so they end
                     // up in the string whatever toJson produced.
-                    String json = ResultKt.toJson(countdownEntity).put("id", countdownEntity.id).put("serverVersion", countdownEntity.serverVersion).toString();
+                    String json = CountdownJsonKt.countdownToJson(countdownEntity).put("id", countdownEntity.id).put("serverVersion", countdownEntity.serverVersion).toString();
                     this.$summary$delegate.setValue(json);
                     Boolean bool = Boolean.FALSE;
                     this.$syncing$delegate.setValue(bool);

@@ -1,21 +1,14 @@
 package app.countdown;
 
-import app.calendar.CalendarSingletons;
-import app.calendar.CalendarVariant;
+import app.calendar.ComposableSingletons;
+import app.calendar.CalendarState;
 import app.calendar.CalendarViewModel;
-import app.calendar.TaskItemLambda;
-import app.calendar.WeekHeaderLambda;
+import app.calendar.SubtaskPanelLambda;
+import app.calendar.DaySummaryItem;
 import app.common.LazyListHelpers;
-import app.sync6.TaskRepository;
+import app.sync6.TaskRepository2;
 import app.list.ListIndexLambda;
-import app.repeat.RepeatEndMode;
-import app.db.queries2.RepeatFormState;
-import app.repeat.RepeatSingletons;
-import app.screens.CountdownUiKt;
-import app.sync.db.RepeatType;
-import app.template.TemplateItemLambda;
 import app.ui.DispatchFunction;
-import app.ui.ListItemLambda;
 import app.ui.SemanticsFunction;
 
 import java.time.LocalDate;
@@ -28,8 +21,9 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 
 /**
- * Five unrelated callbacks share this class, and the constructor fixes which one through kind. The
- * field names fit only kind 0. Every other kind puts its own values in the same fields, so read
+ * Unrelated callbacks share this class, and the constructor fixes which one through kind: 0 the countdown rows, 3 and
+ * 4 the calendar's day and week lists (kinds 1 and 2, which nothing reachable builds, are in TaskListLambdaUnbuilt.java).
+ * The field names fit only kind 0. Every other kind puts its own values in the same fields, so read
  * the matching constructor to learn what a field holds.
  */
 public final class TaskListLambda implements kotlin.jvm.functions.Function1 {
@@ -50,8 +44,8 @@ public final class TaskListLambda implements kotlin.jvm.functions.Function1 {
      * Kind 3 is the day view. Its layout matches kind 4, except that $repeatDaysBefore$delegate
      * holds the untimed list instead of the week start.
      */
-    public TaskListLambda(ArrayList timedTasks, ArrayList untimedTasks, boolean isEdit, CalendarViewModel viewModel, Map detailsById,
-            Long selectedId, CalendarVariant variant, kotlin.jvm.functions.Function1 onTaskClick, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function1 onDelete, Long highlightId) {
+    public TaskListLambda(ArrayList timedTasks, ArrayList untimedTasks, boolean isEdit, CalendarState viewModel, Map detailsById,
+            Long selectedId, CalendarViewModel variant, kotlin.jvm.functions.Function1 onTaskClick, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function1 onDelete, Long highlightId) {
         kind = 3;
         this.$countdowns = timedTasks;
         this.$repeatDaysBefore$delegate = untimedTasks;
@@ -78,7 +72,7 @@ public final class TaskListLambda implements kotlin.jvm.functions.Function1 {
                     androidx.compose.runtime.MutableState repeatDaysBefore = (androidx.compose.runtime.MutableState) this.$repeatDaysBefore$delegate;
                     androidx.compose.runtime.MutableState sList = (androidx.compose.runtime.MutableState) this.$sList$delegate;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.$scope;
-                    TaskRepository repo = (TaskRepository) this.$repo;
+                    TaskRepository2 repo = (TaskRepository2) this.$repo;
                     androidx.compose.runtime.MutableState searchQuery = (androidx.compose.runtime.MutableState) this.$searchQuery$delegate;
                     androidx.compose.runtime.MutableState searchFilter = (androidx.compose.runtime.MutableState) this.$searchFilter$delegate;
                     androidx.compose.runtime.MutableState scopeState = (androidx.compose.runtime.MutableState) this.$scope$delegate;
@@ -94,107 +88,42 @@ public final class TaskListLambda implements kotlin.jvm.functions.Function1 {
                     ((androidx.compose.foundation.lazy.LazyListIntervalContent) listScope).items(size, key, contentType, itemContent);
                     break;
                 }
-            // The order is fixed: the "template-help" item, then one item per template, then the
-            // "stop-help" item.
-            case 1:
-                {
-                    List templates = (List) this.$countdowns;
-                    List enabledTemplates = (List) this.$repeatDaysBefore$delegate;
-                    Map templateStates = (Map) this.$sList$delegate;
-                    kotlin.jvm.functions.Function1 onTap = (kotlin.jvm.functions.Function1) this.$onTap;
-                    kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) this.$searchQuery$delegate;
-                    kotlin.jvm.functions.Function2 onChange = (kotlin.jvm.functions.Function2) this.$searchFilter$delegate;
-                    kotlin.jvm.functions.Function1 onDelete = (kotlin.jvm.functions.Function1) this.$scope$delegate;
-                    Long selectedId = (Long) this.$scope;
-                    List stopped = (List) this.$repo;
-                    Map stopStates = (Map) this.$pagerState;
-                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
-                    LazyListScope.item$default(listScope, "template-help", RepeatSingletons.templateHelp, 2);
-                    TemplateItemLambda keySource = new TemplateItemLambda(29);
-                    int size = templates.size();
-                    DispatchFunction key = new DispatchFunction(23, keySource, templates);
-                    ListItemLambda contentType = new ListItemLambda(7, templates);
-                    DayListLambda itemLambda = new DayListLambda(templates, enabledTemplates, templateStates, onTap, onToggle, onChange,
-                            onDelete, $isEdit, selectedId, stopped, stopStates);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(itemLambda, true, -632812321);
-                    ((androidx.compose.foundation.lazy.LazyListIntervalContent) listScope).items(size, key, contentType, itemContent);
-                    LazyListScope.item$default(listScope, "stop-help", RepeatSingletons.stopHelp, 2);
-                    break;
-                }
-            // This runs only when not editing. A null form.type throws IllegalStateException
-            // before any state is written, so the form states are never half copied.
-            case 2:
-                {
-                    androidx.compose.runtime.MutableState typeState = (androidx.compose.runtime.MutableState) this.$repeatDaysBefore$delegate;
-                    androidx.compose.runtime.MutableState intervalState = (androidx.compose.runtime.MutableState) this.$sList$delegate;
-                    androidx.compose.runtime.MutableState weekdaysState = (androidx.compose.runtime.MutableState) this.$searchQuery$delegate;
-                    androidx.compose.runtime.MutableState monthDayState = (androidx.compose.runtime.MutableState) this.$searchFilter$delegate;
-                    androidx.compose.runtime.MutableState endModeState = (androidx.compose.runtime.MutableState) this.$scope$delegate;
-                    androidx.compose.runtime.MutableState endDateState = (androidx.compose.runtime.MutableState) this.$countdowns;
-                    androidx.compose.runtime.MutableState endCountState = (androidx.compose.runtime.MutableState) this.$onTap;
-                    androidx.compose.runtime.MutableState timeState = (androidx.compose.runtime.MutableState) this.$scope;
-                    androidx.compose.runtime.MutableState dirtyState = (androidx.compose.runtime.MutableState) this.$repo;
-                    androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) this.$pagerState;
-                    RepeatFormState form = (RepeatFormState) o;
-                    if (!$isEdit) {
-                        RepeatType type = form.type;
-                        if (type == null) {
-                            throw new IllegalStateException("Required value was null.");
-                        }
-                        typeState.setValue(type);
-                        intervalState.setValue(form.interval);
-                        weekdaysState.setValue(form.weekdays);
-                        monthDayState.setValue(form.monthDay);
-                        // The conversion goes by constant name. RepeatEndMode must declare every
-                        // name that form.endMode can have, or valueOf throws
-                        // IllegalArgumentException.
-                        endModeState.setValue(RepeatEndMode.valueOf(form.endMode.name()));
-                        endDateState.setValue(form.endDate);
-                        endCountState.setValue(form.endCount);
-                        timeState.setValue(form.time);
-                        // Dirty is reset and the dialog hidden only after every field has been
-                        // copied.
-                        dirtyState.setValue(Boolean.FALSE);
-                        CountdownUiKt.setShowing(dialogState, false);
-                    }
-                    return Unit.INSTANCE;
-                }
             // The empty placeholder appears only when both lists are empty. The bottom spacer is
             // always appended, even after the placeholder.
             case 3:
                 {
                     ArrayList timedTasks = (ArrayList) this.$countdowns;
                     ArrayList untimedTasks = (ArrayList) this.$repeatDaysBefore$delegate;
-                    CalendarViewModel viewModel = (CalendarViewModel) this.$sList$delegate;
+                    CalendarState viewModel = (CalendarState) this.$sList$delegate;
                     Map detailsById = (Map) this.$searchQuery$delegate;
                     Long selectedId = (Long) this.$searchFilter$delegate;
-                    CalendarVariant variant = (CalendarVariant) this.$scope$delegate;
+                    CalendarViewModel variant = (CalendarViewModel) this.$scope$delegate;
                     kotlin.jvm.functions.Function1 onTaskClick = (kotlin.jvm.functions.Function1) this.$onTap;
                     kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) this.$scope;
                     kotlin.jvm.functions.Function1 onDelete = (kotlin.jvm.functions.Function1) this.$repo;
                     Long highlightId = (Long) this.$pagerState;
                     androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
                     if (timedTasks.isEmpty() && untimedTasks.isEmpty()) {
-                        LazyListScope.item$default(listScope, null, CalendarSingletons.emptyState, 3);
+                        LazyListScope.item$default(listScope, null, ComposableSingletons.emptyHintLambda, 3);
                     }
                     boolean empty = timedTasks.isEmpty();
                     boolean isEdit = $isEdit;
                     // The section keys "timed" and "untimed" and the last TaskItemLambda argument
                     // (0 or 1) tell the two sections apart.
                     if (!empty) {
-                        TaskItemLambda itemLambda = new TaskItemLambda(viewModel, detailsById, selectedId, variant, onTaskClick, onToggle,
+                        SubtaskPanelLambda itemLambda = new SubtaskPanelLambda(viewModel, detailsById, selectedId, variant, onTaskClick, onToggle,
                                 onDelete, highlightId, 0);
                         LazyListHelpers.sectionItems(listScope, timedTasks, "timed", isEdit, new androidx.compose.runtime.internal.ComposableLambdaImpl(itemLambda, true, -593862170));
                     }
                     if (!untimedTasks.isEmpty()) {
                         // The untimed header is emitted only together with a non-empty untimed
                         // section.
-                        LazyListScope.item$default(listScope, null, CalendarSingletons.untimedHeader, 3);
-                        TaskItemLambda itemLambda = new TaskItemLambda(viewModel, detailsById, selectedId, variant, onTaskClick, onToggle,
+                        LazyListScope.item$default(listScope, null, ComposableSingletons.taskListLambda, 3);
+                        SubtaskPanelLambda itemLambda = new SubtaskPanelLambda(viewModel, detailsById, selectedId, variant, onTaskClick, onToggle,
                                 onDelete, highlightId, 1);
                         LazyListHelpers.sectionItems(listScope, untimedTasks, "untimed", isEdit, new androidx.compose.runtime.internal.ComposableLambdaImpl(itemLambda, true, 903583941));
                     }
-                    LazyListScope.item$default(listScope, null, CalendarSingletons.bottomSpacer, 3);
+                    LazyListScope.item$default(listScope, null, ComposableSingletons.spacerLambda, 3);
                     return Unit.INSTANCE;
                 }
             // Kind 4 is the week view: a header built from the week tasks and start date, one item
@@ -204,26 +133,26 @@ public final class TaskListLambda implements kotlin.jvm.functions.Function1 {
                 {
                     List weekTasks = (List) this.$countdowns;
                     LocalDate weekStart = (LocalDate) this.$repeatDaysBefore$delegate;
-                    CalendarViewModel viewModel = (CalendarViewModel) this.$sList$delegate;
+                    CalendarState viewModel = (CalendarState) this.$sList$delegate;
                     Map detailsById = (Map) this.$searchQuery$delegate;
                     Long selectedId = (Long) this.$searchFilter$delegate;
-                    CalendarVariant variant = (CalendarVariant) this.$scope$delegate;
+                    CalendarViewModel variant = (CalendarViewModel) this.$scope$delegate;
                     kotlin.jvm.functions.Function1 onTaskClick = (kotlin.jvm.functions.Function1) this.$onTap;
                     kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) this.$scope;
                     kotlin.jvm.functions.Function1 onDelete = (kotlin.jvm.functions.Function1) this.$repo;
                     Long highlightId = (Long) this.$pagerState;
                     androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
-                    WeekHeaderLambda header = new WeekHeaderLambda(weekTasks, weekStart, 1);
+                    DaySummaryItem header = new DaySummaryItem(weekTasks, weekStart, 1);
                     LazyListScope.item$default(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(header, true, 645984853), 3);
-                    TaskItemLambda itemLambda = new TaskItemLambda(viewModel, detailsById, selectedId, variant, onTaskClick, onToggle,
+                    SubtaskPanelLambda itemLambda = new SubtaskPanelLambda(viewModel, detailsById, selectedId, variant, onTaskClick, onToggle,
                             onDelete, highlightId, 2);
                     androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(itemLambda, true, 1904432744);
                     LazyListHelpers.sectionItems(listScope, weekTasks, "week-task", $isEdit, itemContent);
-                    LazyListScope.item$default(listScope, null, CalendarSingletons.weekBottomSpacer, 3);
+                    LazyListScope.item$default(listScope, null, ComposableSingletons.spacerLambda2, 3);
                     return Unit.INSTANCE;
                 }
         }
-        // Only kinds 0 and 1 reach this line. The other kinds return inside their case.
+        // Only kind 0 reaches this line. The other kinds return inside their case.
         return Unit.INSTANCE;
     }
 
@@ -231,7 +160,7 @@ public final class TaskListLambda implements kotlin.jvm.functions.Function1 {
      * Kind 0: the fields hold exactly what their names say.
      */
     public TaskListLambda(ArrayList countdowns, boolean isEdit, kotlin.jvm.functions.Function1 onTap, androidx.compose.runtime.MutableState repeatDaysBefore, androidx.compose.runtime.MutableState sList, kotlinx.coroutines.CoroutineScope scope,
-            TaskRepository repo, androidx.compose.runtime.MutableState searchQuery, androidx.compose.runtime.MutableState searchFilter, androidx.compose.runtime.MutableState scopeState, SnackbarHostState pagerState) {
+            TaskRepository2 repo, androidx.compose.runtime.MutableState searchQuery, androidx.compose.runtime.MutableState searchFilter, androidx.compose.runtime.MutableState scopeState, SnackbarHostState pagerState) {
         kind = 0;
         this.$countdowns = countdowns;
         this.$isEdit = isEdit;
@@ -247,32 +176,10 @@ public final class TaskListLambda implements kotlin.jvm.functions.Function1 {
     }
 
     /**
-     * Kind 1: $countdowns holds the templates, $repeatDaysBefore$delegate the enabled templates,
-     * $sList$delegate the template states, $searchQuery$delegate onToggle, $searchFilter$delegate
-     * onChange, $scope$delegate onDelete, $scope selectedId, $repo the stopped list, and
-     * $pagerState the stop states.
-     */
-    public TaskListLambda(List templates, List enabledTemplates, Map templateStates, kotlin.jvm.functions.Function1 onTap, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function2 onChange,
-            kotlin.jvm.functions.Function1 onDelete, boolean isEdit, Long selectedId, List stopped, Map stopStates) {
-        kind = 1;
-        this.$countdowns = templates;
-        this.$repeatDaysBefore$delegate = enabledTemplates;
-        this.$sList$delegate = templateStates;
-        this.$onTap = onTap;
-        this.$searchQuery$delegate = onToggle;
-        this.$searchFilter$delegate = onChange;
-        this.$scope$delegate = onDelete;
-        this.$isEdit = isEdit;
-        this.$scope = selectedId;
-        this.$repo = stopped;
-        this.$pagerState = stopStates;
-    }
-
-    /**
      * Kind 4: $repeatDaysBefore$delegate holds the week start. The remaining fields match kind 3.
      */
-    public TaskListLambda(List weekTasks, boolean isEdit, LocalDate weekStart, CalendarViewModel viewModel, Map detailsById,
-            Long selectedId, CalendarVariant variant, kotlin.jvm.functions.Function1 onTaskClick, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function1 onDelete, Long highlightId) {
+    public TaskListLambda(List weekTasks, boolean isEdit, LocalDate weekStart, CalendarState viewModel, Map detailsById,
+            Long selectedId, CalendarViewModel variant, kotlin.jvm.functions.Function1 onTaskClick, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function1 onDelete, Long highlightId) {
         kind = 4;
         this.$countdowns = weekTasks;
         this.$isEdit = isEdit;
@@ -285,27 +192,5 @@ public final class TaskListLambda implements kotlin.jvm.functions.Function1 {
         this.$scope = onToggle;
         this.$repo = onDelete;
         this.$pagerState = highlightId;
-    }
-
-    /**
-     * Kind 2: $countdowns holds endDateState, $onTap endCountState, $scope timeState, $repo
-     * dirtyState and $pagerState dialogState. The other delegates hold type, interval, weekdays,
-     * month day and end mode, in that order.
-     */
-    public TaskListLambda(boolean isEdit, androidx.compose.runtime.MutableState typeState, androidx.compose.runtime.MutableState intervalState, androidx.compose.runtime.MutableState weekdaysState, androidx.compose.runtime.MutableState monthDayState,
-            androidx.compose.runtime.MutableState endModeState, androidx.compose.runtime.MutableState endDateState, androidx.compose.runtime.MutableState endCountState, androidx.compose.runtime.MutableState timeState, androidx.compose.runtime.MutableState dirtyState,
-            androidx.compose.runtime.MutableState dialogState) {
-        kind = 2;
-        this.$isEdit = isEdit;
-        this.$repeatDaysBefore$delegate = typeState;
-        this.$sList$delegate = intervalState;
-        this.$searchQuery$delegate = weekdaysState;
-        this.$searchFilter$delegate = monthDayState;
-        this.$scope$delegate = endModeState;
-        this.$countdowns = endDateState;
-        this.$onTap = endCountState;
-        this.$scope = timeState;
-        this.$repo = dirtyState;
-        this.$pagerState = dialogState;
     }
 }

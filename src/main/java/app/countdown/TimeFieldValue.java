@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each kind derives one value from the optional dueTime string: kind 0 whether it is set, kinds 1
- * to 3 the hour, minute or second, kind 4 a d4.s_2, and any other kind the string itself in state.
+ * to 3 the hour, minute or second, kind 4 a NavDeepLink for it, and any other kind the string itself in state.
  */
 public final class TimeFieldValue implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -61,7 +61,7 @@ public final class TimeFieldValue implements kotlin.jvm.functions.Function0 {
                     return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(second);
                 }
             case 4:
-                return new d4.s_2(this.$dueTime);
+                return new androidx.navigation.NavDeepLink(this.$dueTime);
             default:
                 return SnapshotStateKt.mutableStateOf(this.$dueTime);
         }

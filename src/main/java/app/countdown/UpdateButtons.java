@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.TextKt;
+import app.db.queries.ListComponentsUi;
 
 public final class UpdateButtons implements Function3 {
     public final int kind;
@@ -51,7 +52,7 @@ public final class UpdateButtons implements Function3 {
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // Each element produced for the state's string becomes one TagChip, in
                     // iteration order. An empty result draws no chips.
-                    Iterator it = h5.b_2.t0((String) state.getValue()).iterator();
+                    Iterator it = ListComponentsUi.splitTags((String) state.getValue()).iterator();
                     while (it.hasNext()) {
                         TodoPickerKt.TagChip((String) it.next(), false, composer, 48);
                     }
@@ -66,7 +67,7 @@ public final class UpdateButtons implements Function3 {
                 int intValue = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    androidx.compose.ui.window.DialogProperties bottomNavItemSpacing = MainShellKt.bottomNavItemSpacing;
+                    androidx.compose.ui.window.DialogProperties bottomNavItemSpacing = MainShellKt.navItemSpacing;
                     // The label is picked from the Boolean state on every pass, so it follows that
                     // state directly.
                     TextKt.Text(((Boolean) state.getValue()).booleanValue() ? "下载中" : "立即更新", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

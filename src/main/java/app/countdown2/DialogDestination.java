@@ -1,6 +1,6 @@
 package app.countdown2;
 
-import app.dialog.ListenerFactory;
+import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class DialogDestination extends androidx.navigation.NavDestination implements androidx.navigation.FloatingWindow {
 
-    public final ListenerFactory options;
+    public final DialogProperties options;
     public final Function3 content;
 
-    public DialogDestination(DialogNavigator dialogNavigator, ListenerFactory listenerFactory, ComposableLambdaImpl composableLambda) {
+    public DialogDestination(DialogNavigator dialogNavigator, DialogProperties listenerFactory, ComposableLambdaImpl composableLambda) {
         super(dialogNavigator);
         this.options = listenerFactory;
         this.content = composableLambda;

@@ -1,14 +1,14 @@
 package app.countdown2;
 
-import app.dialog.ListenerFactory;
+import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class DialogDestinationBuilder extends androidx.navigation.NavDestinationBuilder {
     public final DialogNavigator navigator;
-    public final ListenerFactory options;
+    public final DialogProperties options;
     public final ComposableLambdaImpl content;
 
-    public DialogDestinationBuilder(DialogNavigator dialogNavigator, String str, ListenerFactory listenerFactory, ComposableLambdaImpl composableLambda) {
+    public DialogDestinationBuilder(DialogNavigator dialogNavigator, String str, DialogProperties listenerFactory, ComposableLambdaImpl composableLambda) {
         super(dialogNavigator, str);
         this.navigator = dialogNavigator;
         this.options = listenerFactory;

@@ -1,7 +1,7 @@
 package app.countdown2;
 
 import kotlin.collections.CollectionsKt;
-import app.dialog.ListenerFactory;
+import androidx.compose.ui.window.DialogProperties;
 import androidx.navigation.Navigator.Name;
 import app.todo.ui2.TodoHelpers2;
 
@@ -14,7 +14,7 @@ public final class DialogNavigator extends androidx.navigation.Navigator {
     public final androidx.navigation.NavDestination createDestination() {
         // The default destination uses options with all three flags true and the shared
         // CountdownCategory.content.
-        return new DialogDestination(this, new ListenerFactory(true, true, true), CountdownCategory.content);
+        return new DialogDestination(this, new DialogProperties(true, true, true), CountdownCategory.content);
     }
 
     @Override

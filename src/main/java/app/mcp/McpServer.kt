@@ -14,11 +14,12 @@ import org.json.JSONObject
  * loopback and LAN servers that startMcpServer / stopMcpServer (app.sync.SyncTask) open and close
  * under [mutex]. [owner] is the service instance that started them.
  */
-class McpServer(val app: TodoApp) : ToolHandler {
+class McpServer(@JvmField val app: TodoApp) : ToolHandler {
     val tokens = McpTokenStore(app)
     val mutex = Mutex()
     var owner: Any? = null
     @Volatile
+    @JvmField
     var running = false
     var localServer: McpRequestHandler? = null
     var lanServer: McpRequestHandler? = null

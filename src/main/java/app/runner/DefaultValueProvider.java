@@ -13,7 +13,6 @@ import app.ui.MotionPolicy;
 import app.ui.SemanticsFunction;
 import app.ui.TodoScreens;
 
-import com.zentavo.todo.widget.CountdownWidgetAddActivity$a$a$a;
 import com.zentavo.todo.widget.CountdownWidgetConfigurationKt;
 
 import java.time.ZonedDateTime;
@@ -88,17 +87,8 @@ public final class DefaultValueProvider implements Function0 {
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 23:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-            case 24:
-                return CountdownWidgetAddActivity$a$a$a.createNullableState();
-            case 25:
-                return CountdownWidgetAddActivity$a$a$a.createManualState();
-            case 26:
-                return CountdownWidgetAddActivity$a$a$a.createRequestedState();
-            case 27:
-                return CountdownWidgetConfigurationKt.rememberEmptyTextState();
-            // Any kind other than 0–27 lands here.
             default:
-                return CountdownWidgetConfigurationKt.rememberFalseState();
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 

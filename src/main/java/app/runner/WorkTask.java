@@ -292,7 +292,7 @@ public final class WorkTask implements Function0 {
                 TodoApp callback = (TodoApp) this.second;
                 TaskEntity task3 = (TaskEntity) this.third;
                 // Runs in the caller's scope, so cancelling that scope cancels the reschedule.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRescheduleJob(0, callback, task3, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new TaskRescheduleJob(0, callback, task3, null));
                 return unit;
             case 17:
                 MutableState tapCount = (MutableState) this.first;

@@ -1,8 +1,9 @@
 package app.screens
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -10,27 +11,40 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.window.Dialog
+import app.backup.ui.BackupDialogsKt
 import app.sync.db.RepeatType
+import app.sync.db.TagDaoApi
 import app.sync.db.TaskListDaoApi
 import app.sync.db.TaskListEntity
+import app.sync2.ActionRunner
+import app.sync2.DateSelectionHandler
 import app.sync2.EditState
+import app.sync2.PermissionCallback
+import app.sync2.TaskEditContent
 import app.sync2.TaskEditViewModel
+import app.sync2.TodoScreenContent
 import app.todo.repeat.DateTimeUtils
 import app.todo.ui2.TodoHelpers
 import app.ui.TodoPickerKt
+import app.ui.ToggleLambda
 import com.zentavo.todo.TodoApp
 import java.time.LocalDate
+import java.time.ZoneOffset
+import app.location.LocationHelper as RepeatParts
 
 /** The task editor sheet and its list picker, the app content frame, and the PostgreSQL settings screen. */
 object LocationHelper {
     /**
-     * Editor of task [taskId] (-1 = a new one; [inbox] = a new undated one). With [detailFirst] an existing task opens
-     * as its details, from which "编辑" opens the editor. Saving runs the view model's checks: an empty title is refused.
+     * Editor of task [taskId] (-1 = a new one; [inbox] = a new undated one): the first commit's editor body
+     * (TaskEditContent, read-only as the details when not editing) over TaskEditViewModel, with its pickers. With
+     * [detailFirst] an existing task opens as its details, from which "编辑" opens the editor.
      */
     @JvmStatic
     @Composable
@@ -48,58 +62,63 @@ object LocationHelper {
             LaunchedEffect(Unit) { onClose() }
         }
         BackHandler(true, onClose)
+        val lists = remember { mutableStateOf(emptyList<TaskListEntity>()) }
+        val tags = remember { mutableStateOf(ArrayList<String>()) }
+        LaunchedEffect(app) { (app.database.getTaskDao() as TaskListDaoApi).observeAll().collect { lists.value = it } }
+        LaunchedEffect(app) {
+            (app.database.getTaskTagDao() as TagDaoApi).observeTags().collect { t -> tags.value = t.filter { it.deletedAt == null }.mapTo(ArrayList()) { it.name } }
+        }
         if (!form.loaded) return
         if (form.missing) {
             TodoPickerKt.TitleBar(title ?: "", onClose)
             return
         }
+        val focus = LocalFocusManager.current
+        val keyboard = LocalSoftwareKeyboardController.current
+        val tagsOpen = remember { mutableStateOf(false) }
+        val moreOpen = remember { mutableStateOf(false) }
+        val dateOpen = remember { mutableStateOf(false) }
+        val reminderOpen = remember { mutableStateOf(false) }
+        val listOpen = remember { mutableStateOf(false) }
+        val repeatOpen = remember { mutableStateOf(false) }
+        val scopeOpen = remember { mutableStateOf(false) }
+        val update: (Any?) -> Unit = { t -> @Suppress("UNCHECKED_CAST") vm.updateState(t as (Any?) -> Any?) }
         val onCancel = if (detailFirst && taskId > 0) ({ vm.dialogVisible.value = false }) else onClose
-        if (editing) EditForm(app, vm, form, onCancel) else Details(vm, form, onClose)
-    }
-
-    @Composable
-    private fun EditForm(app: TodoApp, vm: TaskEditViewModel, form: EditState, onCancel: () -> Unit) {
-        val listsFlow = remember(app) { (app.database.getTaskDao() as TaskListDaoApi).observeAll() }
-        val lists: List<TaskListEntity> = listsFlow.collectAsState(emptyList()).value
-        val picking = remember { mutableStateOf(false) }
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-            TodoPickerKt.TitleBar(if (form.isNew) "新建待办" else "编辑待办", onCancel) {
-                TodoPickerKt.LineItem("保存", onClick = { TaskEditViewModel.save(vm) })
+            TodoPickerKt.TitleBar(if (!editing) form.title else if (form.isNew) "新建待办" else "编辑待办", onCancel) {
+                if (editing) TodoPickerKt.LineItem("保存", onClick = { ActionRunner(form, vm, focus, keyboard, { TaskEditViewModel.save(vm) }, scopeOpen).invoke() })
+                else TodoPickerKt.LineItem("编辑", onClick = { vm.showDialog() })
             }
-            TodoPickerKt.InputField("标题", form.title, isError = form.titleError) { text ->
-                change(vm, TITLE or TITLE_ERROR, title = text)
-            }
-            TodoPickerKt.InputField("备注", form.note) { text -> change(vm, NOTE, note = text) }
-            val listName = lists.firstOrNull { it.id == form.listId }?.name ?: "无清单"
-            TodoPickerKt.LineItem("清单：$listName", onClick = { picking.value = true })
-            Row {
-                for (p in 0..3) TodoPickerKt.Chip(PRIORITIES[p], form.priority == p) { change(vm, PRIORITY, priority = p) }
-            }
-            TodoPickerKt.InputField("日期", form.dueDate ?: "") { text ->
-                val date = text.trim().takeIf { it.isNotEmpty() }
-                if (date == null || DateTimeUtils.parseDate(date) != null) change(vm, DUE_DATE, dueDate = date)
-            }
-            Row {
-                for (type in RepeatType.values()) {
-                    TodoPickerKt.Chip(repeatName(type), (form.repeatType ?: RepeatType.NEVER) == type) { setRepeat(vm, form, type) }
-                }
+            (vm.error.value as String?)?.let { Text(it, Modifier.padding(16f, 4f), color = TodoPickerKt.GREY) }
+            TaskEditContent(
+                true, form, update, { focus.clearFocus(false) }, { vm.showDialog() }, tagsOpen, fadeIn(null, 1), fadeOut(null, 1),
+                { dateOpen.value = true }, { reminderOpen.value = true },
+                lists.value.firstOrNull { it.id == form.listId }?.name ?: "无清单", { listOpen.value = true }, { repeatOpen.value = true },
+                moreOpen, tags.value, null, { on: Any? -> update(ToggleLambda(2, on as Boolean)) },
+            ).invoke(editing, !form.saving && !form.deleting, currentComposer, 0)
+        }
+        val listsCreate = remember { mutableStateOf(false) }
+        if (listOpen.value) Dialog({ listOpen.value = false }) { TodoScreenContent(vm, listOpen, form, lists, listsCreate).invoke(currentComposer, 0) }
+        if (dateOpen.value) Dialog({ dateOpen.value = false }) {
+            BackupDialogsKt.DatePickerSection(DateTimeUtils.parseDate(form.dueDate), true, { d ->
+                DateSelectionHandler(vm, dateOpen, 1).invoke((d as LocalDate).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+            }) { dateOpen.value = false }
+        }
+        if (reminderOpen.value) Dialog({ reminderOpen.value = false }) {
+            Column {
+                TodoPickerKt.InputField("提醒时间", form.remindTime ?: "") { t -> update({ s: Any? -> remind(s, t.trim().ifEmpty { null }) }) }
+                TodoPickerKt.LineItem("完成") { reminderOpen.value = false }
             }
         }
-        if (picking.value) {
-            EditPanel(form, lists, "清单", { id -> change(vm, LIST, listId = id as Long?); picking.value = false }) {
-                picking.value = false
-            }
+        if (repeatOpen.value) {
+            BackupDialogsKt.showRepeatPickerDialog("重复", RepeatType.values().map(::repeatName), { repeatOpen.value = false }, { i, _ ->
+                setRepeat(vm, form, RepeatType.values()[i as Int]); repeatOpen.value = false
+            }, repeatName(form.repeatType ?: RepeatType.NEVER))
         }
-    }
-
-    @Composable
-    private fun Details(vm: TaskEditViewModel, form: EditState, onClose: () -> Unit) {
-        Column(Modifier.fillMaxWidth().padding(16f)) {
-            TodoPickerKt.TitleBar(form.title, onClose) {
-                TodoPickerKt.LineItem("编辑", onClick = { vm.showDialog() })
+        if (scopeOpen.value) Dialog({ scopeOpen.value = false }) {
+            RepeatParts.RepeatEditContent(form.repeatEditScope) { c ->
+                PermissionCallback(vm, 0).invoke(c); scopeOpen.value = false; TaskEditViewModel.save(vm)
             }
-            if (form.note.isNotEmpty()) Text(form.note)
-            Text(listOfNotNull(form.dueDate, form.dueTime, form.repeatType?.let(::repeatName)).joinToString(" · "))
         }
     }
 
@@ -135,47 +154,29 @@ object LocationHelper {
         TodoAppContent(app, onBack) { TodoPickerKt.TitleBar("PostgreSQL", onBack) }
     }
 
-    internal val PRIORITIES = listOf("无", "低", "中", "高")
-
     internal fun repeatName(type: RepeatType): String = when (type) {
         RepeatType.NEVER -> "不重复"; RepeatType.DAILY -> "每天"; RepeatType.WEEKLY -> "每周"
         RepeatType.MONTHLY -> "每月"; RepeatType.YEARLY -> "每年"; RepeatType.LEGAL_WORKDAY -> "法定工作日"
-        RepeatType.NON_LEGAL_WORKDAY -> "法定节假日"
+        RepeatType.NON_LEGAL_WORKDAY -> "非法定工作日"
     }
 
-    // EditState.copy$default keeps every field whose mask bit is set; these bits name the fields a change replaces.
-    private const val TITLE = 8
-    private const val NOTE = 32
-    private const val LIST = 64
-    private const val PRIORITY = 128
-    private const val DUE_DATE = 256
-    private const val REPEAT = 2048 or 4096 or 8192 or 16384
-    private const val TITLE_ERROR = 1 shl 23
-    private const val REPEAT_ERRORS = (1 shl 24) or (1 shl 25)
-
-    private fun change(
-        vm: TaskEditViewModel, fields: Int, title: String? = null, note: String? = null, listId: Long? = null,
-        priority: Int = 0, dueDate: String? = null, repeatType: RepeatType? = null, weekdays: Set<Int>? = null,
-        monthDay: Int? = null, yearMonth: Int? = null,
-    ) {
-        vm.updateState { s ->
-            EditState.`copy$default`(
-                s as EditState, false, title, null, note, listId, priority, dueDate, null, null, repeatType, weekdays,
-                monthDay, yearMonth, null, null, false, null, null, false, false, false, false, false, false, false,
-                null, null, fields.inv(), 1,
-            )
-        }
-    }
+    // EditState.copy$default keeps every field whose mask bit is set; only the named fields' bits are cleared.
+    private fun remind(s: Any?, time: String?) = EditState.`copy$default`(
+        s as EditState, false, null, null, null, null, 0, null, null, time, null, null, null, null, null, null, false, null,
+        null, false, false, false, false, false, false, false, null, null, (1024).inv(), 1,
+    )
 
     /** Sets the repeat type; weekly, monthly and yearly repeat on the day of the due date (or today). */
     private fun setRepeat(vm: TaskEditViewModel, form: EditState, type: RepeatType) {
         val day = form.dueDate?.let { DateTimeUtils.parseDate(it) } ?: DateTimeUtils.today()
-        val repeat = type.takeIf { it != RepeatType.NEVER }
-        change(
-            vm, REPEAT or REPEAT_ERRORS, repeatType = repeat,
-            weekdays = if (type == RepeatType.WEEKLY) setOf(day.dayOfWeek.value) else emptySet(),
-            monthDay = if (type == RepeatType.MONTHLY || type == RepeatType.YEARLY) day.dayOfMonth else null,
-            yearMonth = if (type == RepeatType.YEARLY) day.monthValue else null,
-        )
+        vm.updateState { s ->
+            EditState.`copy$default`(
+                s as EditState, false, null, null, null, null, 0, null, null, null, type.takeIf { it != RepeatType.NEVER },
+                if (type == RepeatType.WEEKLY) setOf(day.dayOfWeek.value) else emptySet<Int>(),
+                if (type == RepeatType.MONTHLY || type == RepeatType.YEARLY) day.dayOfMonth else null,
+                if (type == RepeatType.YEARLY) day.monthValue else null, null, null, false, null, null, false, false, false,
+                false, false, false, false, null, null, (2048 or 4096 or 8192 or 16384 or (1 shl 24) or (1 shl 25)).inv(), 1,
+            )
+        }
     }
 }

@@ -6,7 +6,6 @@ import app.apkfile.ApkFileLoader;
 import app.apkfile.MainShellKt;
 import app.sync3.SyncViewModel;
 import app.ui.SemanticsFunction;
-import b3.ListenerFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,6 +24,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import app.runner.MiscUtils;
+import app.runner.ScreenSupport;
+import app.ui.TodoScreens;
 
 /**
  * One callback for four actions chosen by kind. Each constructor fixes kind and decides which
@@ -91,7 +92,7 @@ public final class ActionRunner implements Function0 {
                 pendingBackupSubscriptions.setValue(selection);
                 boolean equals = selection.equals(SetsKt.setOf("countdowns"));
                 isCountdownMode.setValue(Boolean.valueOf(equals));
-                h5.b_2.g(pendingExportAfterSubscriptionFlag, true);
+                TodoScreens.setFlag(pendingExportAfterSubscriptionFlag, true);
                 String fileName;
                 // Only a selection equal to the set built from "countdowns" gets a timestamp. The
                 // pattern yyyyMMdd_HHmmss adds 15 characters between the prefix and ".zip".
@@ -112,7 +113,7 @@ public final class ActionRunner implements Function0 {
                 MutableState isSavingMessage = this.enabledState;
                 // isSavingMessage is set to true before the launch and is also handed to the
                 // launched block. The launch happens only when the check on it fails.
-                if (!a.a_2.k(isSavingMessage)) {
+                if (!ScreenSupport.readToggle(isSavingMessage)) {
                     isSavingMessage.setValue(Boolean.TRUE);
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.l0_2(onDismiss2, showResultMessage, syncManager, isAiRecognizing, isSavingMessage, null, 8));
                 }
@@ -123,8 +124,6 @@ public final class ActionRunner implements Function0 {
                 UpdateInfo selectedRepeatRule = (UpdateInfo) this.third;
                 ApkFileLoader selectedRuleOffsets = (ApkFileLoader) this.fourth;
                 androidx.activity.result.ActivityResultLauncher saveLauncherForResult = (androidx.activity.result.ActivityResultLauncher) this.fifth;
-                // reading the field makes sure MainShellKt is initialized
-                ListenerFactory listenerFactory = MainShellKt.listenerFactory;
                 MutableState isSavingMessage2 = this.enabledState;
                 // Unlike kind 2, there is no guard, so every call sets the flag and launches
                 // again.

@@ -2,17 +2,16 @@ package app.sync2;
 
 import androidx.compose.ui.draw.ClipKt;
 import app.runner.MiscUtils;
-import app.screens.ScreenLambdas;
 import app.sync7.WebDavConnectionConfig;
 import app.theme.ColorPalette;
 import app.theme.ListCatalog;
 import app.todo.ui.ComposableLambdas;
 import app.todo.ui2.TodoHelpers2;
-import app.ui.ClickModifiers;
+import app.ui.TaskListKt;
 import app.ui.SelectionUpdater;
-import app.ui.StateUpdateAction;
+import app.ui.StateUpdater;
 import app.ui.SwitchLambda;
-import app.ui.ThreeStateAction;
+import app.ui.StateUpdateAction;
 import androidx.compose.material.icons.filled.CheckKt;
 
 import java.util.Iterator;
@@ -141,12 +140,12 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                         // check on textState. A later pass with a different textState keeps the
                         // one captured first. Mode 1 does add that check.
                         if (rememberedChange == empty) {
-                            rememberedChange = new StateUpdateAction(textState, 16);
+                            rememberedChange = new StateUpdater(textState, 16);
                             composerImpl.updateRememberedValue(rememberedChange);
                         }
                         kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedChange;
                         composerImpl.end(false);
-                        OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, null, false, false, null, null, SingletonLambdas.fieldLabel, null, null, null, false, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, null, false, false, null, null, SingletonLambdas.listNameLabel, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 12582960, 12582912, 8257404);
                         // gap is used twice: for the 12 spacer height below and, further down, as
                         // the corner size of each icon tile. Changing it changes both.
@@ -213,7 +212,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                             composerImpl.end(false);
                             // The click modifier wraps the semantics modifier, so the 40 size and
                             // the semantics sit inside it in the chain.
-                            androidx.compose.ui.Modifier clickModifier = ClickModifiers.scaledClickable(semanticsModifier, false, 0.94F, onClick, 1);
+                            androidx.compose.ui.Modifier clickModifier = TaskListKt.scaledClickable$default(semanticsModifier, false, 0.94F, onClick, 1);
                             androidx.compose.ui.Alignment center = Alignment.Center;
                             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int boxKeyHash = composerImpl.compoundKeyHash;
@@ -425,12 +424,12 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                         Object rememberedChange = composerImpl.rememberedValue();
                         java.lang.Object empty = Composer.Empty;
                         if (textStateChanged || rememberedChange == empty) {
-                            rememberedChange = new StateUpdateAction(textState, 21);
+                            rememberedChange = new StateUpdater(textState, 21);
                             composerImpl.updateRememberedValue(rememberedChange);
                         }
                         kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedChange;
                         composerImpl.end(false);
-                        OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, null, false, false, null, null, ComposableLambdas.fieldLabel, null, null, null, false, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, null, false, false, null, null, ComposableLambdas.lambdaLambda, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 12582912, 12582912, 8257404);
                         float gap = 12;
                         SpacerKt.Spacer(SizeKt.height(modifier, gap), composer);
@@ -488,7 +487,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                             }
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                             composerImpl.end(false);
-                            androidx.compose.ui.Modifier clickModifier = ClickModifiers.scaledClickable(semanticsModifier, false, 0.94F, onClick, 1);
+                            androidx.compose.ui.Modifier clickModifier = TaskListKt.scaledClickable$default(semanticsModifier, false, 0.94F, onClick, 1);
                             androidx.compose.ui.Alignment center = Alignment.Center;
                             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int boxKeyHash = composerImpl.compoundKeyHash;
@@ -726,7 +725,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                             boolean clearStateChanged = composerImpl.changed(clearState);
                             Object rememberedToggle = composerImpl.rememberedValue();
                             if (clearStateChanged || rememberedToggle == empty) {
-                                rememberedToggle = new StateUpdateAction(clearState, 23);
+                                rememberedToggle = new StateUpdater(clearState, 23);
                                 composerImpl.updateRememberedValue(rememberedToggle);
                             }
                             kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) rememberedToggle;
@@ -842,12 +841,11 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                         // ThreeStateAction is built once with the three states from the first pass
                         // and never rebuilt, because nothing is checked except the empty marker.
                         if (rememberedClick == Composer.Empty) {
-                            rememberedClick = new ThreeStateAction(this.firstState, secondState, thirdState, 4);
+                            rememberedClick = new StateUpdateAction(this.firstState, secondState, thirdState, 4);
                             composerImpl.updateRememberedValue(rememberedClick);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                         composerImpl.end(false);
-                        TodoPickerKt.ClickableSurface(onClick, null, false, false, ScreenLambdas.buttonContent, composerImpl, 24582, 14);
                     }
                     return Unit.INSTANCE;
                 }

@@ -13,15 +13,15 @@ public abstract class ButtonLambdas {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl addSubtaskButton;
 
     static {
-        TaskDialogContent deleteContent = TaskDialogContent.deleteLabel;
+        TaskDialogContent deleteContent = TaskDialogContent.deleteIcon;
         deleteLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(deleteContent, false, -1719814393);
-        TaskDialogContent titleRequiredContent = TaskDialogContent.titleRequiredMessage;
+        TaskDialogContent titleRequiredContent = TaskDialogContent.emptyTitleError;
         titleRequiredMessage = new androidx.compose.runtime.internal.ComposableLambdaImpl(titleRequiredContent, false, -73830498);
         TaskDialogContent todoTitleContent = TaskDialogContent.todoTitlePlaceholder;
         todoTitlePlaceholder = new androidx.compose.runtime.internal.ComposableLambdaImpl(todoTitleContent, false, 1009510068);
-        TaskDialogContent noteInputContent = TaskDialogContent.noteInputLabel;
+        TaskDialogContent noteInputContent = TaskDialogContent.notePlaceholder;
         noteInputLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(noteInputContent, false, -1031837038);
-        TaskDialogContent subtaskInputContent = TaskDialogContent.subtaskInputLabel;
+        TaskDialogContent subtaskInputContent = TaskDialogContent.subtaskPlaceholder;
         subtaskInputLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(subtaskInputContent, false, 1198938997);
         addSubtaskButton = new androidx.compose.runtime.internal.ComposableLambdaImpl(AddSubtaskButtonContent.INSTANCE, false, -1965289011);
     }

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import countdown.CountdownUiKt;
+import app.runner.ScreenSupport;
 import kotlin.Unit;
 
 /**
@@ -34,7 +34,7 @@ public final class ConditionalDispatchAction implements kotlin.jvm.functions.Fun
             default:
                 // Every other mode runs exactly one of the two actions, chosen by
                 // CountdownUiKt.isRepeatDayFlagSet.
-                if (CountdownUiKt.isRepeatDayFlagSet(this.flagState)) {
+                if (ScreenSupport.readToggle(this.flagState)) {
                     this.first.invoke();
                 } else {
                     this.second.invoke();

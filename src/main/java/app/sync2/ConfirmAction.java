@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.state.LocationHelper;
+import app.ui.TodoScreens;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
@@ -63,7 +63,7 @@ public final class ConfirmAction implements Function0 {
 
          // Modes 2 and default go through LocationHelper (setShown, setVisible) rather than
          // setting visible directly as modes 0 and 1 do.
-         LocationHelper.setShown(this.visible, true);
+         TodoScreens.setShown(this.visible, true);
          break;
       default:
          this.viewModel.showDialog();
@@ -73,7 +73,7 @@ public final class ConfirmAction implements Function0 {
             ((androidx.compose.ui.platform.SoftwareKeyboardController)inputKeyboard).hide();
          }
 
-         LocationHelper.setVisible(this.visible, true);
+         TodoScreens.setShown(this.visible, true);
       }
 
       return Unit.INSTANCE;

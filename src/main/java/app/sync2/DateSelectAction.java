@@ -39,7 +39,7 @@ public final class DateSelectAction implements kotlin.jvm.functions.Function1 {
                     // A null argument fails at unboxing, before the before action runs.
                     int value = (Integer) obj;
                     this.before.invoke();
-                    EditStateIntUpdate intUpdate = new EditStateIntUpdate(value, 2);
+                    TaskDatabaseQueries intUpdate = new TaskDatabaseQueries(value, 2);
                     this.update.invoke(intUpdate);
                     break;
                 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One-shot effect that copies a picked date into the editor. It never suspends and returns
  * immediately.
  */
-public final class DateSelectionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DateSelectionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LocalDate date;
     public final boolean enabled;
     public final androidx.compose.runtime.MutableState isBusy;

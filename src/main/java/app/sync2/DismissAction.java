@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.state.LocationHelper;
+import app.ui.TodoScreens;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +31,7 @@ public final class DismissAction implements Function0 {
          this.viewModel.submitThen(this.callback, false);
          break;
       case 1:
-         LocationHelper.setOpen(this.dialogOpen, false);
+         TodoScreens.setShown(this.dialogOpen, false);
          this.viewModel.submitThen(this.callback, true);
          break;
       default:

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.drag.LocationHelper;
+import app.location.LocationHelper;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -65,7 +65,7 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
                 int current = value;
                 float current1 = offset.getFloatValue();
                 // The packed offset keeps x in the high 32 bits and y in the low 32 bits.
-                LocationHelper.setOffset(RangesKt.coerceIn(Float.intBitsToFloat((int) (delta.packedValue & 0xffffffffL)) + current1,
+                LocationHelper.updateFloat(RangesKt.coerceIn(Float.intBitsToFloat((int) (delta.packedValue & 0xffffffffL)) + current1,
                         -CollectionsKt.sumOfFloat(CollectionsKt.take((List) sizesState.getValue(), current)),
                         CollectionsKt.sumOfFloat(CollectionsKt.drop((List) sizesState.getValue(), current + 1))), offset);
             }
@@ -87,12 +87,12 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
                     int index = this.index;
                     indexState.setValue(index);
                     // The offset starts at the y already travelled, not at zero.
-                    LocationHelper.setOffset(RangesKt.coerceIn(dragY.getFloatValue(), -CollectionsKt.sumOfFloat(CollectionsKt.take((List) sizesState.getValue(), index)),
+                    LocationHelper.updateFloat(RangesKt.coerceIn(dragY.getFloatValue(), -CollectionsKt.sumOfFloat(CollectionsKt.take((List) sizesState.getValue(), index)),
                             CollectionsKt.sumOfFloat(CollectionsKt.drop((List) sizesState.getValue(), index + 1))), offset);
                 } else {
                     axisState.setValue(ReviewState.Cancelled);
                     indexState.setValue(null);
-                    LocationHelper.setOffset(0.0f, offset);
+                    LocationHelper.updateFloat(0.0f, offset);
                 }
                 // The accumulators reset after either decision, because they only matter until the
                 // axis is chosen.

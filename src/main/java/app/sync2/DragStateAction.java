@@ -85,7 +85,7 @@ public final class DragStateAction implements kotlin.jvm.functions.Function0 {
                     // then starts with no index, zero offset, an undecided axis and no accumulated
                     // movement.
                     indexState.setValue(null);
-                    LocationHelper.setOffset(0.0f, offset);
+                    app.location.LocationHelper.updateFloat(0.0f, offset);
                     axisState.setValue(ReviewState.Undecided);
                     dragX.setFloatValue(0.0f);
                     dragY.setFloatValue(0.0f);

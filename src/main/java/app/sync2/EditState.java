@@ -119,6 +119,12 @@ public final class EditState {
       return new EditState(isNew, loaded, missing, title, tagText, note, listId, priority, dueDate, dueTime, remindTime, repeatType, weekdays, repeatMonthDay, repeatYearMonth, repeatEndDate, repeatCount, generateAhead, repeatEditScope, repeatEndMode, syncCalendar, showCountdown, repeatLinked, titleError, repeatWeekdaysError, repeatRuleError, saving, deleting, saveError, allowRepeat, subtasks, completedAt, archivedAt);
    }
 
+   // The same copy as WorkSpecQueries' text and date handlers call it, with one more (always null) object before
+   // generateAhead that no field takes.
+   public static EditState copy$default(EditState editState, boolean newMissing, String newTitle, String newTagText, String newNote, Long newListId, int newPriority, String newDueDate, String newDueTime, String newRemindTime, RepeatType newRepeatType, Set newWeekdays, Integer newRepeatMonthDay, Integer newRepeatYearMonth, String newRepeatEndDate, Integer newRepeatCount, Object unused, boolean newGenerateAhead, RepeatEditScope newRepeatEditScope, RepeatEndMode newRepeatEndMode, boolean newSyncCalendar, boolean newShowCountdown, boolean newTitleError, boolean newRepeatWeekdaysError, boolean newRepeatRuleError, boolean newSaving, boolean newDeleting, String newSaveError, List newSubtasks, int mask, int mask2) {
+      return copy$default(editState, newMissing, newTitle, newTagText, newNote, newListId, newPriority, newDueDate, newDueTime, newRemindTime, newRepeatType, newWeekdays, newRepeatMonthDay, newRepeatYearMonth, newRepeatEndDate, newRepeatCount, newGenerateAhead, newRepeatEditScope, newRepeatEndMode, newSyncCalendar, newShowCountdown, newTitleError, newRepeatWeekdaysError, newRepeatRuleError, newSaving, newDeleting, newSaveError, newSubtasks, mask, mask2);
+   }
+
    public final String getDueDate() {
       return this.dueDate;
    }

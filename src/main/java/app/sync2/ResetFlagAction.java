@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.ui.TodoScreens;
 
 /**
  * Each variant sends a different update to the view model and then hides the dialog. Any variant
@@ -28,7 +29,7 @@ public final class ResetFlagAction implements Function0 {
             // The state update is issued before the dialog flag is cleared, in every branch.
             case 2:
                 this.viewModel.updateState(new SemanticsFunction(24));
-                i4.y_2.t(this.showDialog, false);
+                TodoScreens.setFlag(this.showDialog, false);
                 return Unit.INSTANCE;
             case 1:
                 this.viewModel.updateState(new SemanticsFunction(17));
@@ -40,7 +41,7 @@ public final class ResetFlagAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 this.viewModel.updateState(new SemanticsFunction(25));
-                i4.y_2.t(this.showDialog, false);
+                TodoScreens.setFlag(this.showDialog, false);
                 return Unit.INSTANCE;
         }
     }

@@ -30,6 +30,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material.icons.filled.KeyboardArrowRightKt;
+import app.theme.CountdownUiKt;
 
 /**
  * Renders one of three composable bodies, chosen by kind; each constructor fixes kind together
@@ -151,7 +153,7 @@ public final class RestoreBackupContent implements kotlin.jvm.functions.Function
                     TextKt.Text("从文件恢复", PaddingKt.padding$default(modifier, 0.0f, 14, 0.0f, 0.0f, 13), 0L, textUnit, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199734, 0, 131028);
                     // The row is clickable only when enabled is false and the set has at least one
                     // entry. An empty set leaves it inert.
-                    androidx.compose.ui.Modifier scaledClickableWithDefaults = TaskListKt.scaledClickableWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), !this.enabled && !set.isEmpty(), 0.0f, onImportClick, 2);
+                    androidx.compose.ui.Modifier scaledClickableWithDefaults = TaskListKt.scaledClickable$default(SizeKt.fillMaxWidth(modifier, 1.0f), !this.enabled && !set.isEmpty(), 0.0f, onImportClick, 2);
                     // The "importLocalBackup" tag identifies this row; renaming it breaks anything
                     // that looks the row up by tag.
                     androidx.compose.ui.Modifier rowModifier = TestTagKt.testTag(PaddingKt.padding$default(scaledClickableWithDefaults, 0.0f, sidePadding, 1), "importLocalBackup");
@@ -196,11 +198,11 @@ public final class RestoreBackupContent implements kotlin.jvm.functions.Function
                     Updater.set(ComposeUiNode.SetModifier, materialize3, composer2);
                     TextKt.Text("选择 ZIP 文件", null, unspecifiedColor, TextUnitKt.getSp(15), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
                     // showHint picks which of the two hint texts is shown under the title.
-                    TextKt.Text(this.showHint ? "支持倒数日 ZIP 或完整 ZIP，仅恢复独立倒数日。选择后先预览。" : "选择后先预览，可选合并或清空后恢复。", null, t1.c_2.Y(composer2), TextUnitKt.getSp(12), null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, composer2, 3072, 6, 130034);
+                    TextKt.Text(this.showHint ? "支持倒数日 ZIP 或完整 ZIP，仅恢复独立倒数日。选择后先预览。" : "选择后先预览，可选合并或清空后恢复。", null, CountdownUiKt.secondaryTextColor(composer2), TextUnitKt.getSp(12), null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, composer2, 3072, 6, 130034);
                     // The three p(true) calls mirror the three nested layouts opened above,
                     // innermost first. Adding or removing a layout must keep them balanced.
                     composerImpl2.end(true);
-                    IconKt.Icon(t1.c_2.L(), null, SizeKt.size(modifier, 20), t1.c_2.Y(composer2), composer2, 432, 0);
+                    IconKt.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(), null, SizeKt.size(modifier, 20), CountdownUiKt.secondaryTextColor(composer2), composer2, 432, 0);
                     composerImpl2.end(true);
                     composerImpl2.end(true);
                 }

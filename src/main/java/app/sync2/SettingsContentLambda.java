@@ -29,14 +29,14 @@ import java.util.List;
 import androidx.compose.foundation.layout.SizeKt;
 import app.runner.MiscUtils;
 import kotlin.collections.CollectionsKt;
-import collections.MapsKt;
+import androidx.compose.material.icons.filled.SystemUpdateKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import app.holiday.HolidayRunner;
-import icons.CountdownUiKt;
+import androidx.compose.material.icons.outlined.InfoKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.Typography;
-import material.ChipDefaults;
+import androidx.compose.material3.FilterChipDefaults;
 import androidx.compose.material3.SelectableChipColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -155,7 +155,7 @@ public final class SettingsContentLambda implements Function3 {
                 Function1 onToggle = (Function1) this.third;
                 for (String str2 : (Iterable<String>) iterable) {
                     boolean contains = list.contains(str2);
-                    float highlightAlpha = ChipDefaults.ChipHighlightAlpha;
+                    float highlightAlpha = FilterChipDefaults.Height;
                     ProvidableCompositionLocal compositionKey = ColorSchemeKt.LocalColorScheme;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     SelectableChipColors chipColors = FilterChipDefaults.filterChipColors(0L, 0L, androidx.compose.ui.graphics.Color.copy(0.12f, ((androidx.compose.material3.ColorScheme) composerImpl2.consume(compositionKey)).primary), ((androidx.compose.material3.ColorScheme) composerImpl2.consume(compositionKey)).primary, composer, 3455);
@@ -182,7 +182,7 @@ public final class SettingsContentLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                String selectedValue = ((ReminderAction) this.first).selectedValue;
+                String selectedValue = ((EditState) this.first).tagText;
                 ArrayList arrayList2 = (ArrayList) this.second;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 composerImpl3.startReplaceableGroup(1969536032);
@@ -214,7 +214,7 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 // Build the system-update icon once and cache it
-                ImageVector systemUpdate = MapsKt.SystemUpdate;
+                ImageVector systemUpdate = SystemUpdateKt._systemUpdate;
                 // The icon is built on the first composition only and stored in a static field, so
                 // later recompositions reuse the same object.
                 if (systemUpdate == null) {
@@ -249,7 +249,7 @@ public final class SettingsContentLambda implements Function3 {
                     pathBuilder.close();
                     Builder.addPath(builder, pathBuilder.nodes, 0, solidColor);
                     systemUpdate = builder.build();
-                    MapsKt.SystemUpdate = systemUpdate;
+                    SystemUpdateKt._systemUpdate = systemUpdate;
                 }
                 long j3 = ColorKt.Color(4293978877L);
                 long j4 = ColorKt.Color(4286340310L);
@@ -262,7 +262,7 @@ public final class SettingsContentLambda implements Function3 {
                 // null, so a second check cannot start until flag clears.
                 TodoPickerKt.TaskItem(systemUpdate, j3, j4, "检查应用更新", versionText, actionText, new Color(primary), null, null, this.flag ? null : (Function0) this.first, false, composer4, 3504, 0, 1408);
                 ScreenSupport.Divider(composer4, 0);
-                ImageVector info = CountdownUiKt.getInfo();
+                ImageVector info = InfoKt.getInfo();
                 long j5 = ColorKt.Color(4293390846L);
                 long j6 = ColorKt.Color(4281240816L);
                 String versionLabel = "v".concat(StringsKt.removeSuffix("1.0.15", "-debug"));
@@ -279,7 +279,7 @@ public final class SettingsContentLambda implements Function3 {
                 composerImpl5.end(false);
                 TodoPickerKt.TaskItem(info, j5, j6, "关于拾光清单", null, versionLabel, null, null, null, onAboutClick, true, composerImpl5, 3504, 6, 464);
                 ScreenSupport.Divider(composerImpl5, 0);
-                ImageVector outlinedChat = TodoHelpers2.getOutlinedChat();
+                ImageVector outlinedChat = TodoHelpers2.getOutlinedChatIcon();
                 long j7 = ColorKt.Color(4293261294L);
                 long j8 = ColorKt.Color(4280264036L);
                 composerImpl5.startReplaceableGroup(-111124073);

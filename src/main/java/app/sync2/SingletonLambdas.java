@@ -16,21 +16,21 @@ public abstract class SingletonLambdas {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl subtaskTitleLabel;
 
     static {
-        TaskDialogContent belongingListContent = TaskDialogContent.belongingListLabel;
+        TaskDialogContent belongingListContent = TaskDialogContent.ownerListLabel;
         belongingListLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(belongingListContent, false, -437068975);
-        TaskDialogContent newListContent = TaskDialogContent.newListLabel;
+        TaskDialogContent newListContent = TaskDialogContent.newListButtonContent;
         newListLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(newListContent, false, -1888243093);
         TaskDialogContent emptyBody = TaskDialogContent.emptyContent;
         emptyContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(emptyBody, false, 1086693647);
         TaskDialogContent closeContent = TaskDialogContent.closeLabel;
         closeLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(closeContent, false, 1563587989);
-        TaskDialogContent newListButtonContent = TaskDialogContent.newListButton;
+        TaskDialogContent newListButtonContent = TaskDialogContent.newListTitle;
         newListButton = new androidx.compose.runtime.internal.ComposableLambdaImpl(newListButtonContent, false, -244137774);
         TaskDialogContent listNameContent = TaskDialogContent.listNameLabel;
         listNameLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(listNameContent, false, -1594047646);
         TaskDialogContent createContent = TaskDialogContent.createLabel;
         createLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(createContent, false, 994637879);
-        TaskDialogContent cancelContent = TaskDialogContent.cancelAction;
+        TaskDialogContent cancelContent = TaskDialogContent.cancelCreateListLabel;
         cancelAction = new androidx.compose.runtime.internal.ComposableLambdaImpl(cancelContent, false, 1756519190);
         TaskDialogContent subtaskTitleContent = TaskDialogContent.subtaskTitleLabel;
         subtaskTitleLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(subtaskTitleContent, false, 262935639);

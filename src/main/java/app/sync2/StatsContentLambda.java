@@ -49,6 +49,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.runner.MiscUtils;
+import app.theme.ColorPalette;
 
 /**
  * Function2 over a Composer and a changed-bits Number. What data, state, value and selectedIndex
@@ -132,7 +133,7 @@ public final class StatsContentLambda implements Function2 {
             // the selected state equals this instance's selectedIndex. Every other index falls
             // back to ColorScheme field s.
             if(((Number)selected.getValue()).intValue() == this.selectedIndex) {
-               tint = l6.c_2.b(((Number)color.getValue()).intValue());
+               tint = ColorPalette.colorAt(((Number)color.getValue()).intValue());
             } else {
                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
                tint = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(colorsLocal)).onSurfaceVariant;
@@ -181,7 +182,7 @@ public final class StatsContentLambda implements Function2 {
             impl.startReplaceGroup(921516788);
             long tint;
             if(((Number)selected.getValue()).intValue() == this.selectedIndex) {
-               tint = l6.c_2.b(((Number)color.getValue()).intValue());
+               tint = ColorPalette.colorAt(((Number)color.getValue()).intValue());
             } else {
                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
                tint = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(colorsLocal)).onSurfaceVariant;

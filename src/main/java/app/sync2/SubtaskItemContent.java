@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import app.runner.MiscUtils;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.filled.InboxKt;
-import a.AppContext;
+import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
@@ -57,7 +57,7 @@ public final class SubtaskItemContent implements Function2 {
             // Icon labelled "remove subtask N" for new entries, otherwise "delete subtask".
             if ((((Number) changed).intValue() & 3) != 2
                     || !((ComposerImpl) composer).getSkipping()) {
-                ImageVector store = AppContext.reminderStore();
+                ImageVector store = CloseKt.getClose();
                 // The displayed number is 1-based: index 0 gives "移除子任务 1".
                 String message = ((EditState) payload).isNew
                         ? MiscUtils.concatStringInt("移除子任务 ", index + 1)

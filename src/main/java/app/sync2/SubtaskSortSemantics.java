@@ -23,11 +23,11 @@ public final class SubtaskSortSemantics implements Function1 {
     public final boolean $canMove;
     public final boolean $isSorting;
     public final SubtaskEntity $item;
-    public final EditViewModel $onMoveClick;
+    public final TaskEditViewModel $onMoveClick;
     public final int $position;
     public final EditState $task;
 
-    public SubtaskSortSemantics(SubtaskEntity item, boolean isSorting, boolean canMove, int position, EditState task, EditViewModel onMoveClick) {
+    public SubtaskSortSemantics(SubtaskEntity item, boolean isSorting, boolean canMove, int position, EditState task, TaskEditViewModel onMoveClick) {
         this.$item = item;
         this.$isSorting = isSorting;
         this.$canMove = canMove;
@@ -48,18 +48,18 @@ public final class SubtaskSortSemantics implements Function1 {
             actions = EmptyList.INSTANCE;
         } else {
             // Offer "move up" / "move down" only where the subtask can still move
-            ListBuilder builder = TodoHelpers2.createListBuilder();
+            ListBuilder builder = TodoHelpers2.newBuffer();
             int position = this.$position;
-            EditViewModel onMoveClick = this.$onMoveClick;
+            TaskEditViewModel onMoveClick = this.$onMoveClick;
             // The first subtask has no move-up action and the last has no move-down action.
             // Example: with three subtasks, position 2 gets only "上移".
             if (position > 0) {
                 builder.add(new CustomAccessibilityAction("上移", new StepAction(position, onMoveClick, 0)));
             }
-            if (position < TodoHelpers2.lastIndex(this.$task.subtasks)) {
+            if (position < TodoHelpers2.getLastIndex(this.$task.subtasks)) {
                 builder.add(new CustomAccessibilityAction("下移", new StepAction(position, onMoveClick, 1)));
             }
-            actions = TodoHelpers2.buildList(builder);
+            actions = TodoHelpers2.finishOrEmpty(builder);
         }
         SemanticsPropertyKey customActions = SemanticsActions.CustomActions;
         KProperty property = SemanticsUtils.properties[26];

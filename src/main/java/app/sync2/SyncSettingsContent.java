@@ -1,8 +1,7 @@
 package app.sync2;
 
-import app.color.ColorMapper;
+import app.theme.ColorPalette;
 import app.ui.TodoPickerKt;
-import app.core.AppContext;
 import app.countdown.MapCallback;
 import app.countdown.StateActionLambda;
 import app.countdown.ui.CountdownUiKt;
@@ -15,11 +14,7 @@ import app.sync.db.RepeatRuleEntity;
 import app.sync.db.TaskEntity;
 import app.sync.db.TaskListEntity;
 import app.sync3.StateResetAction;
-import app.sync3.SyncComposableLambdas;
-import app.sync3.SyncUpgradeDismiss;
 import app.sync6.BackupRestorePreview;
-import app.sync7.SyncProtocolUpgradeRequest;
-import app.sync7.SyncProtocolUpgradeStore;
 import app.todo.repeat.DateTimeUtils;
 import app.todo.ui.ComposableLambdas;
 import app.todo.ui.SelectionViewModel;
@@ -105,7 +100,7 @@ public final class SyncSettingsContent implements kotlin.jvm.functions.Function2
                     composerImpl.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    ReminderAction location = (ReminderAction) captured0;
+                    EditState location = (EditState) captured0;
                     TaskEditViewModel viewModel = (TaskEditViewModel) captured1;
                     State lists = (State) captured2;
                     androidx.compose.foundation.layout.ColumnMeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
@@ -153,7 +148,7 @@ public final class SyncSettingsContent implements kotlin.jvm.functions.Function2
                     // slot still holds the q0.k_2.a marker. Otherwise the stored instance is
                     // reused.
                     if (changedSync3E || nextSlot == Composer.Empty) {
-                        nextSlot = new CountdownEntry(viewModel, 2);
+                        nextSlot = new PermissionCallback(viewModel, 2);
                         composerImpl2.updateRememberedValue(nextSlot);
                     }
                     kotlin.jvm.functions.Function1 syncEdit = (kotlin.jvm.functions.Function1) nextSlot;
@@ -279,7 +274,7 @@ public final class SyncSettingsContent implements kotlin.jvm.functions.Function2
                         }
                         kotlin.jvm.functions.Function0 callback0 = (kotlin.jvm.functions.Function0) repeatModifier;
                         composerImpl6.end(false);
-                        androidx.compose.ui.Modifier modifierScaledClickableWithDefaults = TaskListKt.scaledClickableWithDefaults(modifierFillMaxWidth, false, 0.0f, callback0, 3);
+                        androidx.compose.ui.Modifier modifierScaledClickableWithDefaults = TaskListKt.scaledClickable$default(modifierFillMaxWidth, false, 0.0f, callback0, 3);
                         // The same 10 is used for the row's vertical padding and for the size of
                         // the colour dot below.
                         int i = 10;
@@ -307,7 +302,7 @@ public final class SyncSettingsContent implements kotlin.jvm.functions.Function2
                         // The square from d_2.m(…, 10) is clipped by b0.e_2.a, then filled with
                         // the list's colour mapped through ColorMapper.
                         androidx.compose.ui.Modifier modifierClip = ClipKt.clip(SizeKt.size(Modifier.Companion, i), RoundedCornerShapeKt.CircleShape);
-                        androidx.compose.ui.Modifier modifierBackground = BackgroundKt.background(modifierClip, ColorMapper.toColor(tasks.colorKey), RectangleShapeKt.RectangleShape);
+                        androidx.compose.ui.Modifier modifierBackground = BackgroundKt.background(modifierClip, ColorPalette.colorAt(tasks.colorKey), RectangleShapeKt.RectangleShape);
                         BoxKt.Box(modifierBackground, composer3, 0);
                         SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8), composer3);
                         TextKt.Text(tasks.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
@@ -338,7 +333,7 @@ public final class SyncSettingsContent implements kotlin.jvm.functions.Function2
                     }
                     kotlin.jvm.functions.Function0 onShowErrorLog = (kotlin.jvm.functions.Function0) txtReminderPrefix2;
                     composerImpl8.end(false);
-                    androidx.compose.ui.Modifier modifierScaledClickableWithDefaults2 = TaskListKt.scaledClickableWithDefaults(fillMaxWidth2, false, 0.0f, onShowErrorLog, 3);
+                    androidx.compose.ui.Modifier modifierScaledClickableWithDefaults2 = TaskListKt.scaledClickable$default(fillMaxWidth2, false, 0.0f, onShowErrorLog, 3);
                     androidx.compose.ui.Modifier modifierPadding = PaddingKt.padding(modifierScaledClickableWithDefaults2, 18, 18);
                     androidx.compose.ui.Alignment.Vertical center2 = Alignment.CenterVertically;
                     androidx.compose.ui.Modifier modifierTestTag = TestTagKt.testTag(modifierPadding, "mcpHelp");
@@ -496,38 +491,6 @@ public final class SyncSettingsContent implements kotlin.jvm.functions.Function2
                     // it must stay outside the if.
                     composerImpl10.end(false);
                     composerImpl10.end(true);
-                }
-                return Unit.INSTANCE;
-            case 5:
-                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) arg0;
-                int intValue = ((Number) arg1).intValue();
-                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) captured2;
-                SyncProtocolUpgradeRequest upgradeRequest = (SyncProtocolUpgradeRequest) captured1;
-                SyncProtocolUpgradeStore upgradeStore = (SyncProtocolUpgradeStore) captured0;
-                androidx.compose.runtime.ComposerImpl composerImpl11;
-                if ((intValue & 3) == 2 && (composerImpl11 = (androidx.compose.runtime.ComposerImpl) composer6).getSkipping()) {
-                    composerImpl11.skipToGroupEnd();
-                } else {
-                    androidx.compose.runtime.MutableState pendingDownAction = state;
-                    // The banner's third argument is the inverse of AppContext.isPresent on the
-                    // pending state.
-                    boolean sync2 = !AppContext.isPresent(pendingDownAction);
-                    androidx.compose.runtime.ComposerImpl composerImpl12 = (androidx.compose.runtime.ComposerImpl) composer6;
-                    composerImpl12.startReplaceGroup(1853359961);
-                    boolean changedPendingDownAction = composerImpl12.changed(pendingDownAction);
-                    boolean changedSync3E3 = composerImpl12.changedInstance(upgradeStore) | changedPendingDownAction;
-                    boolean changed = composerImpl12.changed(upgradeRequest) | changedSync3E3;
-                    boolean changedCallback = composerImpl12.changed(callback);
-                    Object nextSlot4 = composerImpl12.rememberedValue();
-                    // The handler depends on four inputs: the pending state, the store, the
-                    // request and the callback. A change to any of them rebuilds it.
-                    if (changed || changedCallback || nextSlot4 == Composer.Empty) {
-                        nextSlot4 = new SyncUpgradeDismiss(upgradeStore, upgradeRequest, callback, pendingDownAction, 1);
-                        composerImpl12.updateRememberedValue(nextSlot4);
-                    }
-                    kotlin.jvm.functions.Function0 onCallback = (kotlin.jvm.functions.Function0) ((kotlin.jvm.internal.FunctionReferenceImpl) nextSlot4);
-                    composerImpl12.end(false);
-                    TodoPickerKt.ClickableSurface(onCallback, null, sync2, false, SyncComposableLambdas.bannerContent, composer6, 24576, 10);
                 }
                 return Unit.INSTANCE;
             default:

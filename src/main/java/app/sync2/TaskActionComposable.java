@@ -9,7 +9,7 @@ import app.mcp.McpState;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import format.DateFormats;
+import app.todo.repeat.DateTimeUtils;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
@@ -67,10 +67,9 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.ui.text.style.TextAlign;
 
-import glyphs.IconSet;
+import androidx.compose.material.icons.filled.HourglassTopKt;
 
 
-import settings.SettingsRows;
 
 import kotlin.text.StringsKt;
 
@@ -179,15 +178,11 @@ public final class TaskActionComposable implements Function3 {
                         boolean durationChanged = impl.changed(halfDuration);
                         Object remembered = impl.rememberedValue();
                         if (durationChanged || remembered == Composer.Empty) {
-                            remembered = new TransitionSpecFunction(halfDuration, 4);
+                            remembered = new TaskDatabaseQueries(halfDuration, 4);
                             impl.updateRememberedValue(remembered);
                         }
                         Function1 transitionSpec = (Function1) remembered;
                         impl.end(false);
-                        // The label string is the animated target, so any label change runs the
-                        // transition. The content lambda is built with the same label.
-                        AnimatedContentKt.AnimatedContent(label, null, transitionSpec, null, "taskPrimaryLabel", null,
-                                ComposableLambdaKt.rememberComposableLambda(-693329640, new LabelContent(0, label), impl), impl, 1597440, 42);
                         impl.end(false);
                     }
                     return unit;
@@ -283,11 +278,11 @@ public final class TaskActionComposable implements Function3 {
                     androidx.compose.runtime.Updater.set(setModifier, boxMaterialized, composer);
                     // Under reduced motion, the static running icon replaces the spinner, so the
                     // running state still shows without animation.
-                    if (running && !motionPolicy.reduced) {
+                    if (running && !motionPolicy.reduceMotion) {
                         impl.startReplaceGroup(713863433);
                         // The 18-unit spinner sits inside the 20-unit box.
                         Modifier progressModifier = SizeKt.size(modifier, 18);
-                        DateTimeFormatter formatter = DateFormats.DEFAULT;
+                        DateTimeFormatter formatter = DateTimeUtils.DATE_FORMAT;
                         ProgressIndicatorKt.CircularProgressIndicator(progressModifier, ((Color) tint.getValue()).value, 2, 0L, 0, composer,
                                 390, 24);
                         impl.end(false);
@@ -295,7 +290,7 @@ public final class TaskActionComposable implements Function3 {
                         impl.startReplaceGroup(438673475);
                         ImageVector icon;
                         if (running) {
-                            icon = IconSet.runningIcon();
+                            icon = HourglassTopKt.getHourglassTop();
                         } else if (flag) {
                             icon = ArrowDropDownKt._arrowDropDown;
                             // The vector is built on first use and kept in a static field. Later
@@ -333,7 +328,7 @@ public final class TaskActionComposable implements Function3 {
                             }
                         }
                         Modifier iconModifier = SizeKt.size(modifier, iconBoxSize);
-                        DateTimeFormatter formatter = DateFormats.DEFAULT;
+                        DateTimeFormatter formatter = DateTimeUtils.DATE_FORMAT;
                         IconKt.Icon(icon, null, iconModifier, ((Color) tint.getValue()).value, composer, 432, 0);
                         impl.end(false);
                     }
@@ -391,16 +386,9 @@ public final class TaskActionComposable implements Function3 {
                             return unit;
                         }
                     }
-                    SettingsRows.sectionHeader(StorageKt.getStorage(), "\u5f53\u524d\u5b58\u50a8\u4f4d\u7f6e",
-                            "\u5730\u5740\u4e0e\u76ee\u5f55\u53ea\u4fdd\u5b58\u5728\u672c\u673a", composer, 432);
                     float iconSize = 16;
                     Companion companion = Modifier.Companion;
                     SpacerKt.Spacer(SizeKt.height(companion, iconSize), composer);
-                    SettingsRows.infoRow("\u5730\u5740", (String) subject, composer, 6);
-                    // The directory is trimmed, stripped of leading slashes and given exactly one.
-                    // "  //docs/ " becomes "/docs/", and an empty value becomes "/".
-                    SettingsRows.infoRow("\u76ee\u5f55",
-                            "/" + StringsKt.trimStart(StringsKt.trim((String) extra).toString(), '/'), composer, 6);
                     Vertical centerVertically = Alignment.CenterVertically;
                     // 12 units of top padding separate the info rows from the status rows.
                     Modifier rowModifier = PaddingKt.padding$default(companion, 0.0F, 12, 0.0F, 0.0F, 13);

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import t1.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.Iterator;
@@ -126,10 +126,10 @@ public final class TaskDetailContent implements Function3 {
         Updater.set(ComposeUiNode.SetModifier, modifier, composer);
         // One color set shared by the note field and every subtask field.
         TextFieldColors textFieldColors = OutlinedTextFieldDefaults.colors(
-                MaterialTheme.getColorScheme(composer).r,
-                MaterialTheme.getColorScheme(composer).r,
-                MaterialTheme.getColorScheme(composer).r,
-                MaterialTheme.getColorScheme(composer).a,
+                MaterialTheme.getColorScheme(composer).surfaceVariant,
+                MaterialTheme.getColorScheme(composer).surfaceVariant,
+                MaterialTheme.getColorScheme(composer).surfaceVariant,
+                MaterialTheme.getColorScheme(composer).primary,
                 Color.Transparent,
                 Color.Transparent,
                 composer,
@@ -139,10 +139,10 @@ public final class TaskDetailContent implements Function3 {
         // While editing, the note row appears even for an empty note. Otherwise it appears only
         // when H0(task.note) is false.
         if (editing || !StringsKt.isBlank(task.note)) {
-            CountdownUiKt.SettingRow(
-                    i4.y_2.p0(),
-                    Color.copy(0.12f, MaterialTheme.getColorScheme(composer).a),
-                    MaterialTheme.getColorScheme(composer).a,
+            CountdownUiKt.IconLabelRow(
+                    androidx.compose.material.icons.filled.EditKt.getEdit(),
+                    Color.copy(0.12f, MaterialTheme.getColorScheme(composer).primary),
+                    MaterialTheme.getColorScheme(composer).primary,
                     "备注",
                     null,
                     null,
@@ -159,7 +159,7 @@ public final class TaskDetailContent implements Function3 {
             );
             if (!editing) {
                 composerImpl.startReplaceGroup(-549631948);
-                g0.x0_2.c(
+                androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(
                         null,
                         ComposableLambdaKt.rememberComposableLambda(-1848935757, new SyncTarget(task, 1), composer),
                         composer,
@@ -185,7 +185,7 @@ public final class TaskDetailContent implements Function3 {
                 }
                 composerImpl.end(false);
                 Modifier noteFieldModifier = SemanticsModifierKt.semantics(noteModifier, false, (Function1) semanticsBlock);
-                androidx.compose.ui.text.TextStyle textStyle = MaterialTheme.getTypography(composer).k;
+                androidx.compose.ui.text.TextStyle textStyle = MaterialTheme.getTypography(composer).bodyMedium;
                 androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
                 composerImpl.startReplaceGroup(-549622660);
                 boolean callbackChanged = composerImpl.changed(onNoteChange);
@@ -232,8 +232,8 @@ public final class TaskDetailContent implements Function3 {
         // editing an empty list hides it.
         if (editing || !subtasks.isEmpty()) {
             androidx.compose.ui.graphics.vector.ImageVector subtaskIcon = ListKt.getList();
-            long subtaskBackground = Color.copy(0.12f, MaterialTheme.getColorScheme(composer).f);
-            long subtaskTint = MaterialTheme.getColorScheme(composer).f;
+            long subtaskBackground = Color.copy(0.12f, MaterialTheme.getColorScheme(composer).secondary);
+            long subtaskTint = MaterialTheme.getColorScheme(composer).secondary;
             String progress = null;
             // New tasks get no progress text, and SettingRow receives null for it.
             if (!task.isNew) {
@@ -256,7 +256,7 @@ public final class TaskDetailContent implements Function3 {
                 // gives "0/0 已完成".
                 progress = completed + "/" + subtasks.size() + " 已完成";
             }
-            CountdownUiKt.SettingRow(
+            CountdownUiKt.IconLabelRow(
                     subtaskIcon,
                     subtaskBackground,
                     subtaskTint,
@@ -407,7 +407,7 @@ public final class TaskDetailContent implements Function3 {
         // Outside editing, tapping the row calls onSyncToggle. While editing, the row has no click
         // action and changes go through onSyncChange.
         Function0 onSyncClick = editing ? null : this.onSyncToggle;
-        CountdownUiKt.SettingRow(
+        CountdownUiKt.IconLabelRow(
                 syncIcon,
                 syncBackground,
                 syncTint,

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material.icons.filled.DeleteKt;
 
 /**
  * Composable text and icon slots of the task dialogs, selected by {@link #kind}.
@@ -230,7 +231,7 @@ public final class TaskDialogContent implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    androidx.compose.ui.graphics.vector.ImageVector icon = a5.d0_2.Q();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = DeleteKt.getDelete();
                     // The icon colour is read from the composer through colorSchemeLocal on every
                     // pass that is not skipped. It therefore follows whatever value that local
                     // holds at this point.

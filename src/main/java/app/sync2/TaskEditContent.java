@@ -29,7 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Updater;
 import app.countdown.CountdownUiKt;
 import androidx.compose.material.icons.filled.CheckCircleKt;
-import app.errors.NoBranchException;
+import app.error.NoBranchException;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
@@ -48,7 +48,7 @@ import java.lang.Object;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.sync.db.RepeatType;
 import kotlin.text.StringsKt;
-import app.text.selection.SelectionContainers;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.ui.text.TextStyle;
 import app.todo.repeat.DateTimeUtils;
 import androidx.compose.material.icons.automirrored.filled.ListKt;
@@ -191,7 +191,7 @@ public final class TaskEditContent implements Function4 {
             // it becomes an editable text field.
             if (!isExpanded) {
                 composerImpl.startReplaceGroup(1301130643);
-                SelectionContainers.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(1141803283, new SyncTarget(task, 2), composer), composer, 48);
+                SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(1141803283, new SyncTarget(task, 2), composer), composer, 48);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1680715279);
@@ -303,7 +303,7 @@ public final class TaskEditContent implements Function4 {
             }
             BackupDialogsKt.ItemDivider(composer, 0);
             // Reminders can be edited only when the task has a due date.
-            ScreenSupport.ReminderRow(task.reminderTime, task.reminderOffset, enabled && dueDate != null, this.onReminderClick, composer, 0);
+            ScreenSupport.ReminderRow(task.dueTime, task.remindTime, enabled && dueDate != null, this.onReminderClick, composer, 0);
             BackupDialogsKt.ItemDivider(composer, 0);
             if (!isExpanded) {
                 composerImpl.startReplaceGroup(1683403413);
@@ -381,8 +381,8 @@ public final class TaskEditContent implements Function4 {
             composerImpl.startReplaceGroup(1301256793);
             // The repeat row needs a due date, an unarchived task and canRepeat. If any of these
             // fails, both the row and its divider are omitted.
-            if (dueDate != null && archivedAt == null && task.canRepeat) {
-                ImageVector repeatIcon = TodoHelpers2.repeatIcon();
+            if (dueDate != null && archivedAt == null && task.allowRepeat) {
+                ImageVector repeatIcon = TodoHelpers2.getFilledRepeatIcon();
                 long repeatTint = Color.copy(0.12f, MaterialTheme.getColorScheme(composer).primary);
                 long repeatColor = MaterialTheme.getColorScheme(composer).primary;
                 String repeatEndDate = task.repeatEndDate;
@@ -477,7 +477,7 @@ public final class TaskEditContent implements Function4 {
             composerImpl.startReplaceGroup(1301271398);
             // The countdown row appears only for tasks that are unlinked, non-repeating and
             // unarchived.
-            if (!task.linked && repeatType == null && archivedAt == null) {
+            if (!task.repeatLinked && repeatType == null && archivedAt == null) {
                 ImageVector countdownIcon = HourglassTopKt.getHourglassTop();
                 ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
                 long countdownTint = Color.copy(0.12f, ((ColorScheme) composerImpl.consume(colorsKey)).primary);
@@ -602,7 +602,7 @@ public final class TaskEditContent implements Function4 {
             // The extra options stay visible at all times in read-only mode. In expanded mode they
             // follow the toggle state.
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedState.getValue() || !isExpanded, null, enterTransition, exitTransition, null,
-                    ComposableLambdaKt.rememberComposableLambda(763513252, new MoreOptionsContent(isExpanded, task, onTitleChange, enabled, this.subtaskContent, isSelected, onStartDateClick, onTagsClick, this.onSubtaskDelete), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(763513252, new TaskDetailContent(isExpanded, task, onTitleChange, enabled, this.subtaskContent, isSelected, onStartDateClick, onTagsClick, this.onSubtaskDelete), composer), composer,
                     1572870);
             // Closes the node opened by startReusableNode. It must run after every child so the
             // children attach to this column.

@@ -14,12 +14,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * are bound to that index and task.
  */
 public final class TaskTagEntity implements Function3 {
-    public final EditViewModel viewModel;
+    public final TaskEditViewModel viewModel;
     public final int index;
     public final boolean visible;
     public final EditState task;
 
-    public TaskTagEntity(EditViewModel viewModel, int index, boolean visible, EditState task) {
+    public TaskTagEntity(TaskEditViewModel viewModel, int index, boolean visible, EditState task) {
         this.viewModel = viewModel;
         this.index = index;
         this.visible = visible;
@@ -33,7 +33,7 @@ public final class TaskTagEntity implements Function3 {
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         ((ComposerImpl) composer).startReplaceGroup(1904097789);
-        EditViewModel viewModel = this.viewModel;
+        TaskEditViewModel viewModel = this.viewModel;
         int index = this.index;
         Object empty = Composer.Empty;
         // The click action is rebuilt when either the view model or the index changes. Otherwise
@@ -41,7 +41,7 @@ public final class TaskTagEntity implements Function3 {
         boolean changed = ((ComposerImpl) composer).changedInstance(viewModel) | ((ComposerImpl) composer).changed(index);
         Object onClick = ((ComposerImpl) composer).rememberedValue();
         if (changed || onClick == empty) {
-            onClick = new ViewModelIndexAction(viewModel, index);
+            onClick = new StepAction(viewModel, index);
             ((ComposerImpl) composer).updateRememberedValue(onClick);
         }
         ((ComposerImpl) composer).end(false);
@@ -52,7 +52,7 @@ public final class TaskTagEntity implements Function3 {
                 null,
                 visible,
                 null,
-                ComposableLambdaKt.rememberComposableLambda(-1915811434, new BackupLambda(task, index), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1915811434, new SubtaskItemContent(task, index), composer),
                 composer,
                 196608,
                 26

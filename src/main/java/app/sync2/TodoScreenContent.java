@@ -22,8 +22,8 @@ import app.todo.ui3.ClearSearchAction;
 import app.sync.db.TaskEntity;
 import app.sync.db.TaskListEntity;
 import app.sync6.BackupRestorePreview;
-import app.lists.ListColors;
-import app.lists.ListIcons;
+import app.theme.ListCatalog;
+import app.theme.ColorPalette;
 
 import android.content.Context;
 
@@ -97,7 +97,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
      * and fourth=createState. Of reminderAction only listId is read, and it is read each time the
      * body runs.
      */
-    public TodoScreenContent(EditViewModel viewModel, androidx.compose.runtime.MutableState openState, ReminderAction reminderAction, androidx.compose.runtime.MutableState listsState, androidx.compose.runtime.MutableState createState) {
+    public TodoScreenContent(TaskEditViewModel viewModel, androidx.compose.runtime.MutableState openState, EditState reminderAction, androidx.compose.runtime.MutableState listsState, androidx.compose.runtime.MutableState createState) {
         variant = 0;
         this.first = viewModel;
         second = openState;
@@ -128,9 +128,9 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
                         androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        EditViewModel viewModel = (EditViewModel) this.first;
+                        TaskEditViewModel viewModel = (TaskEditViewModel) this.first;
                         androidx.compose.runtime.MutableState openState = (androidx.compose.runtime.MutableState) second;
-                        Long selectedListId = ((ReminderAction) fifth).listId;
+                        Long selectedListId = ((EditState) fifth).listId;
                         androidx.compose.runtime.MutableState listsState = (androidx.compose.runtime.MutableState) this.third;
                         androidx.compose.runtime.MutableState createState = (androidx.compose.runtime.MutableState) fourth;
                         androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
@@ -196,7 +196,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 onNoListClick = (kotlin.jvm.functions.Function0) noListAction;
                         composerImpl.end(false);
-                        androidx.compose.ui.Modifier clickableRow = TaskListKt.clickableItem(rowFill, false, 0.0F, onNoListClick, 3);
+                        androidx.compose.ui.Modifier clickableRow = TaskListKt.scaledClickable$default(rowFill, false, 0.0F, onNoListClick, 3);
                         // The same 10 is used as vertical padding for the no-list row and for
                         // every list row in the loop.
                         float verticalPadding = 10;
@@ -251,7 +251,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                             }
                             kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectAction;
                             composerImpl.end(false);
-                            androidx.compose.ui.Modifier itemPadded = PaddingKt.padding$default(TaskListKt.clickableItem(itemFill, false, 0.0F, onSelect, 3),
+                            androidx.compose.ui.Modifier itemPadded = PaddingKt.padding$default(TaskListKt.scaledClickable$default(itemFill, false, 0.0F, onSelect, 3),
                                     0.0F, verticalPadding, 1);
                             androidx.compose.foundation.layout.RowMeasurePolicy itemRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                             int itemHash = composerImpl.compoundKeyHash;
@@ -294,7 +294,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                             // The badge uses 28 and 9 here, against 34 and 11 for the list rows in
                             // variant 4.
                             androidx.compose.ui.Modifier badgeModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier,
-                                    28), RoundedCornerShapeKt.RoundedCornerShape(9)), ListColors.fromValue(list.colorKey), RectangleShapeKt.RectangleShape);
+                                    28), RoundedCornerShapeKt.RoundedCornerShape(9)), ColorPalette.colorAt(list.colorKey), RectangleShapeKt.RectangleShape);
                             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                             int boxHash = composerImpl.compoundKeyHash;
                             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -311,7 +311,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                                 MiscUtils.startGroupAndCall(boxHash, composerImpl, boxHash, itemSetHash);
                             }
                             Updater.set(itemSetModifier, boxModifier, composer);
-                            androidx.compose.ui.graphics.vector.ImageVector icon = ListIcons.forKey(list.icon);
+                            androidx.compose.ui.graphics.vector.ImageVector icon = ListCatalog.forKey(list.iconKey);
                             long iconTint = Color.White;
                             IconKt.Icon(icon, null, SizeKt.size(modifier, 15), iconTint, composer, 3504, 0);
                             composerImpl.end(true);
@@ -332,7 +332,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 onCreate = (kotlin.jvm.functions.Function0) createAction;
                         composerImpl.end(false);
-                        TodoPickerKt.ClickableSurface(onCreate, null, false, false, SingletonLambdas.lambda2, composer, 24582, 14);
+                        TodoPickerKt.ClickableSurface(onCreate, null, false, false, SingletonLambdas.newListLabel, composer, 24582, 14);
                         composerImpl.end(true);
                         composerImpl.end(true);
                     }
@@ -342,7 +342,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                 {
                     // Variant 1 comes from the positional constructor with first=viewModel and
                     // second to fifth holding states. second's value must be a String.
-                    EditViewModel viewModel = (EditViewModel) this.first;
+                    TaskEditViewModel viewModel = (TaskEditViewModel) this.first;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     androidx.compose.runtime.ComposerImpl skipping;
                     if ((((Number) p2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
@@ -365,7 +365,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                         composerImpl.end(false);
                         // The fourth argument is recomputed from second's current value each time
                         // the body runs; it is not taken from the cached action.
-                        TodoPickerKt.ClickableSurface(onSave, null, false, !StringsKt.isBlank((String) ((androidx.compose.runtime.MutableState) second).getValue()), SingletonLambdas.lambda7, composerImpl, 24576, 6);
+                        TodoPickerKt.ClickableSurface(onSave, null, false, !StringsKt.isBlank((String) ((androidx.compose.runtime.MutableState) second).getValue()), SingletonLambdas.createLabel, composerImpl, 24576, 6);
                     }
                     return Unit.INSTANCE;
                 }
@@ -533,7 +533,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                             kotlin.jvm.functions.Function2 rowSetModifier = ComposeUiNode.SetModifier;
                             Updater.set(rowSetModifier, rowModifier, composer);
                             androidx.compose.ui.Modifier badgeModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier,
-                                    34), RoundedCornerShapeKt.RoundedCornerShape(11)), ListColors.fromValue(list.colorKey), RectangleShapeKt.RectangleShape);
+                                    34), RoundedCornerShapeKt.RoundedCornerShape(11)), ColorPalette.colorAt(list.colorKey), RectangleShapeKt.RectangleShape);
                             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                             int boxHash = composerImpl.compoundKeyHash;
                             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -550,7 +550,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                                 MiscUtils.startGroupAndCall(boxHash, composerImpl, boxHash, rowSetHash);
                             }
                             Updater.set(rowSetModifier, boxModifier, composer);
-                            androidx.compose.ui.graphics.vector.ImageVector icon = ListIcons.forKey(list.icon);
+                            androidx.compose.ui.graphics.vector.ImageVector icon = ListCatalog.forKey(list.iconKey);
                             long iconTint = Color.White;
                             IconKt.Icon(icon, null, SizeKt.size(modifier, horizontalPadding), iconTint, composer, 3504, 0);
                             composerImpl.end(true);

@@ -39,10 +39,10 @@ public final class BackupItemList extends kotlin.jvm.internal.Lambda implements 
     public final BackupState backupState;
 
     public BackupItemList(List entries, androidx.compose.runtime.MutableState selectedState, BackupState backupState) {
+        super(4);
         this.entries = entries;
         this.selectedState = selectedState;
         this.backupState = backupState;
-        super(4);
     }
 
     @Override

@@ -132,7 +132,7 @@ public final class BackupScopeSelector implements kotlin.jvm.functions.Function2
             // The custom row is clickable only while interactive, calls onCustomToggle, and
             // carries the tag "backupScopeCustom".
             androidx.compose.ui.Modifier rowModifier = TestTagKt.testTag(PaddingKt.padding$default(
-                    TaskListKt.scaledClickableWithDefaults(
+                    TaskListKt.scaledClickable$default(
                             SizeKt.fillMaxWidth(modifierCompanion, 1.0F), interactive, 0.0F,
                             onCustomToggle, 2),
                     0.0F, 12, 1), "backupScopeCustom");

@@ -7,11 +7,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
-import app.todo.ui2.KeySets;
+import kotlin.collections.SetsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.collections.ArraysKt;
-import content.RestoreCardContent;
+import app.sync2.RestoreBackupContent;
 import java.util.Collection;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
@@ -137,7 +137,7 @@ public abstract class BackupScreens {
         // recompose on its own.
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SelectableRowRestart(title, subtitle, checked, enabled, testTag, onCheckedChange, i));
+            restartScope.updateScope(new DialogActionLambda(title, subtitle, checked, enabled, testTag, onCheckedChange, i));
         }
     }
 
@@ -165,7 +165,7 @@ public abstract class BackupScreens {
             // This is exact set equality, so a selection holding countdowns plus any other key, or
             // an empty one, is not countdowns-only. The scope card, export hint and restore card
             // all read this flag.
-            boolean countdownsOnly = selection.equals(KeySets.singleKeySet("countdowns"));
+            boolean countdownsOnly = selection.equals(SetsKt.setOf("countdowns"));
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.Start, composerImpl, 6);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -185,14 +185,14 @@ public abstract class BackupScreens {
                 MiscUtils.startGroupAndCall(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             Updater.set(ComposeUiNode.SetModifier, materialized, composerImpl);
-            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(16), ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1207227919, new ScopeCardContent(selection, busy, onSelect, countdownsOnly, onCustomize), composerImpl), composerImpl, 12582912, 121);
+            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(16), ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1207227919, new BackupScopeSelector(selection, busy, onSelect, countdownsOnly, onCustomize), composerImpl), composerImpl, 12582912, 121);
             Modifier modifierAppendMarker = TestTagKt.testTag(SizeKt.heightIn$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48, 0.0f, 2), "exportLocalBackup");
             // Export stays disabled while busy or when nothing is selected.
             boolean exportEnabled = !busy && !((Collection) selection).isEmpty();
             // onExport's slot bits move to slot 0 of show: (131072 >> 15) & 14 = 4 when changed, 2
             // when not.
             ButtonKt.Button(onExport, modifierAppendMarker, exportEnabled, RoundedCornerShapeKt.RoundedCornerShape(13), null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1967230692, new BackupHintContent(1, countdownsOnly), composerImpl), composerImpl, ((i2 >> 15) & 14) | 805306416, 496);
-            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(16), ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1699354106, new RestoreCardContent(busy, selection, onRestore, countdownsOnly), composerImpl), composerImpl, 12582912, 121);
+            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(16), ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1699354106, new RestoreBackupContent(busy, selection, onRestore, countdownsOnly), composerImpl), composerImpl, 12582912, 121);
             // Replaceable groups keep the optional progress and result children in stable slots as
             // busy and result flip.
             composerImpl.startReplaceableGroup(509334405);
@@ -210,7 +210,7 @@ public abstract class BackupScreens {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new BackupContentRestart(selection, busy, result, onSelect, onCustomize, onExport, onRestore, i));
+            restartScope.updateScope(new BackupScopeContent(selection, busy, result, onSelect, onCustomize, onExport, onRestore, i));
         }
     }
 }

@@ -107,7 +107,7 @@ public final class BackupStatusCard implements kotlin.jvm.functions.Function2 {
             // Only the label depends on whether a config exists. The click always goes to
             // onConfigClick and is gated by showHeader.
             String configLabel = config == null ? "去配置 ›" : "配置 ›";
-            androidx.compose.ui.Modifier linkModifier = TaskListKt.scaledClickableWithDefaults(m, this.showHeader, 0.0f, this.onConfigClick, 2);
+            androidx.compose.ui.Modifier linkModifier = TaskListKt.scaledClickable$default(m, this.showHeader, 0.0f, this.onConfigClick, 2);
             float spacing = 8;
             TextKt.Text(configLabel, PaddingKt.padding(linkModifier, spacing), CountdownUiKt.getOnSurfaceColor(composer), TextUnitKt.getSp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
             // Closes the header row. The p(true) further down closes the outer column.

@@ -100,7 +100,7 @@ public final class BackupStoragePanel implements kotlin.jvm.functions.Function2 
         // The same flag is passed to the auto-backup row's clickableRow call and to the switch.
         // The storage row passes false instead.
         boolean clickEnabled = this.autoBackupEnabled;
-        androidx.compose.ui.Modifier autoRowModifier = PaddingKt.padding$default(TaskListKt.clickableRow(autoRowSized, clickEnabled, 0.0f, this.onOpenSettings, 2), 0.0f, 12, 1);
+        androidx.compose.ui.Modifier autoRowModifier = PaddingKt.padding$default(TaskListKt.scaledClickable$default(autoRowSized, clickEnabled, 0.0f, this.onOpenSettings, 2), 0.0f, 12, 1);
         androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
         androidx.compose.foundation.layout.RowMeasurePolicy autoRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
@@ -176,7 +176,7 @@ public final class BackupStoragePanel implements kotlin.jvm.functions.Function2 
         SwitchKt.Switch(checked, this.onToggle, null, clickEnabled, null, composer, 0, 108);
         composerImpl.end(true);
         DividerKt.HorizontalDivider(null, 0.0f, CountdownUiKt.dividerColor(composer), composer, 0, 3);
-        androidx.compose.ui.Modifier spaceRowModifier = PaddingKt.padding$default(TaskListKt.clickableRow(SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), rowHeight, 0.0f, 2), false, 0.0f, this.onAction, 3), 0.0f, 12, 1);
+        androidx.compose.ui.Modifier spaceRowModifier = PaddingKt.padding$default(TaskListKt.scaledClickable$default(SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), rowHeight, 0.0f, 2), false, 0.0f, this.onAction, 3), 0.0f, 12, 1);
         androidx.compose.foundation.layout.RowMeasurePolicy spaceRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
         int spaceRowKey = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap spaceRowLocals = composerImpl.getCurrentCompositionLocalMap();

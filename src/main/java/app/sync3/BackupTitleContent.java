@@ -3,15 +3,16 @@ package app.sync3;
 import app.db.queries.ListComponentsUi;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class BackupTitleContent implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final TaskTagEntity style;
+    public final TextStyle style;
     public final long startSize;
     public final long endSize;
     public final int flags;
 
-    public BackupTitleContent(String text, TaskTagEntity style, long startSize, long endSize, int flags) {
+    public BackupTitleContent(String text, TextStyle style, long startSize, long endSize, int flags) {
         this.text = text;
         this.style = style;
         this.startSize = startSize;

@@ -34,12 +34,12 @@ public final class CancelManualBackupAction implements Function0 {
         switch (i) {
             case 0:
                 mutableState2.setValue(Boolean.FALSE);
-                RuntimeStatusScreen.updateMessage(mutableState, errorState, "已取消手动备份");
+                RuntimeStatusScreen.showStatus(mutableState, errorState, "已取消手动备份");
                 return unit;
             default:
                 DateTimeFormatter dateTimeFormatter = RuntimeStatusScreen.timeFormatter;
                 mutableState2.setValue(Boolean.FALSE);
-                RuntimeStatusScreen.updateMessage(mutableState, errorState, "已取消手动备份");
+                RuntimeStatusScreen.showStatus(mutableState, errorState, "已取消手动备份");
                 return unit;
         }
     }

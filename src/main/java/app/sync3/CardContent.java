@@ -25,6 +25,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import app.db.queries.ListComponentsUi;
 import app.runner.MiscUtils;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Composable content with two layouts chosen by the constructor. Variant 0 is the restore card
@@ -70,7 +71,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.graphics.vector.ImageVector icon = CloudDownloadKt._cloudDownload;
                 if (icon == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.CloudDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = p1.i0.a;
+                    int fillType = VectorKt.DefaultFillType;
                     androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(Color.Black);
                     androidx.compose.ui.graphics.vector.PathBuilder path = MiscUtils.newPoint(19.35F, 10.04F);
                     path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);

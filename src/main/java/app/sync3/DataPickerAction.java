@@ -29,7 +29,7 @@ public final class DataPickerAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState flagState;
     public final androidx.compose.runtime.MutableState retryState;
 
-    public DataPickerAction(WidgetActions widgetActions, Set selection,
+    public DataPickerAction(SyncViewModel widgetActions, Set selection,
             androidx.activity.result.ActivityResultLauncher launcher,
             androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState reloadState,
             androidx.compose.runtime.MutableState syncState, androidx.compose.runtime.MutableState errorState,
@@ -70,7 +70,7 @@ public final class DataPickerAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.state) {
             case 0:
-                ((WidgetActions) this.owner).dismiss();
+                ((SyncViewModel) this.owner).dismissDialogs();
                 // In mode 0, loadingState holds the chosen Set. In mode 1, the same field holds a
                 // Boolean.
                 this.loadingState.setValue((Set) this.payload);
@@ -96,7 +96,7 @@ public final class DataPickerAction implements kotlin.jvm.functions.Function0 {
                 // errorState and pendingState are null, and flagState is false.
                 if (!((Boolean) this.loadingState.getValue()).booleanValue() && !((Boolean) this.reloadState.getValue()).booleanValue()) {
                     RuntimeSnapshot runtimeSnapshot = (RuntimeSnapshot) this.syncState.getValue();
-                    if ((runtimeSnapshot == null || !runtimeSnapshot.recoveryActive) && ((BackupMode) this.errorState.getValue()) == null && ((String) this.pendingState.getValue()) == null && !((Boolean) this.flagState.getValue()).booleanValue()) {
+                    if ((runtimeSnapshot == null || !runtimeSnapshot.recoveryActive) && ((SyncMode) this.errorState.getValue()) == null && ((String) this.pendingState.getValue()) == null && !((Boolean) this.flagState.getValue()).booleanValue()) {
                         Boolean bool2 = Boolean.TRUE;
                         // Both flags are set true before launching, so a repeated tap while the
                         // job runs fails the check above.

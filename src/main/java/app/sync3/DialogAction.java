@@ -1,7 +1,7 @@
 package app.sync3;
 
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import app.runner.d0_2;
+import androidx.compose.material.icons.filled.CloseKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.font.FontWeight;
-import t1.c_2;
+import app.theme.CountdownUiKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
@@ -246,7 +246,7 @@ public final class DialogAction implements Function2 {
                     } else {
                         // This case uses d0_2.P() for the icon instead of a_2.s(). The flag
                         // constants are unchanged from the other icon calls.
-                        IconKt.Icon(d0_2.P(), "\u5173\u95ed\u63d0\u793a", null, 0L, composer, 48, 12);
+                        IconKt.Icon(CloseKt.getClose(), "\u5173\u95ed\u63d0\u793a", null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -274,7 +274,7 @@ public final class DialogAction implements Function2 {
                         // Unlike the other icon calls, this one passes c_2.Y(composer) as the
                         // fourth argument instead of 0L. Its last constant is correspondingly 4
                         // rather than 12, since 12 - 8 = 4.
-                        IconKt.Icon(d0_2.P(), "\u5173\u95ed\u63d0\u9192\u64cd\u4f5c", null, c_2.Y(composer), composer, 48, 4);
+                        IconKt.Icon(CloseKt.getClose(), "\u5173\u95ed\u63d0\u9192\u64cd\u4f5c", null, CountdownUiKt.secondaryTextColor(composer), composer, 48, 4);
                     }
                     return Unit.INSTANCE;
                 }

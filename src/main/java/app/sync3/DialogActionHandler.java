@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
 /**
  * Maps a fixed kind number to one dialog or sheet label. A single class serves all thirty
@@ -200,7 +201,7 @@ public final class DialogActionHandler implements kotlin.jvm.functions.Function2
                 if ((changedFlags & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     // Kinds 13 and 23 render "返回" through m0.l1_2.b with ui.AppContext.current()
                     // instead of m0.c6_2.b. Keep both in step if one changes.
-                    IconKt.Icon(ui.AppContext.current(), "返回", null, 0, composer, 48, 12);
+                    IconKt.Icon(ArrowBackKt.getArrowBack(), "返回", null, 0, composer, 48, 12);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -291,7 +292,7 @@ public final class DialogActionHandler implements kotlin.jvm.functions.Function2
             case 23: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    IconKt.Icon(ui.AppContext.current(), "返回", null, 0, composer, 48, 12);
+                    IconKt.Icon(ArrowBackKt.getArrowBack(), "返回", null, 0, composer, 48, 12);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }

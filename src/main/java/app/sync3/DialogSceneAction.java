@@ -98,13 +98,13 @@ public final class DialogSceneAction implements Function0 {
         // passes 2, so renumbering either side changes which block runs.
         switch (this.mode) {
             case 0:
-                LocationHelper.runEffect(this.selected, (MutableState) this.payload, new DeferredBlock(this.keepBackup, this.scope, this.syncing, this.pending, this.progress, this.app, this.items, this.selected, this.filter, this.sortOrder, this.visible, this.error, this.loading, this.saved, this.page, this.query, this.count, this.enabled, 0));
+                LocationHelper.runEffect(this.selected, (MutableState) this.payload, new BackupActionCallback(this.keepBackup, this.scope, this.syncing, this.pending, this.progress, this.app, this.items, this.selected, this.filter, this.sortOrder, this.visible, this.error, this.loading, this.saved, this.page, this.query, this.count, this.enabled, 0));
                 break;
             case 1:
-                LocationHelper.runEffect(this.selected, (MutableState) this.payload, new DeferredBlock(this.keepBackup, this.scope, this.syncing, this.pending, this.progress, this.app, this.items, this.selected, this.filter, this.sortOrder, this.visible, this.error, this.loading, this.saved, this.page, this.query, this.count, this.enabled, 3));
+                LocationHelper.runEffect(this.selected, (MutableState) this.payload, new BackupActionCallback(this.keepBackup, this.scope, this.syncing, this.pending, this.progress, this.app, this.items, this.selected, this.filter, this.sortOrder, this.visible, this.error, this.loading, this.saved, this.page, this.query, this.count, this.enabled, 3));
                 break;
             case 2:
-                LocationHelper.runEffect(this.selected, (MutableState) this.payload, new DeferredBlock(this.keepBackup, this.scope, this.syncing, this.pending, this.progress, this.app, this.items, this.selected, this.filter, this.sortOrder, this.visible, this.error, this.loading, this.saved, this.page, this.query, this.count, this.enabled, 2));
+                LocationHelper.runEffect(this.selected, (MutableState) this.payload, new BackupActionCallback(this.keepBackup, this.scope, this.syncing, this.pending, this.progress, this.app, this.items, this.selected, this.filter, this.sortOrder, this.visible, this.error, this.loading, this.saved, this.page, this.query, this.count, this.enabled, 2));
                 break;
             default:
                 // The "cleanup" tag, null, false and 0 are fixed for every call from here. Only

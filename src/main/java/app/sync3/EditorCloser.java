@@ -10,8 +10,8 @@ public final class EditorCloser extends kotlin.jvm.internal.FunctionReferenceImp
     public final kotlin.jvm.functions.Function0 onClose;
 
     public EditorCloser(kotlin.jvm.functions.Function0 onClose) {
-        this.onClose = onClose;
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "closeEditor", "WebDavBackupScreen$closeEditor(Lkotlin/jvm/functions/Function0;)V", 0);
+        this.onClose = onClose;
     }
 
     @Override

@@ -33,6 +33,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Row with an icon, a weighted text column and a switch, then the passphrase field when enabled,
@@ -94,7 +95,7 @@ public final class EncryptionSettingsCard implements kotlin.jvm.functions.Functi
             // first composition pays the build cost.
             if (cachedShieldIcon == null) {
                 androidx.compose.ui.graphics.vector.ImageVector.Builder shieldBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int shieldFillType = p1.i0.a;
+                int shieldFillType = VectorKt.DefaultFillType;
                 androidx.compose.ui.graphics.SolidColor shieldFill = new androidx.compose.ui.graphics.SolidColor(Color.Black);
                 // The capacity of 32 only sizes the backing array; the shape adds eight entries.
                 ArrayList list = new ArrayList(32);
@@ -167,7 +168,7 @@ public final class EncryptionSettingsCard implements kotlin.jvm.functions.Functi
                 // Separate static holder from the shield icon, built with the same lazy check.
                 if (cachedKeyIcon == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder keyBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int keyFillType = p1.i0.a;
+                    int keyFillType = VectorKt.DefaultFillType;
                     androidx.compose.ui.graphics.SolidColor keyFill = new androidx.compose.ui.graphics.SolidColor(Color.Black);
                     androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(2);
                     path.moveTo(21.0f, 10.0f);

@@ -1,7 +1,7 @@
 package app.sync3;
 
 import app.sync7.SyncErrorCode;
-import sync.SyncStage;
+import app.sync7.ErrorKind;
 
 // Ordinal lookup tables used by switch statements over these enums.
 public abstract class EnumOrdinalMap {
@@ -56,46 +56,46 @@ public abstract class EnumOrdinalMap {
             reasons[6] = 10;
         } catch (NoSuchFieldError e) {}
         // Ordinals 0 to 5 map to cases 1 to 6 in order. For example, ordinal 3 reads 4.
-        int[] stages = new int[SyncStage.values().length];
+        int[] stages = new int[ErrorKind.values().length];
         try {
             stages[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            SyncStage stage = SyncStage.READ_MANIFEST;
+            ErrorKind stage = ErrorKind.READ_MANIFEST;
             stages[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            SyncStage stage = SyncStage.READ_MANIFEST;
+            ErrorKind stage = ErrorKind.READ_MANIFEST;
             stages[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            SyncStage stage = SyncStage.READ_MANIFEST;
+            ErrorKind stage = ErrorKind.READ_MANIFEST;
             stages[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            SyncStage stage = SyncStage.READ_MANIFEST;
+            ErrorKind stage = ErrorKind.READ_MANIFEST;
             stages[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            SyncStage stage = SyncStage.READ_MANIFEST;
+            ErrorKind stage = ErrorKind.READ_MANIFEST;
             stages[5] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$sync$SyncFailureReason = stages;
         // Ordinal 0 maps to case 4, and ordinals 1 to 3 map to cases 1 to 3.
-        int[] levels = new int[LogLevel.values().length];
+        int[] levels = new int[MessageLevel.values().length];
         try {
             levels[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            LogLevel level = LogLevel.INFO;
+            MessageLevel level = MessageLevel.INFO;
             levels[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            LogLevel level = LogLevel.INFO;
+            MessageLevel level = MessageLevel.INFO;
             levels[3] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            LogLevel level = LogLevel.INFO;
+            MessageLevel level = MessageLevel.INFO;
             levels[0] = 4;
         } catch (NoSuchFieldError e) {}
     }

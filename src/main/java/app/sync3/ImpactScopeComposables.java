@@ -5,105 +5,105 @@ public abstract class ImpactScopeComposables {
   /**
    * Each field is static final, so its wrapper is built once when the class initialises and is
    * shared by every caller. Every wrapper passes false and its own distinct fixed int key. lambda6
-   * to lambda9 wrap SyncPromptContent bodies; the rest wrap DialogAction bodies.
+   * to lambda9 wrap SyncPrompts bodies; the rest wrap DialogAction bodies.
    */
   public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1 =
       new androidx.compose.runtime.internal.ComposableLambdaImpl(
-          DialogAction.lambda1Body,
+          DialogAction.returnAction,
           false,
           -363464651);
 
   public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda2 =
       new androidx.compose.runtime.internal.ComposableLambdaImpl(
-          DialogAction.lambda2Body,
+          DialogAction.chooseSyncMode,
           false,
           610298840);
 
   public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda3 =
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(DialogAction.lambda3Body,
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(DialogAction.cancelFourth,
           false,
           1115928467); 
 
   public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda4 =
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(DialogAction.lambda4Body,
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(DialogAction.confirmMergeRestore,
           false,
           1383028673);
 
   public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda5 =
       new androidx.compose.runtime.internal.ComposableLambdaImpl(
-          DialogAction.lambda5Body,
+          DialogAction.mergeDefault,
           false,
           -430764030);
 
   public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda6 =
       new androidx.compose.runtime.internal.ComposableLambdaImpl(
-          SyncPromptContent.lambda6Body,
+          SyncPrompts.confirmMerge,
           false,
           1961795772);
 
   public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda7 =
       new androidx.compose.runtime.internal.ComposableLambdaImpl(
-          SyncPromptContent.lambda7Body,
+          SyncPrompts.continuePause,
           false,
           148003069);
 
   public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda8 =
       new androidx.compose.runtime.internal.ComposableLambdaImpl(
-          SyncPromptContent.lambda8Body,
+          SyncPrompts.rebuildFromLocal,
           false,
           1856547616);
 
   public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda9 =
       new androidx.compose.runtime.internal.ComposableLambdaImpl(
-          SyncPromptContent.lambda9Body,
+          SyncPrompts.rebuildLocalRoom,
           false,
           42754913);
 
   public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda10 =
       new androidx.compose.runtime.internal.ComposableLambdaImpl(
-          DialogAction.lambda10Body,
+          DialogAction.confirmRebuild,
           false,
           -1859652581);
 
   public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda11 =
       new androidx.compose.runtime.internal.ComposableLambdaImpl(
-          DialogAction.lambda11Body,
+          DialogAction.keepPaused,
           false,
           621522012);
 
   public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda12 =
       new androidx.compose.runtime.internal.ComposableLambdaImpl(
-          DialogAction.lambda12Body,
+          DialogAction.confirmOverwrite,
           false,
           -1964900737);
 
   public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda13 =
       new androidx.compose.runtime.internal.ComposableLambdaImpl(
-          DialogAction.lambda13Body,
+          DialogAction.otherDeviceWarning,
           false,
           516273856);
 
   public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda14 =
       new androidx.compose.runtime.internal.ComposableLambdaImpl(
-          DialogAction.lambda14Body,
+          DialogAction.confirmOverwriteAgain,
           false,
           -1386133638);
 
   public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda15 =
       new androidx.compose.runtime.internal.ComposableLambdaImpl(
-          DialogAction.lambda15Body,
+          DialogAction.cancelSecond,
           false,
           1095040955);
 
   public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda16 =
       new androidx.compose.runtime.internal.ComposableLambdaImpl(
-          DialogAction.lambda16Body,
+          DialogAction.confirmRestore,
           false,
           1497251435);
 
   public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda17 =
       new androidx.compose.runtime.internal.ComposableLambdaImpl(
-          DialogAction.lambda17Body,
+          DialogAction.cancelThird,
           false,
           -1634134676);
 }

@@ -32,7 +32,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
             case 1:
                 androidx.compose.runtime.MutableIntState counterState = (androidx.compose.runtime.MutableIntState) this.target;
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    RuntimeStatusScreen.setCounter(((androidx.compose.runtime.ParcelableSnapshotMutableIntState) counterState).getIntValue() + 1, counterState);
+                    RuntimeStatusScreen2.setCounter(((androidx.compose.runtime.ParcelableSnapshotMutableIntState) counterState).getIntValue() + 1, counterState);
                     break;
                 }
                 break;
@@ -48,14 +48,6 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                         entry.getClass();
                         entry.handleLifecycleEvent(event);
                     }
-                    break;
-                }
-                break;
-            case 3:
-                m3.f_2 handle = (m3.f_2) this.target;
-                handle.getClass();
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    handle.a();
                     break;
                 }
                 break;

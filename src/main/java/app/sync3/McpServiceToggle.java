@@ -13,7 +13,7 @@ import com.zentavo.todo.mcp.McpService;
  */
 public final class McpServiceToggle extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final boolean enabled;
-    public final TodoApp app;
+    public final TodoApp todoApp;
     public final Context context;
     public final androidx.compose.runtime.MutableState statusState;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -23,7 +23,7 @@ public final class McpServiceToggle extends kotlin.jvm.internal.FunctionReferenc
     public McpServiceToggle(boolean enabled, TodoApp app, Context context, androidx.compose.runtime.MutableState statusState, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState runningState, androidx.compose.runtime.MutableState restoringState) {
         super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "service", "McpSettingsScreen$service(ZLcom/zentavo/todo/TodoApp;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Z)V", 0);
         this.enabled = enabled;
-        this.app = app;
+        this.todoApp = app;
         this.context = context;
         this.statusState = statusState;
         this.scope = scope;
@@ -35,7 +35,7 @@ public final class McpServiceToggle extends kotlin.jvm.internal.FunctionReferenc
     public final Object invoke(Object value) {
         boolean checked = ((Boolean) value).booleanValue();
         boolean enabled = this.enabled;
-        TodoApp todoApp = this.app;
+        TodoApp todoApp = this.todoApp;
         Context context = this.context;
         androidx.compose.runtime.MutableState statusState = this.statusState;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;

@@ -176,7 +176,7 @@ public final class MineSettingsContent2 implements Function3 {
                     65528);
             float itemGap = 8;
             SpacerKt.Spacer(SizeKt.height(modifierBase, itemGap), composer);
-            float rowDefault = m0.e4_2.a;
+            float rowDefault = SegmentedButtonDefaults.BorderWidth;
             long onAccentColor = colorScheme.onPrimary;
             long tintedSurface = Color.copy(0.35F, surfaceColor);
             long tintedAccent = Color.copy(0.18F, accentColor);

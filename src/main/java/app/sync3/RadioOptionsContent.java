@@ -25,11 +25,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 /** Radio option lists: theme mode (mode 0) and auto-archive days (other modes). */
 public final class RadioOptionsContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final SyncController $viewModel;
+    public final SyncViewModel2 $viewModel;
     public final androidx.compose.runtime.MutableState $onSelect;
     public final androidx.compose.runtime.State $state;
 
-    public RadioOptionsContent(SyncController viewModel, androidx.compose.runtime.MutableState onSelect, androidx.compose.runtime.MutableState state, int mode) {
+    public RadioOptionsContent(SyncViewModel2 viewModel, androidx.compose.runtime.MutableState onSelect, androidx.compose.runtime.MutableState state, int mode) {
         this.mode = mode;
         this.$viewModel = viewModel;
         this.$onSelect = onSelect;

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.util.LocationHelper;
+import app.db.queries.ListComponentsUi;
 import com.zentavo.todo.TodoApp;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -69,7 +69,7 @@ public final class RestoreDataAction implements kotlin.jvm.functions.Function0 {
                 LaunchActionHandler launchActionHandler = new LaunchActionHandler(scope, todoApp, enabledState, confirmState, dataState);
                 // Kind 1 passes progressState and resultState to LocationHelper.request. The
                 // handler carries the scope, the app, and the remaining three states.
-                LocationHelper.request(progressState, resultState, launchActionHandler);
+                ListComponentsUi.runAction(progressState, resultState, launchActionHandler);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -23,6 +23,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.runner.MiscUtils;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.outlined.SettingsKt;
 
 /**
  * Each instance renders one fixed piece of the restore and backup-config UI, chosen by index. The
@@ -134,12 +137,12 @@ public final class RestoreFlowLambda implements kotlin.jvm.functions.Function2 {
                     break;
                 case 11:
                     // Build the settings icon once and cache it.
-                    if (q6.x_2.f == null) {
+                    if (SettingsKt._settings == null) {
                         // All four size arguments are 24, so the path coordinates below lie within
                         // a 24 by 24 box.
                         androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(Color.Black);
-                        int defaultFillType = p1.i0.a;
+                        int defaultFillType = VectorKt.DefaultFillType;
                         // The path has four closed subpaths, each ended by c() before j() moves to
                         // the next start point. They are the outer outline, the inner outline, a
                         // radius 4 circle and a radius 2 circle.
@@ -258,12 +261,12 @@ public final class RestoreFlowLambda implements kotlin.jvm.functions.Function2 {
                         // The whole path is added once with fill, then b() produces the vector
                         // that is stored in the cache.
                         Builder.addPath(imageVectorBuilder, path.nodes, 0, fill);
-                        q6.x_2.f = imageVectorBuilder.build();
+                        SettingsKt._settings = imageVectorBuilder.build();
                     }
-                    IconKt.Icon(q6.x_2.f, "编辑备份配置", null, 0L, composer, 48, 12);
+                    IconKt.Icon(SettingsKt._settings, "编辑备份配置", null, 0L, composer, 48, 12);
                     break;
                 case 12:
-                    IconKt.Icon(a5.d0_2.P(), "关闭配置", null, 0L, composer, 48, 12);
+                    IconKt.Icon(CloseKt.getClose(), "关闭配置", null, 0L, composer, 48, 12);
                     break;
                 case 13:
                     TextKt.Text("地址", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);

@@ -70,7 +70,7 @@ public final class RuntimeTaskCardContent2 implements kotlin.jvm.functions.Funct
                     // expression.
                     boolean canRun = true;
                     if (this.autoRunAllowed) {
-                        if (BackupDialogsKt.getTaskWarning(this.state, BackupMode.SYNC) != null) {
+                        if (BackupDialogsKt.getTaskWarning(this.state, SyncMode.SYNC) != null) {
                             canRun = false;
                         }
                     } else {
@@ -121,7 +121,7 @@ public final class RuntimeTaskCardContent2 implements kotlin.jvm.functions.Funct
                     // The backup schedule is looked up under the key "backup" in schedules, not
                     // through getSchedule as in the sync branch.
                     String planText3 = this.autoEnabled ? RuntimeStatusScreen.planText((WorkSchedule) runtimeSnapshot2.schedules.get("backup"), this.state.capturedAt) : "不自动执行";
-                    boolean canRun2 = this.autoRunAllowed && BackupDialogsKt.getTaskWarning(this.state, BackupMode.BACKUP) == null;
+                    boolean canRun2 = this.autoRunAllowed && BackupDialogsKt.getTaskWarning(this.state, SyncMode.BACKUP) == null;
                     composerImpl2.startReplaceGroup(1800920562);
                     kotlin.jvm.functions.Function1 retry2 = this.onRetry;
                     boolean changed2 = composerImpl2.changed(retry2);

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.common.LocationHelper;
+import androidx.compose.material.icons.filled.AlarmKt;
 import app.runner.ScreenSupport;
 import app.settings.AppSettings;
 import app.todo.ui.ActionDispatcher;
@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import app.runner.MiscUtils;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Composable content lambda with two bodies picked by switchId. Each constructor fixes the id, so
@@ -27,7 +28,7 @@ import app.runner.MiscUtils;
 public final class SettingsGroupContent implements kotlin.jvm.functions.Function3 {
     // 0: theme and reduce-motion items, otherwise the review items
     public final int switchId;
-    public final SyncController viewModel;
+    public final SyncViewModel2 viewModel;
     public final androidx.compose.runtime.MutableState themeState;
     public final androidx.compose.runtime.State settingsState;
 
@@ -35,7 +36,7 @@ public final class SettingsGroupContent implements kotlin.jvm.functions.Function
      * SyncController comes first here, which selects switchId 1 (review and review-time items).
      * The constructor that takes the state first selects 0.
      */
-    public SettingsGroupContent(SyncController syncController, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.State state) {
+    public SettingsGroupContent(SyncViewModel2 syncController, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.State state) {
         this.switchId = 1;
         this.viewModel = syncController;
         this.themeState = mutableState;
@@ -92,7 +93,7 @@ public final class SettingsGroupContent implements kotlin.jvm.functions.Function
                 // so edits to the path data need a fresh process to appear.
                 if (architectureIcon == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Architecture", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = p1.i0.a;
+                    int fillType = VectorKt.DefaultFillType;
                     long fillColor = Color.Black;
                     androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(fillColor);
                     ArrayList nodes = new ArrayList<>(32);
@@ -142,13 +143,13 @@ public final class SettingsGroupContent implements kotlin.jvm.functions.Function
                 long argb4 = ColorKt.Color(4281240816L);
                 Boolean bool = ((AppSettings) this.settingsState.getValue()).reduceMotion;
                 composerImpl.startReplaceGroup(-1448891996);
-                SyncController syncController = this.viewModel;
+                SyncViewModel2 syncController = this.viewModel;
                 // A new dispatcher bound to setReduceMotion is built only when the viewModel
                 // instance changes.
                 boolean changedInstance = composerImpl.changedInstance(syncController);
                 Object state = composerImpl.rememberedValue();
                 if (changedInstance || state == empty) {
-                    ActionDispatcher actionDispatcher = new ActionDispatcher(1, syncController, SyncController.class, "setReduceMotion", "setReduceMotion(Z)Lkotlinx/coroutines/Job;", 8, 1);
+                    ActionDispatcher actionDispatcher = new ActionDispatcher(1, syncController, SyncViewModel2.class, "setReduceMotion", "setReduceMotion(Z)Lkotlinx/coroutines/Job;", 8, 1);
                     composerImpl.updateRememberedValue(actionDispatcher);
                     state = actionDispatcher;
                 }
@@ -175,18 +176,18 @@ public final class SettingsGroupContent implements kotlin.jvm.functions.Function
                 Boolean reviewEnabled = ((AppSettings) this.settingsState.getValue()).reviewEnabled;
                 androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer2;
                 composerImpl3.startReplaceGroup(1744929962);
-                SyncController syncController = this.viewModel;
+                SyncViewModel2 syncController = this.viewModel;
                 boolean changedInstance = composerImpl3.changedInstance(syncController);
                 Object state = composerImpl3.rememberedValue();
                 if (changedInstance || state == empty) {
-                    state = new ActionDispatcher(1, syncController, SyncController.class, "setReview", "setReview(Z)Lkotlinx/coroutines/Job;", 8, 5);
+                    state = new ActionDispatcher(1, syncController, SyncViewModel2.class, "setReview", "setReview(Z)Lkotlinx/coroutines/Job;", 8, 5);
                     composerImpl3.updateRememberedValue(state);
                 }
                 kotlin.jvm.functions.Function1 onReviewChange = (kotlin.jvm.functions.Function1) state;
                 composerImpl3.end(false);
                 TodoPickerKt.TaskItem(reviewIcon, argb, argb2, "昨日未完成回顾", "每天汇总昨天没有完成的待办", null, null, reviewEnabled, onReviewChange, null, false, composerImpl3, 28080, 0, 1632);
                 ScreenSupport.Divider(composerImpl3, 0);
-                androidx.compose.ui.graphics.vector.ImageVector reminderIcon = LocationHelper.getReminderIcon();
+                androidx.compose.ui.graphics.vector.ImageVector reminderIcon = AlarmKt.getAlarm();
                 long argb3 = ColorKt.Color(4294964192L);
                 long argb4 = ColorKt.Color(4293429516L);
                 // settingsState is read again for each value, so every item reflects the current
@@ -234,7 +235,7 @@ public final class SettingsGroupContent implements kotlin.jvm.functions.Function
     /**
      * With the state first, switchId is 0 (theme and reduce-motion items).
      */
-    public SettingsGroupContent(androidx.compose.runtime.MutableState mutableState, SyncController syncController, androidx.compose.runtime.State state) {
+    public SettingsGroupContent(androidx.compose.runtime.MutableState mutableState, SyncViewModel2 syncController, androidx.compose.runtime.State state) {
         this.switchId = 0;
         this.themeState = mutableState;
         this.viewModel = syncController;

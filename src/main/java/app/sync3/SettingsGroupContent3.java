@@ -19,10 +19,6 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.holiday.HolidayStatus;
-import app.icons.AboutIcons;
-import app.icons.PermissionIcons;
-import app.icons.StatusIcons;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -34,19 +30,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.runner.MiscUtils;
-import app.runner.UiSupport;
-import app.support.ComposeSupport;
 import app.sync2.SubtaskItemContent;
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.text.StringsKt;
-import app.theme.AppTypography;
-import app.theme.DialogStyleKey;
-import app.theme.LocalColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
 import app.today.TodayComposables;
 import app.todo.repeat.DateTimeUtils;
-import app.ui.ContextCallback;
 import app.ui.DispatchCallback;
-import app.db.queries.ListComponents;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.TodoPickerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -77,21 +70,6 @@ public final class SettingsGroupContent3 implements Function3 {
     public final Object extraValue;
 
     /**
-     * Builds the settings group rows (variant 0). grantedCount is compared against 3, and 3 is
-     * treated as fully granted.
-     */
-    public SettingsGroupContent3(Function0 onRunStatusClick, ListHolder model, Context context, int grantedCount, MutableState permissionState, Function0 onAboutClick, MutableState holidayState) {
-        this.variant = 0;
-        this.firstAction = onRunStatusClick;
-        this.primaryValue = model;
-        this.secondaryValue = context;
-        this.number = grantedCount;
-        this.state = permissionState;
-        this.secondAction = onAboutClick;
-        this.extraValue = holidayState;
-    }
-
-    /**
      * Builds the today header row (variant 1). number and label feed the content of the middle
      * button.
      */
@@ -117,115 +95,9 @@ public final class SettingsGroupContent3 implements Function3 {
         Object secondary = this.secondaryValue;
         Object primary = this.primaryValue;
         switch (variant) {
-            case 0:
-                {
-                    ColumnScope columnScope = (ColumnScope) o1;
-                    Composer composer = (Composer) o2;
-                    int changed = ((Number) o3).intValue();
-                    Context context = (Context) secondary;
-                    MutableState holidayState = (MutableState) extra;
-                    ListHolder model = (ListHolder) primary;
-                    MutableState checking = model.checking;
-                    Intrinsics.checkNotNullParameter(columnScope, "$this$MineSettingsGroup");
-                    // The branch returns early, emitting nothing new, only when the masked change
-                    // bits equal 16 and the composer allows skipping.
-                    if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
-                            return unit;
-                        }
-                    }
-                    TodoPickerKt.TaskItem(StatusIcons.runStatus(), ColorKt.Color(4293390846L), ColorKt.Color(4281240816L), "\u8fd0\u884c\u72b6\u6001",
-                            "\u4efb\u52a1\u751f\u6210 \u00b7 \u63d0\u9192 \u00b7 \u540c\u6b65 \u00b7 \u5907\u4efd",
-                            null, null, null, null, this.firstAction, true, composer, 28080, 6, 480);
-                    UiSupport.spacer(composer, 0);
-                    ImageVector holidayIcon = ComposeSupport.holidayIcon();
-                    long holidayBackground = ColorKt.Color(4293390846L);
-                    long holidayTint = ColorKt.Color(4281240816L);
-                    // Summary and detail are both read from the HolidayStatus current at this
-                    // composition.
-                    String summary = ((HolidayStatus) holidayState.getValue()).summary;
-                    String detail = ((HolidayStatus) holidayState.getValue()).detail;
-                    // A blank detail is dropped, so the subtitle gets no trailing line break. With
-                    // summary "S" and detail "D", the subtitle is "S" + the fixed suffix + "\nD".
-                    // With a detail of "  ", it is just "S" + the suffix.
-                    boolean blank = StringsKt.isBlank(detail);
-                    Function0 onCheck = null;
-                    if (blank) {
-                        detail = null;
-                    }
-                    String detailLine;
-                    if (detail != null) {
-                        detailLine = "\n".concat(detail);
-                    } else {
-                        detailLine = null;
-                    }
-                    String subtitle = MiscUtils.concatTriple(summary, " \u00b7 \u6bcf\u5468\u81ea\u52a8\u68c0\u67e5", detailLine == null ? "" : detailLine);
-                    // The action label and onCheck both follow checking. While a check runs, the
-                    // label switches and onCheck stays null, so no new ContextCallback is built.
-                    String actionLabel = ((Boolean) checking.getValue()).booleanValue() ? "\u68c0\u67e5\u4e2d"
-                            : "\u68c0\u67e5\u66f4\u65b0";
-                    ProvidableCompositionLocal colorsLocal = LocalColors.LOCAL;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    long accent = ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsLocal)).primary;
-                    Color accentColor = new Color(accent);
-                    // The outer replace group wraps the conditional. This keeps the remembered
-                    // slot inside at a stable position whether or not checking is true.
-                    composerImpl.startReplaceGroup(-324142075);
-                    if (!(Boolean) checking.getValue()) {
-                        composerImpl.startReplaceGroup(-324140774);
-                        // The callback is rebuilt only when the model or context instance changes.
-                        // Otherwise the remembered one is reused.
-                        boolean inputsChanged = composerImpl.changedInstance(model) | composerImpl.changedInstance(context);
-                        Object remembered = composerImpl.rememberedValue();
-                        if (inputsChanged || remembered == empty) {
-                            remembered = new ContextCallback(22, model, context);
-                            composerImpl.updateRememberedValue(remembered);
-                        }
-                        onCheck = (Function0) remembered;
-                        composerImpl.end(false);
-                    }
-                    composerImpl.end(false);
-                    TodoPickerKt.TaskItem(holidayIcon, holidayBackground, holidayTint, "\u8282\u5047\u65e5\u6570\u636e", subtitle, actionLabel, accentColor, null, null, onCheck, false, composerImpl, 3504,
-                            0, 1408);
-                    UiSupport.spacer(composerImpl, 0);
-                    ImageVector permissionIcon = PermissionIcons.permission();
-                    long permissionBackground = ColorKt.Color(4293261294L);
-                    long permissionTint = ColorKt.Color(4280264036L);
-                    // A count of 2 yields "2" followed by the fixed "/3" text. A count of 3 yields
-                    // the fixed all-granted text instead.
-                    String permissionLabel = number == 3 ? "\u5df2\u5168\u90e8\u6388\u6743" : MiscUtils.concatIntString(number, "/3 \u5df2\u6388\u6743");
-                    composerImpl.startReplaceGroup(-324129323);
-                    // At 3 the label color equals permissionTint; below 3 it uses the theme
-                    // accent.
-                    long permissionColor = number == 3 ? ColorKt.Color(4280264036L) : ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsLocal)).primary;
-                    composerImpl.end(false);
-                    Color permissionColorValue = new Color(permissionColor);
-                    composerImpl.startReplaceGroup(-324125514);
-                    // A new action is created only when the state object itself changes, or on
-                    // first composition.
-                    boolean stateChanged = composerImpl.changed(state);
-                    Object rememberedAction = composerImpl.rememberedValue();
-                    if (stateChanged || rememberedAction == empty) {
-                        rememberedAction = new StateFlagAction(state, 13);
-                        composerImpl.updateRememberedValue(rememberedAction);
-                    }
-                    Function0 onPermissions = (Function0) rememberedAction;
-                    composerImpl.end(false);
-                    TodoPickerKt.TaskItem(permissionIcon, permissionBackground, permissionTint, "\u6743\u9650\u7ba1\u7406",
-                            "\u901a\u77e5 \u00b7 \u7cbe\u786e\u63d0\u9192 \u00b7 \u65e5\u5386", permissionLabel, permissionColorValue, null, null,
-                            onPermissions, true, composerImpl, 28080, 6, 384);
-                    UiSupport.spacer(composerImpl, 0);
-                    TodoPickerKt.TaskItem(AboutIcons.about(), ColorKt.Color(4293978877L), ColorKt.Color(4286340310L),
-                            "\u5173\u4e8e\u4e0e\u652f\u6301",
-                            "\u7248\u672c\u66f4\u65b0 \u00b7 \u534f\u8bae\u4e0e\u9690\u79c1 \u00b7 \u5e2e\u52a9\u53cd\u9988",
-                            null, null, null, null, this.secondAction, true, composerImpl, 28080, 6, 480);
-                    return unit;
-                }
             default:
                 {
-                    ListComponents listComponents = (ListComponents) o1;
+                    LazyItemScope listComponents = (LazyItemScope) o1;
                     Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(listComponents, "$this$item");
@@ -301,24 +173,24 @@ public final class SettingsGroupContent3 implements Function3 {
                         MiscUtils.startGroupAndCall(columnKeyHash, composerImpl2, columnKeyHash, g);
                     }
                     androidx.compose.runtime.Updater.set(setModifier, c3, composer);
-                    ProvidableCompositionLocal typographyLocal = DialogStyleKey.LOCAL;
-                    TextKt.Text("\u4eca\u65e5", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl2.consume(typographyLocal)).labelStyle,
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
+                    TextKt.Text("\u4eca\u65e5", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl2.consume(typographyLocal)).labelLarge,
                             composer, 6, 0, 65534);
                     // The date is read three times from the same state. Month 3 and day 5 give "3"
                     // and "5" joined by fixed unit characters, then the weekday name.
                     int monthValue = ((LocalDate) dateState.getValue()).getMonthValue();
                     int dayOfMonth = ((LocalDate) dateState.getValue()).getDayOfMonth();
-                    DateTimeFormatter dateTimeFormatter = DateTimeUtils.FORMATTER;
+                    DateTimeFormatter dateTimeFormatter = DateTimeUtils.DATE_FORMAT;
                     String str = monthValue + "\u6708" + dayOfMonth + "\u65e5 \u5468"
-                            + DateTimeUtils.weekdayName((LocalDate) dateState.getValue());
+                            + DateTimeUtils.weekdayChar((LocalDate) dateState.getValue());
                     // The date line is 12 sp and colored with the theme's subtleText.
                     long f = TextUnitKt.getSp(12);
-                    TextKt.Text(str, null, ((androidx.compose.material3.ColorScheme) composerImpl2.consume(LocalColors.LOCAL)).onSurfaceVariant, f, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(str, null, ((androidx.compose.material3.ColorScheme) composerImpl2.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, f, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 3072, 0, 131058);
                     // This closes the weighted column. The three buttons that follow are children
                     // of the row.
                     composerImpl2.end(true);
-                    ComposableLambdaImpl a3 = TodayComposables.LEADING_ICON;
+                    ComposableLambdaImpl a3 = TodayComposables.searchBarLambda;
                     IconButtonKt.IconButton(this.firstAction, null, false, null, a3, composer, 196608, 30);
                     // The positioning callback is wrapped once and reused until onPositioned
                     // changes.
@@ -336,7 +208,7 @@ public final class SettingsGroupContent3 implements Function3 {
                     Modifier d = OnPlacedModifierKt.onPlaced(modifierCompanion, positionCallback);
                     ComposableLambdaImpl d2 = ComposableLambdaKt.rememberComposableLambda(-1130523246, new SubtaskItemContent(number, label), composer);
                     IconButtonKt.IconButton(this.secondAction, d, false, null, d2, composer, 196608, 28);
-                    IconButtonKt.IconButton(lastAction, null, false, null, TodayComposables.TRAILING_ICON, composer, 196608, 30);
+                    IconButtonKt.IconButton(lastAction, null, false, null, TodayComposables.listManagerLambda, composer, 196608, 30);
                     // This closes the outer row node started at the top of this branch.
                     composerImpl2.end(true);
                     return unit;

@@ -1,7 +1,6 @@
 package app.sync3;
 
 import app.db.queries.ListComponentsUi;
-import app.countdown.CountdownUiKt;
 import app.db.queries2.RepeatTemplateContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -104,7 +103,7 @@ public final class StateAction implements Function0 {
                 this.$biometricAvailable$delegate.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 20:
-                CountdownUiKt.setState(this.$biometricAvailable$delegate, false);
+                ListComponentsUi.setFlag(this.$biometricAvailable$delegate, false);
                 return Unit.INSTANCE;
             case 21:
                 this.$biometricAvailable$delegate.setValue(Boolean.FALSE);
@@ -132,13 +131,13 @@ public final class StateAction implements Function0 {
             case 28: {
                 // Appends an empty line to the template
                 MutableState state = this.$biometricAvailable$delegate;
-                state.setValue(RepeatTemplateContent.copy((RepeatTemplateContent) state.getValue(), null, null, 0, null, CollectionsKt.plus(((RepeatTemplateContent) state.getValue()).lines, ""), 15));
+                state.setValue(RepeatTemplateContent.copy((RepeatTemplateContent) state.getValue(), null, null, 0, null, CollectionsKt.plus(((RepeatTemplateContent) state.getValue()).children, ""), 15));
                 return Unit.INSTANCE;
             }
             default:
                 // Any $r8$classId without its own case ends here rather than failing, with the
                 // same effect as 20.
-                CountdownUiKt.setState(this.$biometricAvailable$delegate, false);
+                ListComponentsUi.setFlag(this.$biometricAvailable$delegate, false);
                 return Unit.INSTANCE;
         }
     }

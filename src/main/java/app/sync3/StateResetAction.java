@@ -2,9 +2,8 @@ package app.sync3;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import app.helpers.UrlHelpers;
 import kotlin.jvm.functions.Function0;
-import app.runner.UiSupport;
+import app.db.queries.ListComponentsUi;
 
 /**
  * Click actions over one captured state, selected by variant. Most variants set a boolean flag or
@@ -35,7 +34,7 @@ public final class StateResetAction implements Function0 {
                 this.state.setValue(null);
                 break;
             case 4:
-                UiSupport.setBoolean(this.state, true);
+                ListComponentsUi.setBoolean(this.state, true);
                 break;
             case 5:
                 this.state.setValue(Boolean.FALSE);
@@ -50,7 +49,7 @@ public final class StateResetAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 9:
-                UrlHelpers.setFlag(this.state, false);
+                ListComponentsUi.setFlag(this.state, false);
                 break;
             case 10:
                 this.state.setValue(Boolean.FALSE);
@@ -75,7 +74,7 @@ public final class StateResetAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 14:
-                UrlHelpers.setFlag(this.state, false);
+                ListComponentsUi.setFlag(this.state, false);
                 break;
             case 15:
                 this.state.setValue(Boolean.FALSE);
@@ -85,20 +84,20 @@ public final class StateResetAction implements Function0 {
                     MutableState mutableState = this.state;
                     // Variants 16 and 17 rewrite the scheme of the stored String value. The value
                     // is cast to String, so any other value type throws ClassCastException.
-                    mutableState.setValue(UrlHelpers.withScheme((String) mutableState.getValue(), "https"));
+                    mutableState.setValue(ListComponentsUi.withScheme((String) mutableState.getValue(), "https"));
                     break;
                 }
             case 17:
                 {
                     MutableState mutableState = this.state;
-                    mutableState.setValue(UrlHelpers.withScheme((String) mutableState.getValue(), "http"));
+                    mutableState.setValue(ListComponentsUi.withScheme((String) mutableState.getValue(), "http"));
                     break;
                 }
             case 18:
                 this.state.setValue(Boolean.TRUE);
                 break;
             case 19:
-                UrlHelpers.setFlag(this.state, true);
+                ListComponentsUi.setFlag(this.state, true);
                 break;
             case 20:
                 this.state.setValue(null);

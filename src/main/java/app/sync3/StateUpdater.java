@@ -79,17 +79,17 @@ public final class StateUpdater implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 17:
-                DateTimeFormatter formatter = DateFormats.formatter;
+                DateTimeFormatter formatter = RuntimeStatusScreen.timeFormatter;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 18:
-                formatter = DateFormats.formatter;
+                formatter = RuntimeStatusScreen.timeFormatter;
                 state.setValue(Boolean.FALSE);
                 // Only action 18 returns Boolean.TRUE instead of p_2.a, so a caller that checks
                 // the result can tell it apart from the other actions.
                 return Boolean.TRUE;
             case 19:
-                formatter = DateFormats.formatter;
+                formatter = RuntimeStatusScreen.timeFormatter;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 20:

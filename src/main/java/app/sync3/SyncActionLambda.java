@@ -1,6 +1,6 @@
 package app.sync3;
 
-import a.AppContext;
+import app.context.AppContext;
 import com.zentavo.todo.TodoApp;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -53,7 +53,7 @@ public final class SyncActionLambda implements kotlin.jvm.functions.Function0 {
                 // syncing is cleared before the status task starts, whatever the value of
                 // autoSync.
                 this.syncing.setValue(Boolean.FALSE);
-                AppContext.runStatusTask(this.scope, this.sessionState, this.progressState, this.resultState, new StatusUpdateTask(this.app, this.autoSync, null, 1));
+                AppContext.launchTask(this.scope, this.sessionState, this.progressState, this.resultState, new StatusUpdateTask(this.app, this.autoSync, null, 1));
                 return Unit.INSTANCE;
             case 1:
                 // Index 1 and the default branch run the same guarded launch and differ only in

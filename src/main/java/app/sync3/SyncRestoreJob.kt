@@ -19,7 +19,15 @@ internal class SyncRestoreJob(
     private val loadingState: MutableState<Boolean>,
     private val progressState: MutableState<WebDavRestoreProgress?>,
     private val scope: CoroutineScope
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch (the continuation slot of the merged lambda is unused). */
+    constructor(
+        app: TodoApp, restore: Boolean, mode: String, statusState: MutableState<MessageLevel>, messageState: MutableState<String>,
+        loadingState: MutableState<Boolean>, progressState: MutableState<WebDavRestoreProgress?>, scope: CoroutineScope, continuation: Any?,
+    ) : this(app, restore, mode, statusState, messageState, loadingState, progressState, scope)
+
+    override suspend fun invoke(launchScope: CoroutineScope) = run()
+
     suspend fun run() {
         val settingsRepo = app.noteRepository
         val local = settingsRepo.store.first()

@@ -30,6 +30,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.runner.MiscUtils;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Variant 0 draws a titled row with a tinted badge, followed by trailing content. Variant 1 draws
@@ -136,7 +137,7 @@ public final class SyncStatusLambda implements kotlin.jvm.functions.Function2 {
                         Integer trailingChanged = 6;
                         // Invoked between the two p(true) calls, after the title and badge have
                         // been emitted.
-                        trailingContent.invoke(u.w_2.a, composer, trailingChanged);
+                        trailingContent.invoke(ColumnScopeInstance.INSTANCE, composer, trailingChanged);
                         composerImpl.end(true);
                     }
                     return Unit.INSTANCE;

@@ -252,7 +252,7 @@ public final class WebDavSettingsSheet implements Function3 {
          Function0 onProtocolClick = (Function0) protocolAction;
          impl.end(false);
          // The label is clickable only when enabled, padded by the same 12 as the column gap.
-         TextKt.Text(protocol, PaddingKt.padding(TaskListKt.scaledClickableWithDefaults(modifier, enabled, 0.0F, onProtocolClick, 2), spacing),
+         TextKt.Text(protocol, PaddingKt.padding(TaskListKt.scaledClickable$default(modifier, enabled, 0.0F, onProtocolClick, 2), spacing),
                CountdownUiKt.valueColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
          impl.end(true);
 

@@ -10,11 +10,16 @@ import com.zentavo.todo.widget.WidgetRefresher
  * Writes one boolean preference of [owner]'s app and, for some kinds,
  * reschedules work or refreshes the widgets afterwards.
  */
-private class WidgetRefreshJob(
+class WidgetRefreshJob(
     private val kind: Int,
     private val owner: SyncViewModel2,
     private val forceUpdate: Boolean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As a suspend lambda object from Java callers, which pass a null completion. */
+    constructor(owner: SyncViewModel2, forceUpdate: Boolean, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, owner, forceUpdate)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * The preference edit completes before any rescheduling or widget refresh starts, since edit
      * suspends until the value is written.

@@ -26,6 +26,6 @@ public final class BackupCallContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resume of this frame, while the low bits keep the
         // state number.
         this.label |= Integer.MIN_VALUE;
-        return RecurrenceRepository.loadFilteredRecords(recurrenceRepository, 0L, null, null, this);
+        return recurrenceRepository.loadFilteredRecords(0L, null, null, this);
     }
 }

@@ -32,6 +32,6 @@ public final class CalendarSyncContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, and the low bits keep the step.
         this.label |= Integer.MIN_VALUE;
-        return TaskRepository2.replaceTagInTasks(taskRepository2, null, null, 0L, this);
+        return TaskRepository2.Companion.replaceTagInTasks(taskRepository2, null, null, 0L, this);
     }
 }

@@ -62,10 +62,10 @@ class RecurrenceRepository(val context: Context, val database: AppDatabase) {
 
     suspend fun buildSummary(
         checkEntity: RepeatRuleEntity,
-        entities: List<TaskEntity>,
+        entities: List<*>,
         originalCheck: RepeatRuleEntity,
-        originalRecords: List<TaskEntity>,
-        impact: RepeatImpact,
+        originalRecords: List<*>,
+        impact: RepeatImpact?,
         timeProvider: TaskDispatcher
     ): Any? {
         // Runs the summary on the IO dispatcher.

@@ -1,6 +1,6 @@
 package app.sync6;
 
-import java.util.List;
+import java.util.Set;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -21,6 +21,6 @@ public final class RepositoryClearContinuation extends ContinuationImpl {
         TaskRepository taskRepository = this.owner;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return taskRepository.deleteTasksByIds((List<Long>) null, this);
+        return taskRepository.deleteTasksByIds((Set<Long>) null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class RepositoryReadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return owner.hasTask(null, false, this);
+        return owner.markTaskDone(null, false, this);
     }
 }

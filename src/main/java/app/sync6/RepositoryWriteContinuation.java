@@ -21,6 +21,6 @@ public final class RepositoryWriteContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return owner.loadTaskRecord(null, false, 0L, this);
+        return owner.markTaskDoneAt(null, false, 0L, this);
     }
 }

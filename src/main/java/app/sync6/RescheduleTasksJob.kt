@@ -26,14 +26,14 @@ class RescheduleTasksJob internal constructor(
         // When a previewed impact is supplied, a record set that differs from it aborts the whole
         // job, so a confirmation never applies to a set that has since changed.
         if (expected != null && expected != records) throw StaleImpactException()
-        val newDueDate = repository.computeDeadline(rule, oldStartDate, nowDateTime)
+        val newDueDate = repository.resolveEndDate(rule, oldStartDate, nowDateTime)
         if (newDueDate != null) {
             // The stored value only moves forward: an unparsable or earlier stored date is
             // replaced by newDueDate.
-            val currentDate = DateTimeUtils.parseDate(rule.generatedCount)
+            val currentDate = DateTimeUtils.parseDate(rule.generationFrom)
             db.getPostgresOutboxDao().insert(
                 rule.copy(
-                    generatedCount = maxOf(newDueDate, currentDate ?: newDueDate).format(DateTimeUtils.DATE_FORMAT),
+                    generationFrom = maxOf(newDueDate, currentDate ?: newDueDate).format(DateTimeUtils.DATE_FORMAT),
                     updatedAt = now,
                 ),
             )
@@ -42,11 +42,11 @@ class RescheduleTasksJob internal constructor(
             // deleted instead of updated.
             db.getPostgresOutboxDao().markDeleted(ruleId, now)
         }
-        val updated = records.deleteTask.map { task ->
+        val updated = (records.retired as List<TaskEntity>).map { task ->
             // 只有日期不晚于新截止日期的实例保留与规则的关联
             var keepLink = false
             if (newDueDate != null) {
-                val date = DateTimeUtils.parseDate(task.occurrenceDate)
+                val date = DateTimeUtils.parseDate(task.repeatOriginDate)
                 // An instance dated exactly on newDueDate keeps its link; an unparsable
                 // occurrenceDate loses it.
                 if (date != null && !date.isAfter(newDueDate)) {
@@ -55,20 +55,20 @@ class RescheduleTasksJob internal constructor(
             }
             val changed = task.copy(
                 repeatRuleId = if (keepLink) task.repeatRuleId else null,
-                occurrenceDate = if (keepLink) task.occurrenceDate else null,
+                repeatOriginDate = if (keepLink) task.repeatOriginDate else null,
                 deletedAt = now,
                 updatedAt = now,
             )
             // The snapshot is taken from the unmodified task, before the update overwrites it.
             snapshotTask(db, task)
             db.getTagDao().update(changed)
-            db.getTagDao().touchByTask(task.id, now)
-            db.getTaskStateDao().touchTask(task.id, now)
+            db.getTaskTagDao().softDeleteByTask(task.id, now)
+            db.getPostgresSyncStateDao().softDeleteByTask(task.id, now)
             changed
         }
         val legacyGenerated = updated.count { it.repeatRuleId == null }
         // Clamped at zero: with repeatCount 3 and 5 unlinked tasks, the result is 0, not -2.
-        val newCount = (rule.repeatCount - legacyGenerated).coerceAtLeast(0)
+        val newCount = (rule.generatedCount - legacyGenerated).coerceAtLeast(0)
         val linkedCount = db.getTagDao().countByRepeatRule(ruleId)
         db.getPostgresOutboxDao().updateGeneratedCount(ruleId, maxOf(newCount, linkedCount), now)
         return updated

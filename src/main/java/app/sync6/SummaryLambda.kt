@@ -14,7 +14,7 @@ class SummaryLambda(
     private val repository: RecurrenceRepository,
     private val afterSave: TaskDispatcher,
     private val rule: RepeatRuleEntity,
-    private val impact: RepeatImpact,
+    private val impact: RepeatImpact?,
     private val titles: List<*>,
     private val draft: RepeatRuleEntity,
     private val base: List<*>,

@@ -30,6 +30,6 @@ public final class SyncRowsContinuation extends ContinuationImpl {
         // This class stores the resume value in data, not result.
         this.data = obj;
         this.label |= Integer.MIN_VALUE;
-        return TaskRepository.processTaskChange(taskRepository, null, false, false, this);
+        return taskRepository.processTaskChange(null, false, false, this);
     }
 }

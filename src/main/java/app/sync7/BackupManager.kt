@@ -133,7 +133,7 @@ class BackupManager(
     )
 
     // Conditional write of history.json guarded by the directory's ETag; retried while another device wins the race.
-    internal suspend fun publishHistory(
+    suspend fun publishHistory(
         config: WebDavConnectionConfig,
         credentials: PostgresConnectionSettings,
         indexName: String,
@@ -180,7 +180,7 @@ class BackupManager(
         error("历史备份目录持续被其他设备修改，请稍后重试；已上传文件保留。")
     }
 
-    internal suspend fun listHistory(
+    suspend fun listHistory(
         config: WebDavConnectionConfig,
         credentials: PostgresConnectionSettings,
         preferSelected: Boolean = false,
@@ -265,7 +265,7 @@ class BackupManager(
         return WebDavZipHistory(versions, directoryResult?.second == true && historyResults.all { it != null })
     }
 
-    internal suspend fun makeVersion(
+    suspend fun makeVersion(
         config: WebDavConnectionConfig,
         credentials: PostgresConnectionSettings,
         index: JSONObject,
@@ -297,7 +297,7 @@ class BackupManager(
         )
     }
 
-    internal suspend fun resolveBackupDir(): Pair<WebDavConnectionConfig, PostgresConnectionSettings> {
+    suspend fun resolveBackupDir(): Pair<WebDavConnectionConfig, PostgresConnectionSettings> {
         val (config, credentials) = configs.loadConfigWithCredentials("zip-backup")
             ?: error("备份配置或凭据不可用，请重新配置")
         val syncDir = configs.loadConfig("default")
@@ -305,7 +305,7 @@ class BackupManager(
         return Pair(config, credentials)
     }
 
-    internal suspend fun fetchLatestIndex(
+    suspend fun fetchLatestIndex(
         config: WebDavConnectionConfig,
         credentials: PostgresConnectionSettings,
     ): JSONObject {

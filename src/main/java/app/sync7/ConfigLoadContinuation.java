@@ -29,6 +29,6 @@ public final class ConfigLoadContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resuming, so publishHistory continues
         // from the saved state instead of starting over.
         this.loopIndex |= Integer.MIN_VALUE;
-        return BackupManager.publishHistory(owner, null, null, null, null, this);
+        return owner.publishHistory(null, null, null, null, this);
     }
 }

@@ -8,14 +8,14 @@ import java.util.Map;
  * position.
  */
 public final class ContinuationB4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public SyncEngine engine;
+    public WebDavSyncEngine engine;
     public Map map;
     public Iterator iterator;
     public Object result;
     public int label;
-    public final SyncEngine engineRef;
+    public final WebDavSyncEngine engineRef;
 
-    public ContinuationB4(SyncEngine engine, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ContinuationB4(WebDavSyncEngine engine, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.engineRef = engine;
     }
@@ -25,6 +25,6 @@ public final class ContinuationB4 extends kotlin.coroutines.jvm.internal.Continu
         this.result = obj;
         // The sign bit flags a resume. engineRef is passed back as the owning engine.
         this.label |= Integer.MIN_VALUE;
-        return SyncEngine.flushQueuedChanges(engineRef, null, null, this);
+        return engineRef.collectChanges(null, null, this);
     }
 }

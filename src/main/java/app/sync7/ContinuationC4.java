@@ -13,9 +13,9 @@ public final class ContinuationC4 extends kotlin.coroutines.jvm.internal.Continu
     public kotlinx.coroutines.sync.Mutex channel;
     public Object result;
     public int label;
-    public final SyncEngine engine;
+    public final WebDavSyncEngine engine;
 
-    public ContinuationC4(SyncEngine syncEngine, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ContinuationC4(WebDavSyncEngine syncEngine, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.engine = syncEngine;
     }
@@ -25,6 +25,6 @@ public final class ContinuationC4 extends kotlin.coroutines.jvm.internal.Continu
         this.result = obj;
         // The sign bit of label flags a resume before ensureRemoteMatch re-enters.
         this.label |= Integer.MIN_VALUE;
-        return engine.ensureRemoteMatch(null, null, null, this);
+        return engine.confirmTarget(null, null, null, this);
     }
 }

@@ -6,9 +6,9 @@ package app.sync7;
 public final class ContinuationE4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final SyncEngine engine;
+    public final WebDavSyncEngine engine;
 
-    public ContinuationE4(SyncEngine engine, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ContinuationE4(WebDavSyncEngine engine, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.engine = engine;
     }
@@ -18,6 +18,6 @@ public final class ContinuationE4 extends kotlin.coroutines.jvm.internal.Continu
         this.result = obj;
         // The sign bit flags a resume.
         this.label |= Integer.MIN_VALUE;
-        return engine.hasValidConfig(null, this);
+        return engine.hasRemoteManifest(null, this);
     }
 }

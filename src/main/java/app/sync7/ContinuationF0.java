@@ -22,6 +22,6 @@ public final class ContinuationF0 extends kotlin.coroutines.jvm.internal.Continu
         this.result = obj;
         // The sign bit of label flags a resume, and owner is passed back as the checker.
         this.label |= Integer.MIN_VALUE;
-        return SyncConfigChecker.isActiveBackend(owner, null, this);
+        return owner.isActiveBackend(null, this);
     }
 }

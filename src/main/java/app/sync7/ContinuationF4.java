@@ -9,9 +9,9 @@ public final class ContinuationF4 extends kotlin.coroutines.jvm.internal.Continu
     public ArrayList list;
     public Object result;
     public int label;
-    public final SyncEngine engine;
+    public final WebDavSyncEngine engine;
 
-    public ContinuationF4(SyncEngine syncEngine, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ContinuationF4(WebDavSyncEngine syncEngine, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.engine = syncEngine;
     }
@@ -21,6 +21,6 @@ public final class ContinuationF4 extends kotlin.coroutines.jvm.internal.Continu
         this.result = obj;
         // The sign bit of label flags a resume before collection continues.
         this.label |= Integer.MIN_VALUE;
-        return SyncEngine.collectPendingEntries(engine, null, null, null, this);
+        return engine.bumpPendingVersions(null, null, null, this);
     }
 }

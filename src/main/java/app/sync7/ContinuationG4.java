@@ -11,7 +11,7 @@ import javax.crypto.SecretKey;
  * secret key and batch progress.
  */
 public final class ContinuationG4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public SyncEngine engine;
+    public WebDavSyncEngine engine;
     public kotlinx.coroutines.sync.Mutex channel;
     public ManifestStore manifestStore;
     public Collection collection;
@@ -24,9 +24,9 @@ public final class ContinuationG4 extends kotlin.coroutines.jvm.internal.Continu
     public boolean flag;
     public Object result;
     public int label;
-    public final SyncEngine owner;
+    public final WebDavSyncEngine owner;
 
-    public ContinuationG4(SyncEngine syncEngine, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ContinuationG4(WebDavSyncEngine syncEngine, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = syncEngine;
     }
@@ -36,6 +36,6 @@ public final class ContinuationG4 extends kotlin.coroutines.jvm.internal.Continu
         this.result = obj;
         // The sign bit of label marks a resume, and the low bits keep the step.
         this.label |= Integer.MIN_VALUE;
-        return owner.processInBatches(null, null, 0L, null, null, false, this);
+        return owner.downloadEntries(null, null, 0L, null, null, false, this);
     }
 }

@@ -26,6 +26,6 @@ public final class PublishContinuation extends ContinuationImpl {
     public Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return SyncRepository2.resolveEntityChange(this.owner, null, false, false, null, this);
+        return this.owner.resolveEntityChange(null, false, false, null, this);
     }
 }

@@ -32,6 +32,6 @@ public final class PublishContinuation2 extends ContinuationImpl {
         // Stores the resumed value and sets the top bit of resumeFlags. It then calls syncTable
         // again, passing nulls and this object.
         this.resumeFlags |= 0x80000000;
-        return SyncRepository.syncTable(owner, null, null, this);
+        return owner.syncTable(null, null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class PullRecordsContinuation extends ContinuationImpl {
         // The sign bit of label flags a resume; buildChangeEntries is then entered with this
         // object, which keeps the iterator, entry and counters across suspension.
         this.label |= 0x80000000;
-        return SyncRepository2.buildChangeEntries(this.this$0, null, this);
+        return this.this$0.buildChangeEntries(null, this);
     }
 }

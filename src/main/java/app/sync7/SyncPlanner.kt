@@ -18,7 +18,7 @@ class SyncPlanner private constructor(
     private val pendingQueue: List<PostgresOutboxEntity>?,
     private val localRecords: SyncSnapshot?,
     private val plan: SyncRepository?,
-    private val engine: SyncEngine?,
+    private val engine: WebDavSyncEngine?,
     private val changes: RepeatRule?,
     private val pendingByKey: MutableMap<Pair<String, String>, *>?,
     private val stateDao: SyncStateDao?,
@@ -38,7 +38,7 @@ class SyncPlanner private constructor(
     )
 
     constructor(
-        engine: SyncEngine,
+        engine: WebDavSyncEngine,
         changes: RepeatRule,
         sourceId: String,
         localRecordsByKey: Map<Pair<String, String>, RemoteSyncRecord>,

@@ -50,6 +50,9 @@ class SyncRepository(
     suspend fun isInitialized(config: PostgresConfig, password: String?): Boolean =
         SyncUtils.runOnIo(config, password.orEmpty()) { runCatching { PostgresSyncStore.readMeta(it) }.isSuccess }
 
+    /** Whether the saved connection's sync tables are there; false without a saved connection. */
+    suspend fun isDatabaseReady(): Boolean = currentConfig()?.let { isInitialized(it.config, it.password) } ?: false
+
     /**
      * Stores the connection. A new target starts from revision 0 and gets every local entity queued again, since
      * it has none of them.

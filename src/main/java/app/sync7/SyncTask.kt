@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 // 合并远程与本地变更，写回任务、清理队列并记录同步状态
 class WebDavOperations(
-    private val syncer: SyncEngine,
+    private val syncer: WebDavSyncEngine,
     private val serverState: Ref.ObjectRef<List<RemoteSyncRecord>>,
     private val localMap: Map<Pair<String, String>, LocalSyncChange>,
     private val userId: String,
@@ -41,7 +41,7 @@ class WebDavOperations(
         val remoteChanges = remoteWinners.associateBy { it.entityType to it.entityUuid }
         // 与原有记录不一致的远程键
         val changedKeys = remoteChanges.keys.filterTo(linkedSetOf()) { key ->
-            !SyncEngine.recordsMatch(originalMap[key], remoteChanges[key])
+            !WebDavSyncEngine.recordsMatch(originalMap[key], remoteChanges[key])
         }
         // 冲突键
         val conflictKeys = syncer.intersectUnchanged(

@@ -11,13 +11,13 @@ public final class UploadChangesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public int index;
-    public final SyncEngine owner;
+    public final WebDavSyncEngine owner;
     public long timestamp;
     public boolean flag;
     public WebDavSyncStateEntity session;
     public int count;
 
-    public UploadChangesContinuation(SyncEngine syncEngine, Continuation continuation) {
+    public UploadChangesContinuation(WebDavSyncEngine syncEngine, Continuation continuation) {
         super(continuation);
         this.owner = syncEngine;
     }
@@ -27,6 +27,6 @@ public final class UploadChangesContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks this call as a resume of uploadChanges.
         this.label |= Integer.MIN_VALUE;
-        return owner.uploadChanges(0, 0, null, 0L, false, this);
+        return owner.summarize(0, 0, null, 0L, false, this);
     }
 }

@@ -247,7 +247,7 @@ class WebDavManifestStore(
         return null
     }
 
-    private suspend fun putManifest(
+    suspend fun putManifest(
         bytes: ByteArray,
         path: String,
         ifMatch: String?,
@@ -276,7 +276,7 @@ class WebDavManifestStore(
     }
 
     // Both exception types become null, and callers report null as a NETWORK failure.
-    private suspend fun execute(request: WebDavHttpRequest): WebDavHttpResponse? = try {
+    suspend fun execute(request: WebDavHttpRequest): WebDavHttpResponse? = try {
         client.executeRequest(request, config.username, password)
     } catch (_: IOException) {
         null

@@ -44,7 +44,7 @@ class WebDavSyncEngine(
 
     internal val remoteClient: suspend (String) -> ManifestStore? = { configId -> configs.resolveConfig(configId, HttpRemoteApi()) }
     internal val passwordProvider: suspend (String) -> String? = { configId -> configs.loadEncryptionPassphrase(configId) }
-    internal val timeProvider: () -> Long = { System.currentTimeMillis() }
+    val timeProvider: () -> Long = { System.currentTimeMillis() }
     internal val uuidProvider: () -> String = { UUID.randomUUID().toString() }
     internal val mutex: Mutex = configs.mutex
     internal val targetFingerprint: suspend (String) -> String = { configId -> configs.targetFingerprint(configId) }
@@ -60,7 +60,7 @@ class WebDavSyncEngine(
     internal var lastSyncMarker: Pair<Long, String?>? = null
     internal val localReader = SyncRepository2(db)
 
-    internal suspend fun collectChanges(localChanges: Map<Pair<String, String>, WebDavOutboxEntity>, dirtyIds: Set<Pair<String, String>>) {
+    suspend fun collectChanges(localChanges: Map<Pair<String, String>, WebDavOutboxEntity>, dirtyIds: Set<Pair<String, String>>) {
         for (key in dirtyIds) {
             val change = localChanges[key] ?: continue
             // Deletion is conditional on version and operation, so an edit made while the upload
@@ -69,7 +69,7 @@ class WebDavSyncEngine(
         }
     }
 
-    internal suspend fun bumpPendingVersions(
+    suspend fun bumpPendingVersions(
         changes: Map<Pair<String, String>, WebDavOutboxEntity>,
         pushedKeys: Set<Pair<String, String>>,
         entries: List<WebDavManifestEntry>
@@ -215,7 +215,7 @@ class WebDavSyncEngine(
         }
     }
 
-    internal suspend fun downloadEntries(
+    suspend fun downloadEntries(
         remote: ManifestStore,
         entries: List<WebDavManifestEntry>,
         revision: Long,
@@ -282,7 +282,7 @@ class WebDavSyncEngine(
         lastSyncMarker = Pair(checkpoint.generation, checkpoint.manifestEtag)
     }
 
-    internal suspend fun summarize(
+    suspend fun summarize(
         uploaded: Int,
         applied: Int,
         checkpoint: WebDavSyncStateEntity,

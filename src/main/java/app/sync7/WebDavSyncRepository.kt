@@ -181,7 +181,7 @@ class WebDavSyncRepository(
         return credentials
     }
 
-    private suspend fun loadCredentials(configId: String): PostgresConnectionSettings? {
+    suspend fun loadCredentials(configId: String): PostgresConnectionSettings? {
         return readCredentials(configId, db.getRepeatSubtaskTemplateDao().findByUuid(configId))
     }
 

@@ -21,6 +21,6 @@ public final class WebDavUploadContinuation extends ContinuationImpl {
         // The sign bit in label tells storeArchiveManifest to resume from the saved step; path and
         // bytes are kept here meanwhile.
         this.label |= 0x80000000;
-        return this.this$0.storeArchiveManifest(null, this);
+        return this.this$0.archiveManifest(null, this);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import app.countdown3.TaskSelector;
-import app.db.queries2.RepeatEndMode;
+import app.sync2.RepeatEndMode;
 import app.db.queries2.RepeatFormState;
 import app.sync.db.TagEntity;
 import app.sync.db.TaskEntity;
@@ -100,7 +100,7 @@ public final class ActionHandler2 implements Function0 {
                 TodoApp todoApp3 = (TodoApp) this.f$2;
                 // The state in f$0 is cleared first, before the reschedule job is even created.
                 mutableState8.setValue(null);
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRescheduleJob(1, todoApp3, (TaskEntity) this.f$3, null));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TaskRescheduleJob(1, todoApp3, (TaskEntity) this.f$3, null));
                 break;
             case 3:
                 SelectionViewModel selectionViewModel = (SelectionViewModel) this.f$1;
@@ -111,7 +111,7 @@ public final class ActionHandler2 implements Function0 {
                 if (((Boolean) ((MutableState) this.f$0).getValue()).booleanValue()) {
                     selectionViewModel.toggleSelection(taskEntity.id);
                 } else {
-                    BuildersKt.launch(todoApp4.initScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCompletionJob(0, todoApp4, taskEntity, null));
+                    BuildersKt.launch(todoApp4.getInitScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TaskCompletionJob(0, todoApp4, taskEntity, null));
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -120,7 +120,7 @@ public final class ActionHandler2 implements Function0 {
                 Function1 callback1 = (Function1) this.f$3;
                 // Same shape as case 3, but the test goes through h5.b_2.o and the fallback
                 // callback receives only the task id.
-                if (h5.b_2.o((MutableState) this.f$0)) {
+                if (app.runner.ScreenSupport.readBoolean((MutableState) this.f$0)) {
                     selectionViewModel2.toggleSelection(taskEntity2.id);
                 } else {
                     callback1.invoke(taskEntity2.id);
@@ -137,7 +137,7 @@ public final class ActionHandler2 implements Function0 {
                 Set set = (Set) mutableState10.getValue();
                 long j = taskListEntity.id;
                 Intrinsics.checkNotNullParameter(set, "ids");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(selectionViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecurringIdsJob(set, selectionViewModel3, j, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(selectionViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RecurringIdsJob(set, selectionViewModel3, j, null));
                 mutableState11.setValue(Boolean.FALSE);
                 break;
             case 6:
@@ -166,50 +166,6 @@ public final class ActionHandler2 implements Function0 {
                 mutableState14.setValue(tagEntity2);
                 mutableState15.setValue(tagEntity2.name);
                 break;
-            case 9:
-                // Moves the running work to the foreground, then asks the service to show its notification.
-                androidx.work.impl.utils.WorkForegroundUpdater foregroundUpdater = (androidx.work.impl.utils.WorkForegroundUpdater) this.f$0;
-                UUID uuid = (UUID) this.f$1;
-                androidx.work.ForegroundInfo foregroundInfo = (androidx.work.ForegroundInfo) this.f$2;
-                Context context = (Context) this.f$3;
-                String uuid2 = uuid.toString();
-                androidx.work.impl.model.WorkSpec workSpec = foregroundUpdater.c.e(uuid2);
-                // A missing spec, or one for which b.a() returns true, ends in
-                // IllegalStateException and no notification is sent.
-                if (workSpec == null || workSpec.state.isFinished()) {
-                    throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                }
-                androidx.work.impl.Processor processor = (androidx.work.impl.Processor) foregroundUpdater.b;
-                // Under processor.k the wrapper moves from map g to map f, so within this block
-                // one id never sits in both. processor.a is created and acquired only when it is
-                // still null at the moment a wrapper moves.
-                synchronized (processor.k) {
-                    Logger.get().info(androidx.work.impl.Processor.l, "Moving WorkSpec (" + uuid2 + ") to the foreground");
-                    androidx.work.impl.WorkerWrapper workerWrapper = (androidx.work.impl.WorkerWrapper) processor.g.remove(uuid2);
-                    // If no wrapper is stored under the id, nothing moves and no service is
-                    // started here. The ACTION_NOTIFY intent below is still sent.
-                    if (workerWrapper != null) {
-                        if (processor.a == null) {
-                            processor.a = i5.k_2.a(processor.b);
-                            processor.a.acquire();
-                        }
-                        processor.f.put(uuid2, workerWrapper);
-                        processor.b.startForegroundService(SystemForegroundDispatcher.createStartForegroundIntent(processor.b, WorkSpecKt.generationalId(workerWrapper.a), foregroundInfo));
-                    }
-                }
-                // The intent carries the id and generation taken from the looked-up spec, together
-                // with the notification id, type and notification from foregroundInfo.
-                androidx.work.impl.model.WorkGenerationalId workGenerationId = WorkSpecKt.generationalId(workSpec);
-                String str2 = androidx.work.impl.foreground.SystemForegroundDispatcher.j;
-                Intent intent = new Intent(context, SystemForegroundService.class);
-                intent.setAction("ACTION_NOTIFY");
-                intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
-                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
-                intent.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
-                intent.putExtra("KEY_WORKSPEC_ID", workGenerationId.getWorkSpecId());
-                intent.putExtra("KEY_GENERATION", workGenerationId.getGeneration());
-                context.startService(intent);
-                return null;
             case 10:
                 Function2 callback2 = (Function2) this.f$1;
                 String str3 = (String) this.f$2;
@@ -234,7 +190,7 @@ public final class ActionHandler2 implements Function0 {
                 // Picking COUNT clears endDate only when switching from another mode, and fills a
                 // missing count with 10. Re-picking COUNT keeps the stored date, and other modes
                 // keep both values.
-                callback13.invoke(RepeatFormState.copy$default(repeatFormState, null, null, null, null, repeatEndMode, (repeatEndMode == RepeatEndMode.COUNT && repeatFormState.endMode != repeatEndMode) ? null : str4, repeatEndMode == RepeatEndMode.COUNT ? Integer.valueOf(num != null ? num.intValue() : 10) : num, false, 287));
+                callback13.invoke(RepeatFormState.copy(repeatFormState, null, null, null, null, repeatEndMode, (repeatEndMode == RepeatEndMode.COUNT && repeatFormState.endMode != repeatEndMode) ? null : str4, repeatEndMode == RepeatEndMode.COUNT ? Integer.valueOf(num != null ? num.intValue() : 10) : num, false, 287));
                 // callback02 runs only for DATE, and only after callback13 has received the new
                 // state.
                 if (repeatEndMode == RepeatEndMode.DATE) {
@@ -253,7 +209,7 @@ public final class ActionHandler2 implements Function0 {
                 androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.f$0;
                 androidx.navigation.NavHostController navController2 = (androidx.navigation.NavHostController) this.f$1;
                 navController.popBackStack("mainShell", false);
-                navController2.navigate("today", new TaskSelector(13));
+                navController2.navigate("today", (Function1) new TaskSelector(13));
                 BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.f$2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupJob(8, (TodoApp) this.f$3, null));
                 break;
         }

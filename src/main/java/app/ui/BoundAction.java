@@ -80,7 +80,7 @@ public final class BoundAction implements Function2 {
             case 1:
                 // Only this branch uses obj2 as an int and returns the callee's result instead of
                 // Unit.
-                return WidgetStylesKt.renderOption((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, this.callback, (Function3) this.handler, this.flags, (Composer) obj, ((Number) obj2).intValue());
+                return WidgetStylesKt.restartStyleCard((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, this.callback, (Function3) this.handler, this.flags, (Composer) obj, ((Number) obj2).intValue());
             default:
                 TodoApp todoApp = (TodoApp) this.first;
                 String str = (String) this.second;

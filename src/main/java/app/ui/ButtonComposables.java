@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
-import app.todo.ui2.TodoHelpers2;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.Unit;
@@ -33,12 +33,6 @@ public final class ButtonComposables implements Function3 {
       public final int kind;
       public final Object content;
       public final boolean active;
-
-      public ButtonComposables(InteractionSource interactionSource, boolean selected) {
-         this.kind = 1;
-         this.content = interactionSource;
-         this.active = selected;
-      }
 
    @Override
    public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -76,40 +70,6 @@ public final class ButtonComposables implements Function3 {
                TextKt.Text((String) this.content, null, color, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             }
             return Unit.INSTANCE;
-
-         case 1:
-            Modifier composedModifier = (Modifier) obj;
-            Composer composer2 = (Composer) obj2;
-            ((Number) obj3).intValue();
-            Intrinsics.checkNotNullParameter(composedModifier, "$this$composed");
-            ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-            composerImpl2.startReplaceableGroup(-1294791086);
-            // The motion policy is read once per composition. It drives both the target scale and
-            // the animation duration.
-            MotionPolicy motionPolicy = (MotionPolicy) composerImpl2.consume(TaskListKt.LocalMotionPolicy);
-            MutableState isPressed = TodoHelpers2.collectIsPressed((InteractionSource) this.content, composerImpl2, 0);
-            // Press feedback shrinks slightly unless reduced motion is on.
-            MutableState pressScale = AnimateAsStateKt.animateFloatAsState(this.active && ((Boolean) isPressed.getValue()).booleanValue() && !motionPolicy.reduceMotion ? 0.97F : 1.0F,
-                  AnimationSpecKt.tween(motionPolicy.reducedDuration(((Boolean) isPressed.getValue()).booleanValue() ? 70 : 120), 0, MotionTokens.pressEasing, 2),
-                  "appMaterialPressScale", composerImpl2, 3072, 20);
-            // This group closes at the first end below, before the outer group from the start of
-            // this case. Swapping the two ends would unbalance the groups.
-            composerImpl2.startReplaceableGroup(1266296652);
-            boolean scaleChanged = composerImpl2.changed(pressScale);
-            Object rememberedBlock = composerImpl2.rememberedValue();
-            // The layer block is rebuilt only on first composition or when the pressScale state
-            // object changes.
-            if (scaleChanged || rememberedBlock == Composer.Empty) {
-               rememberedBlock = new PressScaleLayer(pressScale, 2);
-               composerImpl2.updateRememberedValue(rememberedBlock);
-            }
-            Function1 layerBlock = (Function1) rememberedBlock;
-            composerImpl2.end(false);
-            Modifier graphicsLayer = GraphicsLayerModifierKt.graphicsLayer(composedModifier, layerBlock);
-            composerImpl2.end(false);
-            // This kind returns the modified Modifier rather than Unit, because it acts as a
-            // composed-modifier factory.
-            return graphicsLayer;
 
          default:
             RowScope buttonScope = (RowScope) obj;

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * invoke dispatches on kind. Kinds 0, 1 and 4 call content directly. Kinds 2 and 3 build a node
@@ -78,9 +79,9 @@ public final class ComposeContentWrapper implements kotlin.jvm.functions.Functio
                         MiscUtils.startGroupAndCall(i, composerImpl, i, hashSetter);
                     }
                     Updater.set(ComposeUiNode.SetModifier, modifier, composer3);
-                    // Unlike the direct cases, content gets u.w_2.a as a receiver and 6 instead of
+                    // Unlike the direct cases, content gets ColumnScopeInstance.INSTANCE as a receiver and 6 instead of
                     // 0. It runs between a0() and p(true).
-                    this.content.invoke(u.w_2.a, composer3, 6);
+                    this.content.invoke(ColumnScopeInstance.INSTANCE, composer3, 6);
                     composerImpl.end(true);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer3).skipToGroupEnd();
@@ -111,7 +112,7 @@ public final class ComposeContentWrapper implements kotlin.jvm.functions.Functio
                         MiscUtils.startGroupAndCall(compositeKey2, composerImpl2, compositeKey2, hashSetter2);
                     }
                     Updater.set(ComposeUiNode.SetModifier, modifier2, composer4);
-                    this.content.invoke(u.w_2.a, composer4, 6);
+                    this.content.invoke(ColumnScopeInstance.INSTANCE, composer4, 6);
                     composerImpl2.end(true);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer4).skipToGroupEnd();

@@ -1,7 +1,6 @@
 package app.ui;
 
-import app.countdown.CountdownUiKt;
-import app.db.queries2.PickerMode;
+import app.sync2.RepeatEndMode;
 import app.todo.repeat.DateTimeUtils;
 import java.time.Instant;
 import java.time.LocalTime;
@@ -10,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * The field names fit tag 0 only. With any other tag, enabledState receives a String or null,
- * dateState a PickerMode and defaultTime a boolean.
+ * dateState a RepeatEndMode and defaultTime a boolean.
  */
 public final class DatePickerStateBlock implements kotlin.jvm.functions.Function1 {
     public final int tag;
@@ -46,8 +45,8 @@ public final class DatePickerStateBlock implements kotlin.jvm.functions.Function
                 // null argument stores null.
                 String format = l != null ? Instant.ofEpochMilli(l.longValue()).atZone(ZoneId.of("UTC")).toLocalDate().format(DateTimeUtils.DATE_FORMAT) : null;
                 this.enabledState.setValue(format);
-                this.dateState.setValue(PickerMode.DATE);
-                CountdownUiKt.setStateBooleanAlt(this.defaultTime, false);
+                this.dateState.setValue(RepeatEndMode.DATE);
+                TodoScreens.setFlag(this.defaultTime, false);
                 this.pickerVisible.setValue(Boolean.FALSE);
                 return unit;
         }

@@ -217,46 +217,6 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                     }
                     return Unit.INSTANCE;
                 }
-            case 7:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-                    androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                        impl.skipToGroupEnd();
-                    } else {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        composerImpl.startReplaceGroup(-855679843);
-                        Object slot = composerImpl.rememberedValue();
-                        if (slot == Composer.Empty) {
-                            slot = new app.countdown.StateActionLambda(this.state, 17);
-                            composerImpl.updateRememberedValue(slot);
-                        }
-                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.end(false);
-                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync2.SingletonLambdas.lambda4, composerImpl, 24582, 14);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 8:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-                    androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                        impl.skipToGroupEnd();
-                    } else {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        composerImpl.startReplaceGroup(-855584582);
-                        Object slot = composerImpl.rememberedValue();
-                        if (slot == Composer.Empty) {
-                            slot = new app.countdown.StateActionLambda(this.state, 18);
-                            composerImpl.updateRememberedValue(slot);
-                        }
-                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.end(false);
-                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync2.SingletonLambdas.lambda8, composerImpl, 24582, 14);
-                    }
-                    return Unit.INSTANCE;
-                }
             case 9:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
@@ -318,78 +278,6 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.end(false);
                         ButtonKt.TextButton(callback, null, false, null, null, null, app.sync3.DetailStyles.footnoteStyle, composerImpl, 805306374, 510);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 12:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-                    androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                        impl.skipToGroupEnd();
-                    } else {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        composerImpl.startReplaceGroup(-1320174713);
-                        androidx.compose.runtime.MutableState state = this.state;
-                        // Both g(state) and L() run on every draw, in that order. The || only
-                        // decides whether to rebuild. A true result from g replaces the stored
-                        // callback even when the slot is not the sentinel.
-                        boolean changed = composerImpl.changed(state);
-                        Object slot = composerImpl.rememberedValue();
-                        if (changed || slot == Composer.Empty) {
-                            slot = new com.zentavo.todo.widget.ToggleStateSetter(state, 29);
-                            composerImpl.updateRememberedValue(slot);
-                        }
-                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.end(false);
-                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ActionComposables.lambda4, composerImpl, 24576, 14);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 13:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-                    androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                        impl.skipToGroupEnd();
-                    } else {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        composerImpl.startReplaceGroup(-2029807691);
-                        androidx.compose.runtime.MutableState state = this.state;
-                        boolean changed = composerImpl.changed(state);
-                        Object slot = composerImpl.rememberedValue();
-                        if (changed || slot == Composer.Empty) {
-                            // Cases 13 to 24 use app.sync3.StateUpdater, not the app.ui class of
-                            // the same simple name that case 0 uses. The qualified names must stay
-                            // as written.
-                            slot = new app.sync3.StateUpdater(state, 2);
-                            composerImpl.updateRememberedValue(slot);
-                        }
-                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.end(false);
-                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ActionComposables.lambda7, composerImpl, 24576, 14);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 14:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-                    androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                        impl.skipToGroupEnd();
-                    } else {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        composerImpl.startReplaceGroup(37473026);
-                        androidx.compose.runtime.MutableState state = this.state;
-                        boolean changed = composerImpl.changed(state);
-                        Object slot = composerImpl.rememberedValue();
-                        if (changed || slot == Composer.Empty) {
-                            slot = new app.sync3.StateUpdater(state, 10);
-                            composerImpl.updateRememberedValue(slot);
-                        }
-                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.end(false);
-                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ComposableSingletons.singletonLambda5, composerImpl, 24576, 14);
                     }
                     return Unit.INSTANCE;
                 }
@@ -538,29 +426,6 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                     }
                     return Unit.INSTANCE;
                 }
-            case 22:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-                    androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                        impl.skipToGroupEnd();
-                    } else {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        composerImpl.startReplaceGroup(230265508);
-                        Object slot = composerImpl.rememberedValue();
-                        if (slot == Composer.Empty) {
-                            slot = new app.sync3.StateUpdater(this.state, 19);
-                            composerImpl.updateRememberedValue(slot);
-                        }
-                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.end(false);
-                        // ClickableCard takes its arguments in a different order from
-                        // ClickableSurface: callback, false, null, then content. The ints 3078 and
-                        // 6 belong to this call.
-                        app.ui.TaskListKt.ClickableCard(callback, false, null, app.sync3.ComposableSingletons2.contentBlock6, composerImpl, 3078, 6);
-                    }
-                    return Unit.INSTANCE;
-                }
             case 23:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
@@ -569,7 +434,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                         impl.skipToGroupEnd();
                     } else {
                         // isSaving picks between the two labels, and the color is field a in both.
-                        String text = app.core.AppContext.isSaving(this.state) ? "\u4fdd\u5b58\u4e2d\u2026" : "\u786e\u8ba4\u5347\u7ea7";
+                        String text = app.runner.ScreenSupport.readBoolean(this.state) ? "\u4fdd\u5b58\u4e2d\u2026" : "\u786e\u8ba4\u5347\u7ea7";
                         androidx.compose.runtime.ProvidableCompositionLocal localColorsKey = ColorSchemeKt.LocalColorScheme;
                         TextKt.Text(text, null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColorsKey)).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131066);
@@ -679,28 +544,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                     }
                     return Unit.INSTANCE;
                 }
-            // Catches every caseIndex other than 0 to 28, negatives included. Adding a case 29
-            // would take index 29 away from this branch.
-            default:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-                    androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                        impl.skipToGroupEnd();
-                    } else {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        composerImpl.startReplaceGroup(1238354210);
-                        Object slot = composerImpl.rememberedValue();
-                        if (slot == Composer.Empty) {
-                            slot = new app.sync3.StateResetAction(this.state, 11);
-                            composerImpl.updateRememberedValue(slot);
-                        }
-                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.end(false);
-                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ResultComposables.lambda6, composerImpl, 24582, 14);
-                    }
-                    return Unit.INSTANCE;
-                }
         }
+        throw new IllegalArgumentException("kind " + this.caseIndex);
     }
 }

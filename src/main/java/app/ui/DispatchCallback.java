@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.countdown.RepeatFormLambda;
 import app.db.queries2.RepeatFormState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,27 +31,21 @@ public final class DispatchCallback implements Function1 {
                 // become negative.
                 callback.invoke(3 - ((Integer) p012).intValue());
                 return p112;
-            case 1:
-                RepeatFormState form = (RepeatFormState) p012;
-                // A null form fails here, before callback sees anything.
-                Intrinsics.checkNotNullParameter(form, "form");
-                callback.invoke(new RepeatFormLambda(3, form));
-                return p112;
             case 2:
                 String it1 = (String) p012;
                 Intrinsics.checkNotNullParameter(it1, "text");
-                // Kinds 2 to 4 differ only in the tag given to TextCallbackLambda (4, 5 or 6).
-                callback.invoke(new TextCallbackLambda(it1, 4));
+                // Kinds 2 to 4 differ only in the tag given to WorkSpecQueries (4, 5 or 6).
+                callback.invoke(new WorkSpecQueries(it1, 4));
                 return p112;
             case 3:
                 String it2 = (String) p012;
                 Intrinsics.checkNotNullParameter(it2, "text");
-                callback.invoke(new TextCallbackLambda(it2, 5));
+                callback.invoke(new WorkSpecQueries(it2, 5));
                 return p112;
             case 4:
                 String it3 = (String) p012;
                 Intrinsics.checkNotNullParameter(it3, "text");
-                callback.invoke(new TextCallbackLambda(it3, 6));
+                callback.invoke(new WorkSpecQueries(it3, 6));
                 return p112;
             case 5:
                 LayoutCoordinates it4 = (LayoutCoordinates) p012;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Velocity;
+import androidx.compose.ui.unit.VelocityKt;
 
 public final class DragEndHandler implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.ui.input.pointer.util.VelocityTracker draggable;
@@ -36,7 +37,7 @@ public final class DragEndHandler implements kotlin.jvm.functions.Function0 {
         // offsetState is reset at every drag end, whichever way the gesture ends.
         offsetState.setValue(Boolean.FALSE);
         float totalVelocity = Velocity.getY(
-                draggable.calculateVelocity(x7.c_2.a(Float.MAX_VALUE, Float.MAX_VALUE)));
+                draggable.calculateVelocity(VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE)));
         float maxOffsetPx = this.maxOffset;
         // A fast fling left past a fifth of the width, or a drag past half of it, dismisses
         boolean shouldDismiss = totalVelocity < -1000.0f && offsetAnim.getFloatValue() < (-maxOffsetPx) * 0.2f;

@@ -108,7 +108,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function4 {
         }
         kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) objL;
         composerImpl2.end(false);
-        androidx.compose.ui.Modifier clickableModifier = TaskListKt.scaledClickableWithDefaults$default(rowModifier, false, 0.98f, onItemClick, 1);
+        androidx.compose.ui.Modifier clickableModifier = TaskListKt.scaledClickable$default(rowModifier, false, 0.98f, onItemClick, 1);
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
 
         androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer2;

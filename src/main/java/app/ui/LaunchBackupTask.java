@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineStart;
 public final class LaunchBackupTask implements Function0 {
 
    public final CoroutineScope scope;
-   public final MutableState stateHolder;
+   public final LazyListState stateHolder;
    public final int index;
    public final Function1 callback;
    public final int flags;
 
-   public LaunchBackupTask(CoroutineScope coroutineScope, MutableState stateHolder, int i, Function1 callback1, int i2) {
+   public LaunchBackupTask(CoroutineScope coroutineScope, LazyListState stateHolder, int i, Function1 callback1, int i2) {
       this.scope = coroutineScope;
       this.stateHolder = stateHolder;
       this.index = i;

@@ -91,7 +91,7 @@ public final class LazyListItemContent extends Lambda implements Function4 {
                     2
             );
 
-            n.z0_2 animation = null;
+            androidx.compose.animation.core.SpringSpec animation = null;
             // With animateItems off, the modifier is passed on unchanged and rows get no placement
             // animation.
             if (this.animateItems) {

@@ -2,10 +2,11 @@ package app.ui;
 
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.db.queries.ListComponentsUi;
 
 /**
  * kind is fixed by the constructor used. With 0, content is a modifier passed to CheckBox; with 1,
- * content is a String passed to h5.b_2.h. A mismatch would fail the cast.
+ * content is a String passed to QuickActionButton. A mismatch would fail the cast.
  */
 public final class LiquidTabLabel implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -37,7 +38,7 @@ public final class LiquidTabLabel implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
         i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        h5.b_2.h(text, this.color, this.selected, this.onClick, composer, i);
+        ListComponentsUi.QuickActionButton(text, this.color, this.selected, this.onClick, composer, i);
         break;
       }
 

@@ -264,9 +264,9 @@ public final class LiquidTabsContent implements kotlin.jvm.functions.Function3 {
                 // The lift is fast (70) and the return slower (120), both passed through
                 // motion.duration. The label carries the index so that each tab gets its own
                 // animation.
-                androidx.compose.runtime.State scale = AnimateAsStateKt.animateFloatAsState(targetScale, AnimationSpecKt.tween(motion.duration(isLifted != 0 ? 70 : 120), 0, LiquidTabsDefaults.scaleEasing, 2),
+                androidx.compose.runtime.State scale = AnimateAsStateKt.animateFloatAsState(targetScale, AnimationSpecKt.tween(motion.reducedDuration(isLifted != 0 ? 70 : 120), 0, LiquidTabsDefaults.scaleEasing, 2),
                         MiscUtils.concatStringInt("liquidTabContentScale-", index), composerImpl, 0, 20);
-                androidx.compose.runtime.State tint = SingleValueAnimationKt.animateColorAsState(isSelected != 0 ? selected : unselectedColor, AnimationSpecKt.tween(motion.duration(140), 0, null, 6),
+                androidx.compose.runtime.State tint = SingleValueAnimationKt.animateColorAsState(isSelected != 0 ? selected : unselectedColor, AnimationSpecKt.tween(motion.reducedDuration(140), 0, null, 6),
                         MiscUtils.concatStringInt("liquidTabTint-", index), composerImpl, 0, 8);
                 // The weight is the constant 1.0, so this check never fires.
                 if (!(1.0F > 0.0)) {

@@ -1,8 +1,6 @@
 package app.ui;
 
 import app.countdown3.TaskSelector;
-import app.viewmode.ViewMode;
-import com.zentavo.todo.widget.AnimatedStateContent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,11 +41,9 @@ public final class NavTransitionSpec implements Function1 {
                 androidx.compose.animation.ContentTransform contentTransform = AnimatedContentKt.togetherWith(enter, exit);
                 // Kinds 0 and 2 are identical apart from assigning CountdownCategory variant 1 or
                 // 2 to d.
-                contentTransform.sizeTransform = AnimatedContentKt.SizeTransform(new CountdownCategory(motionPolicy, 1), 1);
+                contentTransform.sizeTransform = AnimatedContentKt.SizeTransform(new ComposableChooser(motionPolicy, 1), 1);
                 return contentTransform;
             }
-            case 1:
-                return AnimatedStateContent.transitionSpec(this.policy, (androidx.compose.animation.AnimatedContentTransitionScope) obj);
             case 2: {
                 androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
@@ -56,7 +52,7 @@ public final class NavTransitionSpec implements Function1 {
                 androidx.compose.animation.EnterTransition enter = EnterExitTransitionKt.fadeIn(tween, 2);
                 androidx.compose.animation.ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(motionPolicy.reducedDuration(140), 0, null, 6), 2);
                 androidx.compose.animation.ContentTransform contentTransform = AnimatedContentKt.togetherWith(enter, exit);
-                contentTransform.sizeTransform = AnimatedContentKt.SizeTransform(new CountdownCategory(motionPolicy, 2), 1);
+                contentTransform.sizeTransform = AnimatedContentKt.SizeTransform(new ComposableChooser(motionPolicy, 2), 1);
                 return contentTransform;
             }
             case 3: {
@@ -93,7 +89,7 @@ public final class NavTransitionSpec implements Function1 {
                 androidx.compose.animation.core.Easing easing = ThemeColors.COLOR_DARK;
                 // Both parts share 260 and ThemeColors.COLOR_DARK. Enter kinds use COLOR_DARK and
                 // exit kinds COLOR_BRIGHT. Kind 7 repeats this at 220.
-                return EnterExitTransitionKt.slideInHorizontally(new TaskSelector(7), AnimationSpecKt.tween(260, 0, easing, 2)).a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(260, 0, easing, 2), 2));
+                return EnterExitTransitionKt.slideInHorizontally((kotlin.jvm.functions.Function1) new TaskSelector(7), AnimationSpecKt.tween(260, 0, easing, 2)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(260, 0, easing, 2), 2));
             }
             case 6: {
                 androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
@@ -108,7 +104,7 @@ public final class NavTransitionSpec implements Function1 {
                 }
                 androidx.compose.animation.core.Easing easing = ThemeColors.COLOR_BRIGHT;
                 // The exit runs at 180, shorter than kind 5's 260 enter.
-                return EnterExitTransitionKt.slideOutHorizontally(new TaskSelector(8), AnimationSpecKt.tween(180, 0, easing, 2)).a(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, easing, 2), 2));
+                return EnterExitTransitionKt.slideOutHorizontally((kotlin.jvm.functions.Function1) new TaskSelector(8), AnimationSpecKt.tween(180, 0, easing, 2)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, easing, 2), 2));
             }
             case 7: {
                 androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
@@ -121,7 +117,7 @@ public final class NavTransitionSpec implements Function1 {
                     return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(80, 0, null, 6), 2);
                 }
                 androidx.compose.animation.core.Easing easing = ThemeColors.COLOR_DARK;
-                return EnterExitTransitionKt.slideInHorizontally(new TaskSelector(9), AnimationSpecKt.tween(220, 0, easing, 2)).a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, easing, 2), 2));
+                return EnterExitTransitionKt.slideInHorizontally((kotlin.jvm.functions.Function1) new TaskSelector(9), AnimationSpecKt.tween(220, 0, easing, 2)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, easing, 2), 2));
             }
             case 8: {
                 Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$NavHost");
@@ -131,7 +127,7 @@ public final class NavTransitionSpec implements Function1 {
                     return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(80, 0, null, 6), 2);
                 }
                 androidx.compose.animation.core.Easing easing = ThemeColors.COLOR_BRIGHT;
-                return EnterExitTransitionKt.slideOutHorizontally(new TaskSelector(1), AnimationSpecKt.tween(220, 0, easing, 2)).a(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(220, 0, easing, 2), 2));
+                return EnterExitTransitionKt.slideOutHorizontally((kotlin.jvm.functions.Function1) new TaskSelector(1), AnimationSpecKt.tween(220, 0, easing, 2)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(220, 0, easing, 2), 2));
             }
             // Kinds 9–12 use 80 under reduceMotion and 140 otherwise. Kinds 9 and 11 build with d,
             // 10 and 12 with e, and are otherwise identical.
@@ -167,71 +163,7 @@ public final class NavTransitionSpec implements Function1 {
                     i = 140;
                 }
                 return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(i, 0, null, 6), 2);
-            case 13: {
-                androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
-                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
-                MotionPolicy motionPolicy = this.policy;
-                if (motionPolicy.reduceMotion) {
-                    // The reduced path ignores direction and uses reducedDuration(80) on both
-                    // sides.
-                    return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(motionPolicy.reducedDuration(80), 0, null, 6), 2), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(motionPolicy.reducedDuration(80), 0, null, 6), 2));
-                }
-                androidx.compose.animation.AnimatedContentTransitionScope transition = (androidx.compose.animation.AnimatedContentTransitionScope) scope;
-                // slide direction follows whether the new date lies after the old one
-                boolean isAfter = ((LocalDate) transition.getTargetState()).isAfter((ChronoLocalDate) transition.getInitialState());
-                androidx.compose.animation.core.Easing enterEasing = ThemeColors.COLOR_DARK;
-                // Equal dates give isAfter false, so a same-day change slides in the same
-                // direction as moving backward.
-                androidx.compose.animation.EnterTransition enter = EnterExitTransitionKt.slideInHorizontally(new SlideOffset(13, isAfter), AnimationSpecKt.tween(140, 0, enterEasing, 2)).a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(140, 0, null, 6), 2));
-                androidx.compose.animation.core.Easing exitEasing = ThemeColors.COLOR_BRIGHT;
-                return AnimatedContentKt.togetherWith(enter, EnterExitTransitionKt.slideOutHorizontally(new SlideOffset(14, isAfter), AnimationSpecKt.tween(140, 0, exitEasing, 2)).a(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(140, 0, null, 6), 2)));
-            }
-            case 14: {
-                androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
-                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
-                MotionPolicy motionPolicy = this.policy;
-                if (motionPolicy.reduceMotion) {
-                    return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(motionPolicy.reducedDuration(80), 0, null, 6), 2), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(motionPolicy.reducedDuration(80), 0, null, 6), 2));
-                }
-                androidx.compose.animation.AnimatedContentTransitionScope transition = (androidx.compose.animation.AnimatedContentTransitionScope) scope;
-                // Direction depends on the ViewMode declaration order, so reordering the enum
-                // constants flips the slide. Equal ordinals count as not forward.
-                boolean forward = ((ViewMode) transition.getTargetState()).ordinal() > ((ViewMode) transition.getInitialState()).ordinal();
-                androidx.compose.animation.core.Easing enterEasing = ThemeColors.COLOR_DARK;
-                androidx.compose.animation.EnterTransition enter = EnterExitTransitionKt.slideInHorizontally(new SlideOffset(15, forward), AnimationSpecKt.tween(180, 0, enterEasing, 2)).a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(180, 0, null, 6), 2));
-                androidx.compose.animation.core.Easing exitEasing = ThemeColors.COLOR_BRIGHT;
-                return AnimatedContentKt.togetherWith(enter, EnterExitTransitionKt.slideOutHorizontally(new SlideOffset(20, forward), AnimationSpecKt.tween(180, 0, exitEasing, 2)).a(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, null, 6), 2)));
-            }
-            case 15: {
-                androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
-                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
-                MotionPolicy motionPolicy = this.policy;
-                if (motionPolicy.reduceMotion) {
-                    return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(motionPolicy.reducedDuration(80), 0, null, 6), 2), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(motionPolicy.reducedDuration(80), 0, null, 6), 2));
-                }
-                androidx.compose.animation.AnimatedContentTransitionScope transition = (androidx.compose.animation.AnimatedContentTransitionScope) scope;
-                // Kind 15 and the default repeat kind 13 with SlideOffset variants 16/17 and
-                // 18/19.
-                boolean isAfter = ((LocalDate) transition.getTargetState()).isAfter((ChronoLocalDate) transition.getInitialState());
-                androidx.compose.animation.core.Easing enterEasing = ThemeColors.COLOR_DARK;
-                androidx.compose.animation.EnterTransition enter = EnterExitTransitionKt.slideInHorizontally(new SlideOffset(16, isAfter), AnimationSpecKt.tween(140, 0, enterEasing, 2)).a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(140, 0, null, 6), 2));
-                androidx.compose.animation.core.Easing exitEasing = ThemeColors.COLOR_BRIGHT;
-                return AnimatedContentKt.togetherWith(enter, EnterExitTransitionKt.slideOutHorizontally(new SlideOffset(17, isAfter), AnimationSpecKt.tween(140, 0, exitEasing, 2)).a(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(140, 0, null, 6), 2)));
-            }
-            default: {
-                androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
-                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
-                MotionPolicy motionPolicy = this.policy;
-                if (motionPolicy.reduceMotion) {
-                    return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(motionPolicy.reducedDuration(80), 0, null, 6), 2), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(motionPolicy.reducedDuration(80), 0, null, 6), 2));
-                }
-                androidx.compose.animation.AnimatedContentTransitionScope transition = (androidx.compose.animation.AnimatedContentTransitionScope) scope;
-                boolean isAfter = ((LocalDate) transition.getTargetState()).isAfter((ChronoLocalDate) transition.getInitialState());
-                androidx.compose.animation.core.Easing enterEasing = ThemeColors.COLOR_DARK;
-                androidx.compose.animation.EnterTransition enter = EnterExitTransitionKt.slideInHorizontally(new SlideOffset(18, isAfter), AnimationSpecKt.tween(140, 0, enterEasing, 2)).a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(140, 0, null, 6), 2));
-                androidx.compose.animation.core.Easing exitEasing = ThemeColors.COLOR_BRIGHT;
-                return AnimatedContentKt.togetherWith(enter, EnterExitTransitionKt.slideOutHorizontally(new SlideOffset(19, isAfter), AnimationSpecKt.tween(140, 0, exitEasing, 2)).a(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(140, 0, null, 6), 2)));
-            }
         }
+        throw new IllegalArgumentException("kind " + this.kind);
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.sync2.EditState;
 
-import java.util.ArrayList;
+import java.util.List;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -46,7 +46,7 @@ public final class OperationHandler implements kotlin.jvm.functions.Function1 {
                 EditState st = (EditState) object;
                 Intrinsics.checkNotNullParameter(st, "st");
                 // Move the subtask at index right to index left.
-                ArrayList subtasks = CollectionsKt.toMutableList(st.subtasks);
+                List subtasks = CollectionsKt.toMutableList(st.subtasks);
                 // Removing first shifts the later items down before the insert. Example: [A,B,C,D]
                 // with right 3 and left 1 gives [A,D,B,C]. Either index out of range throws
                 // IndexOutOfBoundsException.

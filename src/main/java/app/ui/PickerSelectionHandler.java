@@ -6,6 +6,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import app.runner.ScreenSupport;
 
 /**
  * One handler for several picker callbacks, chosen by $r8$classId: 0 sets the start date, 1 the
@@ -86,21 +87,21 @@ public final class PickerSelectionHandler implements kotlin.jvm.functions.Functi
                 // DateTimeException outside 0 to 23.
                 int hour = (Integer) obj;
                 // The time is left unchanged unless both checks pass.
-                if (a5.d0_2.w(this.tempRange$delegate) && !a5.d0_2.t(this.rangeState$delegate)) {
+                if (ScreenSupport.readBoolean(this.tempRange$delegate) && !ScreenSupport.readBoolean(this.rangeState$delegate)) {
                     this.showTimePicker$delegate.setValue(((LocalTime) this.showTimePicker$delegate.getValue()).withHour(hour));
                 }
                 return Unit.INSTANCE;
             case 3:
                 // withMinute accepts only 0 to 59.
                 int minute = (Integer) obj;
-                if (a5.d0_2.w(this.tempRange$delegate) && !a5.d0_2.t(this.rangeState$delegate)) {
+                if (ScreenSupport.readBoolean(this.tempRange$delegate) && !ScreenSupport.readBoolean(this.rangeState$delegate)) {
                     this.showTimePicker$delegate.setValue(((LocalTime) this.showTimePicker$delegate.getValue()).withMinute(minute));
                 }
                 return Unit.INSTANCE;
             default:
                 // withSecond accepts only 0 to 59.
                 int second = (Integer) obj;
-                if (a5.d0_2.w(this.tempRange$delegate) && !a5.d0_2.t(this.rangeState$delegate)) {
+                if (ScreenSupport.readBoolean(this.tempRange$delegate) && !ScreenSupport.readBoolean(this.rangeState$delegate)) {
                     this.showTimePicker$delegate.setValue(((LocalTime) this.showTimePicker$delegate.getValue()).withSecond(second));
                 }
                 return Unit.INSTANCE;

@@ -4,15 +4,15 @@ import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.Indication;
-import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import app.common.CommonComposables;
-import app.interaction.InteractionSupport;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -38,7 +38,22 @@ public final class PressScaleModifier implements Function3 {
         Modifier b = (Modifier)b1;
         Composer comp = (Composer)b2;
         ComposerImpl impl = (ComposerImpl)comp;
-        impl.startGroupForPress();
-        return null;
+        impl.startReplaceGroup(-1889143208);
+        Object source = impl.rememberedValue();
+        if (source == Composer.Empty) {
+            source = InteractionSourceKt.MutableInteractionSource();
+            impl.updateRememberedValue(source);
+        }
+        MutableInteractionSource interactionSource = (MutableInteractionSource) source;
+        boolean pressed = (Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, impl, 0).getValue();
+        MotionPolicy motionPolicy = (MotionPolicy) impl.consume(TaskListKt.LocalMotionPolicy);
+        float pressScale = this.enabled && pressed && !motionPolicy.reduceMotion ? this.scale : 1.0F;
+        Modifier scaled = GraphicsLayerModifierKt.graphicsLayer(b, layer -> {
+            ((GraphicsLayerScope) layer).setScaleX(pressScale);
+            ((GraphicsLayerScope) layer).setScaleY(pressScale);
+            return kotlin.Unit.INSTANCE;
+        });
+        impl.end(false);
+        return ClickableKt.clickable(scaled, interactionSource, (Indication) null, this.enabled, null, this.onPress);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Coroutine block that sets the offset for one task and bumps a counter each time it writes a new
  * value.
  */
-public final class ProgressEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProgressEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final float _sort_order;
     public final androidx.compose.runtime.MutableFloatState _dueDate;
     public final TaskEntity _item;

@@ -13,7 +13,6 @@ import app.sync2.StartupJob;
 import app.sync2.TaskEditViewModel;
 import app.todo.repeat.DateTimeUtils;
 import com.zentavo.todo.TodoApp;
-import com.zentavo.todo.widget.CountdownConfigurationContent;
 import com.zentavo.todo.widget.CountdownWidgetSelection;
 
 import java.time.LocalTime;
@@ -76,18 +75,6 @@ public final class ReminderAction implements kotlin.jvm.functions.Function0 {
         this.extra = mutableState;
         this.flag = mutableState2;
         this.holder = todoApp;
-    }
-
-    public ReminderAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, kotlin.jvm.functions.Function2 callback2, CountdownWidgetSelection countdownWidgetSelection, List list, androidx.compose.runtime.MutableState mutableState4) {
-        this.state = 3;
-        this.primary = coroutineScope;
-        this.flag = mutableState;
-        this.context = mutableState2;
-        this.scope = mutableState3;
-        this.action = callback2;
-        this.extra = countdownWidgetSelection;
-        this.holder = list;
-        this.callback = mutableState4;
     }
 
     @Override
@@ -173,6 +160,7 @@ public final class ReminderAction implements kotlin.jvm.functions.Function0 {
                     onConfirm.invoke(formattedTime, reminderTime != null ? reminderTime.format(dateTimeFormatter) : null);
                 }
                 return Unit.INSTANCE;
+            default:
             case 2:
                 EditState state = (EditState) this.primary;
                 Context context = (Context) this.context;
@@ -200,17 +188,6 @@ public final class ReminderAction implements kotlin.jvm.functions.Function0 {
                 }
                 TaskEditViewModel.save(vm);
                 return Unit.INSTANCE;
-            default:
-                kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) this.primary;
-                androidx.compose.runtime.MutableState configurationSaveInProgress$delegate = (androidx.compose.runtime.MutableState) this.context;
-                androidx.compose.runtime.MutableState configurationError$delegate = (androidx.compose.runtime.MutableState) this.scope;
-                kotlin.jvm.functions.Function2 onSaveCompleted = (kotlin.jvm.functions.Function2) this.action;
-                CountdownWidgetSelection $listState = (CountdownWidgetSelection) this.extra;
-                List $events = (List) this.holder;
-                androidx.compose.runtime.MutableState hasConfigurationEdits$delegate = (androidx.compose.runtime.MutableState) this.callback;
-                // This case only passes the captured values through to onSaveRequested and returns
-                // its result.
-                return CountdownConfigurationContent.onSaveRequested(scope2, this.flag, configurationSaveInProgress$delegate, configurationError$delegate, onSaveCompleted, $listState, $events, hasConfigurationEdits$delegate);
         }
     }
 }

@@ -52,15 +52,6 @@ public final class ResetStateAction2 implements Function0 {
             case 6:
                 state.setValue(null);
                 return unit;
-            case 7:
-                state.setValue(BulkAction.Archive);
-                return unit;
-            case 8:
-                state.setValue(BulkAction.Inbox);
-                return unit;
-            case 9:
-                state.setValue(BulkAction.Delete);
-                return unit;
             case 10:
                 TodoScreens.setFlag(state, false);
                 return unit;

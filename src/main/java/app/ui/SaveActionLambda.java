@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.sync3.BackupHintContent;
 import app.countdown.CountdownUiKt;
-import app.options.CountOptionItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,34 +49,6 @@ public final class SaveActionLambda implements Function1 {
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }
-            case 1: {
-                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                // This builds four count options (5, 10, 20, 50), so size is 4.
-                List list = CollectionsKt.listOf(new Integer[]{5, 10, 20, 50});
-                int size = list.size();
-                CountdownWidgetQueries contentType = new CountdownWidgetQueries(4, list);
-                CountOptionItem itemContent = new CountOptionItem(1, list, state);
-                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(itemContent, true, -632812321);
-                ((androidx.compose.foundation.lazy.LazyListIntervalContent) lazyListScope).items(size, null, contentType, composableLambda);
-                BackupHintContent hintContent = new BackupHintContent(0, saving);
-                // The hint item is added after the four option items, so it renders below them.
-                LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(hintContent, true, -194593023), 3);
-                break;
-            }
-            case 2: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
-                String label;
-                // While saving, the label is "保存中…" whatever the repeat-day flag says.
-                if (saving) {
-                    label = "保存中…";
-                } else {
-                    label = CountdownUiKt.isRepeatDayFlagSet(state) ? "保存" : "编辑";
-                }
-                SemanticsPropertiesKt.setContentDescription(semanticsReceiver, label);
-                break;
-            }
             case 3: {
                 androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) obj;
                 Intrinsics.checkNotNullParameter(focusState, "it");
@@ -99,7 +70,6 @@ public final class SaveActionLambda implements Function1 {
                 return unit5;
             }
         }
-        return Unit.INSTANCE;
     }
 
     public SaveActionLambda(boolean z, androidx.compose.runtime.MutableState mutableState, int i) {

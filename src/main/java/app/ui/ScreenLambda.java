@@ -5,14 +5,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.common.CommonComposables;
 import app.db.queries.ListComponentsUi;
 import app.sync.db.RepeatRuleEntity;
-import app.model.TodoItem;
+import app.todo.repeat.RepeatEditScope;
 import app.consent.PrivacyContent;
 import app.db.queries2.RuleViewModel;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.screens.AppScreens;
 import com.zentavo.todo.TodoApp;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -71,19 +69,9 @@ public final class ScreenLambda implements Function2 {
                 TodoScreens.DateRow((String)this.first, (LocalDate)this.second, (Modifier)this.fourth, (Function0)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
                 break;
             }
-            case 3: {
-                final Composer composer = (Composer)o;
-                AppScreens.AppSection((TodoApp)this.first, (Function1)this.second, (String)this.third, (Function0)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                break;
-            }
-            case 4: {
-                final Composer composer = (Composer)o;
-                ListComponentsUi.ItemCard((TodoItem)this.first, (Function1)this.second, (Function0)this.third, (Function0)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                break;
-            }
             case 5: {
                 final Composer composer = (Composer)o;
-                PrivacyContent.PrivacyActions((Function0)this.first, (Function0)this.second, (Function0)this.third, (Function0)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PrivacyContent.ConsentDialog((Function0)this.first, (Function0)this.second, (Function0)this.third, (Function0)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 6: {
@@ -111,14 +99,10 @@ public final class ScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                final Composer composer = (Composer)o;
-                CommonComposables.InfoRow((ImageVector)this.first, (String)this.second, (String)this.third, (Modifier)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-                break;
-            }
         }
         return Unit.INSTANCE;
     }
+
 
     /**
      * Always builds kind 2. The modifier goes into fourth and onClick into third, which is the

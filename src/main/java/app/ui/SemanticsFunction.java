@@ -6,7 +6,7 @@ import app.countdown.CountdownRow;
 import app.sync.db.SubtaskEntity;
 import app.sync.db.TaskEntity;
 import app.sync2.EditState;
-import edit.RepeatType;
+import app.sync2.RepeatEndMode;
 import app.todo.repeat.RepeatEditScope;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.Unit;
@@ -103,7 +103,7 @@ public final class SemanticsFunction implements kotlin.jvm.functions.Function1 {
                 // The last two int arguments to copy$default act as masks that select which given
                 // arguments replace fields. Each case here changes only the fields its mask
                 // clears.
-                return EditState.copy$default(editState, false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, RepeatType.NEVER, false, false, false, false, false, false, false, null, null, -34111489, 1);
+                return EditState.copy$default(editState, false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, RepeatEndMode.NEVER, false, false, false, false, false, false, false, null, null, -34111489, 1);
             case 18:
                 EditState editState2 = (EditState) obj;
                 Intrinsics.checkNotNullParameter(editState2, "it");
@@ -115,7 +115,7 @@ public final class SemanticsFunction implements kotlin.jvm.functions.Function1 {
             case 20:
                 EditState editState4 = (EditState) obj;
                 Intrinsics.checkNotNullParameter(editState4, "it");
-                RepeatType repeatType = RepeatType.NEVER;
+                RepeatEndMode repeatType = RepeatEndMode.NEVER;
                 return EditState.copy$default(editState4, false, null, null, null, null, 0, null, null, null, null, EmptySet.INSTANCE, null, null, null, null, false, null, repeatType, false, false, false, false, false, false, false, null, null, -655105, 1);
             case 21:
                 Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Set;
 
-import model.Schedule;
+import app.db.queries2.RepeatFormState;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
@@ -26,10 +26,10 @@ public final class SemanticsLambda implements kotlin.jvm.functions.Function1 {
     }
 
     /**
-     * Kind 1 stores the callback in label and the Schedule in value. level is the weekday number
+     * Kind 1 stores the callback in label and the RepeatFormState in value. level is the weekday number
      * added or removed.
      */
-    public SemanticsLambda(kotlin.jvm.functions.Function1 callback, Schedule schedule, boolean enabled, int level) {
+    public SemanticsLambda(kotlin.jvm.functions.Function1 callback, RepeatFormState schedule, boolean enabled, int level) {
         this.kind = 1;
         this.label = callback;
         this.value = schedule;
@@ -52,14 +52,14 @@ public final class SemanticsLambda implements kotlin.jvm.functions.Function1 {
                 break;
             default:
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.label;
-                Schedule schedule = (Schedule) this.value;
+                RepeatFormState schedule = (RepeatFormState) this.value;
                 Set set = schedule.weekdays;
                 int levelValue = this.level;
                 // Add or remove the entry depending on the toggle state
                 Set weekdays = this.enabled ? SetsKt.minus(set, Integer.valueOf(levelValue)) : SetsKt.plus(set, Integer.valueOf(levelValue));
-                // The callback receives the result of Schedule.copyWith with the new weekday set.
+                // The callback receives the result of RepeatFormState.copy with the new weekday set.
                 // The original set is read from schedule.weekdays.
-                callback.invoke(Schedule.copyWith(schedule, null, weekdays, null, null, null, null, null, false, 509));
+                callback.invoke(RepeatFormState.copy(schedule, null, weekdays, null, null, null, null, null, false, 509));
                 break;
         }
         return Unit.INSTANCE;

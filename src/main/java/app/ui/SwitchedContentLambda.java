@@ -47,7 +47,7 @@ public final class SwitchedContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the stored flags before they pass through B.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                TodoScreensKt.REMINDER_OPTIONS(
+                TodoScreens.OptionList(
                         (String) this.msg,
                         (List) this.sub,
                         this.sup,
@@ -60,7 +60,7 @@ public final class SwitchedContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The first function argument is read from watchlist. This matches the LocalTime
                 // constructor, which stores its first function there.
-                TodoScreensKt.TimePicker(
+                TodoPickerKt.TimePicker(
                         (LocalTime) this.msg,
                         (Function1) this.watchlist,
                         (Function1) this.sub,
@@ -71,7 +71,7 @@ public final class SwitchedContentLambda implements Function2 {
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                TodoScreensKt.SectionHeader(
+                TodoPickerKt.SectionHeader(
                         (String) this.msg,
                         (androidx.compose.ui.graphics.vector.ImageVector) this.sub,
                         (androidx.compose.ui.graphics.Color) this.sup,

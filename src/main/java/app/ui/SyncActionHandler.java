@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.net.Uri;
-import app.backup.ImportBackupLambda;
 import app.db.queries2.RuleViewModel;
 import app.sync.db.RepeatRuleEntity;
 import app.todo.repeat.RepeatImpact;
@@ -42,16 +41,6 @@ public final class SyncActionHandler implements Function1 {
         this.firstState = mutableState;
         this.payload = animatedValue;
         this.secondState = mutableState2;
-        this.thirdState = mutableIntState;
-    }
-
-    public SyncActionHandler(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, TodoApp todoApp, MutableState mutableState3, MutableIntState mutableIntState) {
-        this.kind = 1;
-        this.receiver = coroutineScope;
-        this.firstState = mutableState;
-        this.secondState = mutableState2;
-        this.dependency = todoApp;
-        this.payload = mutableState3;
         this.thirdState = mutableIntState;
     }
 
@@ -109,24 +98,6 @@ public final class SyncActionHandler implements Function1 {
             // The y value is recorded on every call, so the next difference is measured from the
             // latest layout.
             previousOffset.setValue(f);
-            return Unit.INSTANCE;
-
-         case 1:
-            CoroutineScope scope = (CoroutineScope) this.receiver;
-            TodoApp app = (TodoApp) this.dependency;
-            MutableState resultState = (MutableState) this.payload;
-            MutableIntState counter2 = (MutableIntState) this.thirdState;
-            Uri uri = (Uri)obj;
-            MutableState passwordState = this.firstState;
-            String password = (String) passwordState.getValue();
-            // The password is cleared before the Uri is checked, so a cancelled picker (null Uri)
-            // discards it too.
-            passwordState.setValue(null);
-            if (uri != null && password != null) {
-               // The import runs in a launched coroutine, so this handler returns before the
-               // import finishes.
-               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportBackupLambda(this.secondState, app, uri, password, resultState, counter2, null));
-            }
             return Unit.INSTANCE;
 
          default:

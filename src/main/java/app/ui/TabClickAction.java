@@ -22,7 +22,7 @@ public final class TabClickAction implements kotlin.jvm.functions.Function0 {
       }
 
       default: {
-        ((androidx.compose.runtime.ParcelableSnapshotMutableIntState) (androidx.compose.runtime.MutableIntState) target).h(index);
+        ((androidx.compose.runtime.ParcelableSnapshotMutableIntState) (androidx.compose.runtime.MutableIntState) target).setIntValue(index);
         break;
       }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Holds every TaskItem argument so the same call can be made again with identical values.
+ * Holds every TaskList argument so the same call can be made again with identical values.
  */
 public final class TaskItemContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
@@ -72,7 +72,7 @@ public final class TaskItemContent implements Function2 {
         // is passed as stored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        TodoScreensKt.TaskItem(
+        TodoPickerKt.TaskList(
                 this.modifier,
                 this.task,
                 this.taskList,

@@ -23,7 +23,7 @@ public final class TextContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Only changed gets bit 0 set; defaults is passed through unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        TodoScreensKt.SectionTitle(this.text, this.modifier, composer, updateChangedFlags, this.defaults);
+        TodoPickerKt.SectionTitle(this.text, this.modifier, composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

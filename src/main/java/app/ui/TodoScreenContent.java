@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.calendar.CalendarViewModel;
 import app.calendar.SelectDayAction;
 import app.calendar.StateSetter;
-import app.calendar.TaskSource;
-import app.calendarui.CalendarComposablesKt;
+import app.calendar.CalendarState;
+import app.calendar.CalendarComposablesKt;
 import app.common.AppContext;
 import app.config.LocationHelper;
 import app.countdown.CountdownUiKt;
@@ -76,6 +76,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material.icons.filled.PersonKt;
 import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * One Function2 holds several composable bodies and picks one by kind. The six slots mean
@@ -134,7 +135,7 @@ public final class TodoScreenContent implements Function2 {
      * Kind 4 layout: second holds the week's dates, first the task source, fifth the selected
      * date, third the motion policy, sixth the view model and fourth the day-selection callback.
      */
-    public TodoScreenContent(ArrayList arrayList, TaskSource taskSource, LocalDate localDate, MotionPolicy motionPolicy, CalendarViewModel calendarViewModel, Function1 callback1) {
+    public TodoScreenContent(ArrayList arrayList, CalendarState taskSource, LocalDate localDate, MotionPolicy motionPolicy, CalendarViewModel calendarViewModel, Function1 callback1) {
         this.kind = 4;
         this.second = arrayList;
         this.first = taskSource;
@@ -330,7 +331,7 @@ public final class TodoScreenContent implements Function2 {
                 ImageVector dnsIcon = DnsKt._dns;
                 if (dnsIcon == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Dns", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int i4 = p1.i0.a;
+                    int i4 = VectorKt.DefaultFillType;
                     androidx.compose.ui.graphics.SolidColor fillBrush = new androidx.compose.ui.graphics.SolidColor(Color.Black);
                     androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder(2);
                     pathBuilder.moveTo(20.0f, 13.0f);
@@ -385,7 +386,7 @@ public final class TodoScreenContent implements Function2 {
                 ImageVector accountTreeIcon = AccountTreeKt._accountTree;
                 if (accountTreeIcon == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder2 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.AccountTree", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int i5 = p1.i0.a;
+                    int i5 = VectorKt.DefaultFillType;
                     androidx.compose.ui.graphics.SolidColor fillBrush2 = new androidx.compose.ui.graphics.SolidColor(Color.Black);
                     androidx.compose.ui.graphics.vector.PathBuilder pathBuilder2 = new androidx.compose.ui.graphics.vector.PathBuilder(2);
                     pathBuilder2.moveTo(22.0f, 11.0f);
@@ -531,7 +532,7 @@ public final class TodoScreenContent implements Function2 {
                 // The whole chart is inset by 14 dp on every side.
                 Modifier modifierPadding = PaddingKt.padding(Modifier.Companion, 14);
                 ArrayList arrayList = (ArrayList) this.second;
-                TaskSource taskSource = (TaskSource) this.first;
+                CalendarState taskSource = (CalendarState) this.first;
                 LocalDate localDate2 = (LocalDate) this.fifth;
                 MotionPolicy motionPolicy = (MotionPolicy) this.third;
                 CalendarViewModel calendarViewModel = (CalendarViewModel) this.sixth;
@@ -595,7 +596,7 @@ public final class TodoScreenContent implements Function2 {
                     // A null date in the list fails here with a NullPointerException; the later
                     // loops check the same way.
                     Intrinsics.checkNotNull(localDate3);
-                    i8 += CalendarComposablesKt.getTasksForDate(taskSource, localDate3).size();
+                    i8 += CalendarComposablesKt.tasksForDate(taskSource, localDate3).size();
                 }
                 // The second pass counts tasks whose completedAt is set. A count that wraps past
                 // Integer.MAX_VALUE turns negative and throws instead of showing a wrong number.
@@ -607,7 +608,7 @@ public final class TodoScreenContent implements Function2 {
                     i11++;
                     LocalDate localDate4 = (LocalDate) obj4;
                     Intrinsics.checkNotNull(localDate4);
-                    List tasksForDate = CalendarComposablesKt.getTasksForDate(taskSource, localDate4);
+                    List tasksForDate = CalendarComposablesKt.tasksForDate(taskSource, localDate4);
                     int i12 = 0;
                     if (!tasksForDate.isEmpty()) {
                         Iterator it = tasksForDate.iterator();
@@ -656,7 +657,7 @@ public final class TodoScreenContent implements Function2 {
                     i15++;
                     LocalDate localDate5 = (LocalDate) obj5;
                     Intrinsics.checkNotNull(localDate5);
-                    int size4 = CalendarComposablesKt.getTasksForDate(taskSource, localDate5).size();
+                    int size4 = CalendarComposablesKt.tasksForDate(taskSource, localDate5).size();
                     // The busiest day is found again for every bar by rescanning the whole list.
                     // The empty-list throw cannot fire here, because the outer loop only runs when
                     // the list has at least one date. With no dates the row is emitted with no
@@ -667,11 +668,11 @@ public final class TodoScreenContent implements Function2 {
                     }
                     LocalDate localDate6 = (LocalDate) it2.next();
                     Intrinsics.checkNotNull(localDate6);
-                    int size5 = CalendarComposablesKt.getTasksForDate(taskSource, localDate6).size();
+                    int size5 = CalendarComposablesKt.tasksForDate(taskSource, localDate6).size();
                     while (it2.hasNext()) {
                         LocalDate localDate7 = (LocalDate) it2.next();
                         Intrinsics.checkNotNull(localDate7);
-                        int size6 = CalendarComposablesKt.getTasksForDate(taskSource, localDate7).size();
+                        int size6 = CalendarComposablesKt.tasksForDate(taskSource, localDate7).size();
                         if (size5 < size6) {
                             size5 = size6;
                         }
@@ -707,7 +708,7 @@ public final class TodoScreenContent implements Function2 {
                         composerImpl10.updateRememberedValue(objRememberedValue12);
                     }
                     composerImpl10.endReplaceableGroup();
-                    Modifier modifierScaledClickableWithDefaults = TaskListKt.scaledClickableWithDefaults(modifierBackground, false, 0.0f, (Function0) objRememberedValue12, 3);
+                    Modifier modifierScaledClickableWithDefaults = TaskListKt.scaledClickable$default(modifierBackground, false, 0.0f, (Function0) objRememberedValue12, 3);
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
                     androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer5, 48);
                     int i16 = composerImpl10.getCompoundKeyHash();

@@ -32,13 +32,6 @@ public final class WorkSpecQueries implements Function1 {
         // below.
         try {
             switch (this.kind) {
-                case 0:
-                    SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) obj;
-                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    // The label uses TagUtils.displayName of $value after the fixed prefix, not
-                    // the raw $value.
-                    SemanticsPropertiesKt.setContentDescription($this$semantics, "选择" + TagUtils.displayName(this.$value));
-                    break;
                 case 1:
                     SemanticsPropertyReceiver $this$semantics2 = (SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");

@@ -3,7 +3,6 @@ package app.update
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.json.JSONObject
 
 /**
  * Fetches the latest version's info from the update service and returns it when it is newer than the installed
@@ -22,7 +21,7 @@ class UpdateCheckRequest(
         val request = Request.Builder().url(url).header("Accept", "application/json")
         val info = OkHttpClient().newCall(request.build()).execute().use { response ->
             if (!response.isSuccessful) throw IllegalStateException("更新服务返回 HTTP " + response.code)
-            UpdateInfo.fromJson(JSONObject(response.body!!.string()))
+            app.todo.ui2.TodoHelpers2.parseAppUpdate(response.body!!.string())
         }
         return info.takeIf { it.versionCode > INSTALLED_VERSION_CODE }
     }

@@ -4,5 +4,5 @@ package app.update
 object UpdateInfoSaver {
     @JvmStatic
     fun restore(versionCode: Int, name: String, url: String, sha256: String, size: Long?, notes: String) =
-        UpdateInfo(versionCode, name, url, size, sha256, notes)
+        UpdateInfo(versionCode, name, url, notes, size, sha256)
 }

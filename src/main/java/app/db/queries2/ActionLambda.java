@@ -4,7 +4,7 @@ import android.content.Context;
 
 
 import app.calendar.CalendarViewModel;
-import app.calendar.CalendarViewMode;
+import app.calendar.CalendarMode;
 import app.sync.db.RepeatRuleEntity;
 import app.sync2.StartupJob;
 import app.todo.repeat.DateTimeUtils;
@@ -48,21 +48,6 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
                 FocusManager.clearFocus(colourRole);
                 action.invoke();
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                RuleViewModel viewModel = (RuleViewModel) this.first;
-                RepeatRuleEntity savedRule = (RepeatRuleEntity) this.second;
-                // The saved rule becomes the baseline only when no save is running and neither a
-                // rule id nor a baseline id is set yet.
-                if (!viewModel.isSaving() && viewModel.getRuleId() == null && viewModel.getBaselineId() == null) {
-                    viewModel.baselineId.setValue(savedRule.id);
-                    viewModel.prompt.setValue(null);
-                    // Messages and warnings are cleared before SaveRuleLambda is passed on.
-                    viewModel.setMessage(null);
-                    viewModel.setWarning(null);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRuleLambda(viewModel, savedRule, null, 0));
-                }
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -117,7 +102,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             }
             default: {
                 CalendarViewModel viewModel = (CalendarViewModel) this.first;
-                CalendarViewMode mode = (CalendarViewMode) this.second;
+                CalendarMode mode = (CalendarMode) this.second;
                 viewModel.viewMode.setValue(mode);
                 return Unit.INSTANCE;
             }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.countdown3.TaskSelector;
 import kotlin.Unit;
-import app.messaging.MessageSink;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function2;
 import app.todo.repeat.StaleImpactException;
 
@@ -36,7 +36,7 @@ public final class MessageEffect extends SuspendLambda implements Function2<Obje
             case 0:
                 return new MessageEffect((RuleViewModel) this.subject, (Exception) this.detail, this.flag, continuation);
             default:
-                return new MessageEffect(this.flag, (String) this.subject, (MessageSink) this.detail, continuation);
+                return new MessageEffect(this.flag, (String) this.subject, (NavHostController) this.detail, continuation);
         }
     }
 
@@ -93,9 +93,9 @@ public final class MessageEffect extends SuspendLambda implements Function2<Obje
                 // When already on "today", nothing is sent.
                 if (flag) {
                     String route = (String) subject;
-                    MessageSink sink = (MessageSink) detail;
+                    NavHostController sink = (NavHostController) detail;
                     if (!Intrinsics.areEqual(route, "today")) {
-                        sink.send("today", new TaskSelector(20));
+                        sink.navigate("today", (kotlin.jvm.functions.Function1) new TaskSelector(20));
                         break;
                     }
                 }
@@ -104,7 +104,7 @@ public final class MessageEffect extends SuspendLambda implements Function2<Obje
         return unit;
     }
 
-    public MessageEffect(boolean flag, String route, MessageSink sink, Continuation continuation) {
+    public MessageEffect(boolean flag, String route, NavHostController sink, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.flag = flag;

@@ -3,6 +3,7 @@ package app.db.queries2;
 import app.runner.MiscUtils;
 import app.sync.db.RepeatRuleEntity;
 import app.sync.db.RepeatType;
+import app.sync2.RepeatEndMode;
 
 import java.util.Set;
 import kotlin.collections.CollectionsKt;

@@ -30,7 +30,7 @@ public final class RepeatTemplateContent {
      * Each set bit of i2 keeps the source's field instead of the argument: 1 note, 2 listId, 4
      * priority, 8 remindTime, 16 children. Mask 31 yields a copy equal to the source.
      */
-    public static RepeatTemplateContent copy(RepeatTemplateContent repeatTemplateContent, String str, Long l, int i, String str2, ArrayList arrayList, int i2) {
+    public static RepeatTemplateContent copy(RepeatTemplateContent repeatTemplateContent, String str, Long l, int i, String str2, List arrayList, int i2) {
         if ((i2 & 1) != 0) {
             str = repeatTemplateContent.note;
         }

@@ -21,7 +21,7 @@ import app.sync.db.RepeatRuleDao2;
 import app.sync.db.RepeatRuleEntity;
 import app.sync.db.TaskDatabaseQueries;
 import app.sync3.SessionTask;
-import app.tasks.InvalidRemoteMarker;
+import app.db.queries2.RuleSaveJob;
 import app.todo.repeat.RepeatImpact;
 
 import com.zentavo.todo.TodoApp;
@@ -64,7 +64,7 @@ public final class RuleViewModel extends ViewModel {
         this.prompt = SnapshotStateKt.mutableStateOf(null);
         this.warning = SnapshotStateKt.mutableStateOf(null);
         // Each flow is re-queried when its table ("repeat_rules" or "tasks") changes.
-        RepeatRuleDao2 repeatRuleDao = todoApp.getSummaryStore().repeatRuleStore.database.repeatRuleDao();
+        RepeatRuleDao2 repeatRuleDao = (RepeatRuleDao2) todoApp.getSummaryStore().taskStore.getDatabase().getPostgresOutboxDao();
         String[] strArr = {"repeat_rules"};
         Flow repeatRuleFlow = FlowUtil.createFlow(repeatRuleDao.database, false, strArr, new TaskDatabaseQueries(repeatRuleDao, 7));
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
@@ -73,7 +73,7 @@ public final class RuleViewModel extends ViewModel {
         // stateIn seeds each flow with an empty list, so readers see an empty list rather than
         // null before the first query result.
         this.repeatRules = FlowKt.stateIn(repeatRuleFlow, scope, started, empty);
-        this.baselineCandidates = FlowKt.stateIn(todoApp.getSummaryStore().baselines.observeAll(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
+        this.baselineCandidates = FlowKt.stateIn(todoApp.getSummaryStore().categoryStore.observeTaskLists(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
         String[] strArr2 = {"tasks"};
         this.tasks = FlowKt.stateIn(FlowUtil.createFlow(todoApp.getSummaryStore().database, false, strArr2, new TaskDatabaseQueries(28)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
     }
@@ -112,7 +112,7 @@ public final class RuleViewModel extends ViewModel {
         setWarning(null);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new InvalidRemoteMarker(this, rule, children, baseline, baselineChildren, impact, null));
+        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new RuleSaveJob(this, rule, children, baseline, baselineChildren, impact, null));
     }
 
     public final void setMessage(String str) {

@@ -1,20 +1,30 @@
 package app.db.queries2
 
 import app.sync.db.RepeatRuleEntity
+import app.sync6.RecurrenceRepository
+import app.sync6.TaskNotifyJob
 import app.todo.repeat.RepeatImpact
 import app.todo.repeat.WorkdayCalculator
 import com.zentavo.todo.widget.WidgetRefresher
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
+/** RuleViewModel.createRule's job: resumes the rule ([force]) or ends it at [title] after the previewed impact [options]. */
 internal class WidgetRefreshJob(
     private val holder: RuleViewModel,
     private val title: String?,
     private val force: Boolean,
-    private val options: RepeatImpact,
+    private val options: RepeatImpact?,
     private val request: RepeatRuleEntity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(force: Boolean, holder: RuleViewModel, request: RepeatRuleEntity, title: String?, options: RepeatImpact?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(holder, title, force, options, request)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val app = holder.todoApp
         val ruleRepository = app.summaryStore.taskStore
@@ -25,7 +35,7 @@ internal class WidgetRefreshJob(
                     ruleRepository.syncOnce(request.id)
                 } else {
                     withContext(Dispatchers.IO) {
-                        ruleRepository.loadFilteredRecords(request.id, title, options)
+                        ruleRepository.endSeries(request.id, title, options)
                     }
                 }
                 // Set only after the store step returns, so a later failure in occurrence
@@ -56,11 +66,15 @@ internal class WidgetRefreshJob(
                 }
             }
         } finally {
-            // Runs after both success and a handled failure, clearing the saving flag on the main
-            // thread.
+            // Runs after both success and a handled failure, clearing ruleId (set by createRule)
+            // on the main thread.
             withContext(Dispatchers.Main) {
-                holder.saving = false
+                holder.ruleId.value = null
             }
         }
     }
 }
+
+/** Ends the rule [ruleId] at [endDate] in one transaction, failing when the open tasks no longer match [expected]. */
+private suspend fun RecurrenceRepository.endSeries(ruleId: Long, endDate: String?, expected: RepeatImpact?) =
+    withContext(Dispatchers.IO, TaskNotifyJob(this, ruleId, endDate!!, expected))

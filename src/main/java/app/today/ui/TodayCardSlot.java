@@ -34,6 +34,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Constraints;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 
 /**
  * Variant 0 draws the highlight around the anchor and places the card above or below it,
@@ -158,7 +159,7 @@ public final class TodayCardSlot implements kotlin.jvm.functions.Function3 {
                 Modifier overlayModifier = SuspendingPointerInputFilterKt.pointerInput(overlaySize, Unit.INSTANCE, pointerInputEventHandler);
                 // The nested slot is built with variant 0, so it draws the highlight and card
                 // instead of nesting another overlay.
-                u.d_2.a(overlayModifier, null, ComposableLambdaKt.rememberComposableLambda(1257673372, new TodayCardSlot(this.anchorBounds, this.snapshot, this.current, this.total, this.onPrimaryClick, this.onSecondaryClick, 0), overlayImpl), overlayImpl, 3072, 6);
+                BoxWithConstraintsKt.BoxWithConstraints(overlayModifier, null, ComposableLambdaKt.rememberComposableLambda(1257673372, new TodayCardSlot(this.anchorBounds, this.snapshot, this.current, this.total, this.onPrimaryClick, this.onSecondaryClick, 0), overlayImpl), overlayImpl, 3072, 6);
                 return Unit.INSTANCE;
         }
     }

@@ -90,11 +90,6 @@ public final class ActionDispatcher extends kotlin.jvm.internal.AdaptedFunctionR
                 runner.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(runner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new j0_2(runner, task, null, 23));
                 return Unit.INSTANCE;
-            case 7:
-                // This kind passes the event on without a null check.
-                i2.h_2 event = (i2.h_2) arg;
-                ((s0.e_2) this.receiver).b(event);
-                return Unit.INSTANCE;
             case 8:
                 SubtaskEntity task2 = (SubtaskEntity) arg;
                 Intrinsics.checkNotNullParameter(task2, "p0");

@@ -1,6 +1,6 @@
 package app.todo.ui;
 
-import app.calendar.CalendarActions;
+import app.calendar.CalendarState;
 import app.calendar.CalendarViewModel;
 import app.calendar.ComposableSingletons;
 import app.calendar.DaySummaryItem;
@@ -160,7 +160,7 @@ public final class ListContent implements Function1 {
             default:
                 List calendarTasks = (List) this.items;
                 LocalDate day = (LocalDate) this.source;
-                CalendarActions actions = (CalendarActions) this.app;
+                CalendarState actions = (CalendarState) this.app;
                 Long selectedId = (Long) this.selectionState;
                 CalendarViewModel calendarViewModel = (CalendarViewModel) this.dateState;
                 Function1 onEvent = (Function1) this.countState;
@@ -197,7 +197,7 @@ public final class ListContent implements Function1 {
     /**
      * Mode 3: the fields hold calendar values, matching the casts in the default branch.
      */
-    public ListContent(List list, boolean flag, LocalDate day, CalendarActions actions, Map map, Long selectedId, CalendarViewModel calendarViewModel, Function1 renderer, Function1 onEvent) {
+    public ListContent(List list, boolean flag, LocalDate day, CalendarState actions, Map map, Long selectedId, CalendarViewModel calendarViewModel, Function1 renderer, Function1 onEvent) {
         this.mode = 3;
         this.items = list;
         this.flag = flag;

@@ -16,12 +16,12 @@ class TaskRescheduleJob(
     val kind: Int,
     val app: TodoApp,
     val task: TaskEntity,
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> Unit {
     /** As a suspend lambda object from Java callers, which pass a null completion. */
     constructor(kind: Int, app: TodoApp, task: TaskEntity, completion: Continuation<*>?) : this(kind, app, task)
 
 
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
         val taskRepository = app.summaryStore.reminderManager
         when (kind) {
             0 -> {

@@ -36,6 +36,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.EditKt;
 
 /**
  * Nineteen shared instances, one for each caseIndex from 0 to 18. They hold no state beyond
@@ -220,7 +222,7 @@ public final class TodoScreenContent implements Function2 {
                     ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                androidx.compose.ui.graphics.vector.ImageVector icon = a.a_2.v();
+                androidx.compose.ui.graphics.vector.ImageVector icon = EditKt.getEdit();
                 ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
                 IconKt.Icon(icon, "\u7f16\u8f91\u6e05\u5355", null, ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(localColorScheme)).onSurfaceVariant, composer, 48, 4);
                 return Unit.INSTANCE;
@@ -253,7 +255,7 @@ public final class TodoScreenContent implements Function2 {
                     ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                androidx.compose.ui.graphics.vector.ImageVector icon = a.a_2.t();
+                androidx.compose.ui.graphics.vector.ImageVector icon = DeleteKt.getDelete();
                 long color = ColorKt.Color(4293244080L);
                 IconKt.Icon(icon, "\u5220\u9664", SizeKt.size(Modifier.Companion, 17), color, composer, 3504, 0);
                 return Unit.INSTANCE;

@@ -4,12 +4,12 @@ package androidx.compose.foundation.interaction
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
 @Composable
-fun InteractionSource.collectIsPressedAsState(): State<Boolean> {
+fun InteractionSource.collectIsPressedAsState(): MutableState<Boolean> {
     val pressed = remember { mutableStateOf(false) }
     LaunchedEffect(this) {
         val presses = mutableListOf<PressInteraction.Press>()

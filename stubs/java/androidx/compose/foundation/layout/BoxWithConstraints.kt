@@ -50,3 +50,14 @@ fun BoxWithConstraints(
     val scope = BoxWithConstraintsScopeImpl(metrics.density, metrics.widthPixels, metrics.heightPixels)
     Box(modifier, contentAlignment, propagateMinConstraints) { scope.content() }
 }
+
+/** BoxWithConstraints without propagateMinConstraints, as R8's callers build it: [content] is the compiled lambda. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun BoxWithConstraints(modifier: Modifier? = null, contentAlignment: Alignment? = null, content: Function3<*, *, *, *>) {
+    val metrics = LocalContext.current.resources.displayMetrics
+    val scope = BoxWithConstraintsScopeImpl(metrics.density, metrics.widthPixels, metrics.heightPixels)
+    Box(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, false) {
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, androidx.compose.runtime.currentComposer, 0)
+    }
+}

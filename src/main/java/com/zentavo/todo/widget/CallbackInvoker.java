@@ -34,7 +34,7 @@ public final class CallbackInvoker implements kotlin.jvm.functions.Function0 {
          result = Unit.INSTANCE;
          break;
       case 3:
-         this.callback.invoke(BackupScreens.INSTANCE);
+         this.callback.invoke(BackupScreens.syncKeys);
          result = Unit.INSTANCE;
          break;
       case 4:

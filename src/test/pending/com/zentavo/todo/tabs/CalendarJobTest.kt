@@ -31,12 +31,12 @@ class CalendarJobTest {
         assertFalse(ui.has("看牙医"))
 
         ui.tap("月")
-        ui.tap("${other.dayOfMonth}·1")
+        ui.tap("${other.dayOfMonth}\n●") // a day with tasks is marked in the month grid
         ui.await("看牙医")
         assertFalse(ui.has("交报告"))
 
         ui.tap("周")
-        ui.await("${other.dayOfMonth}·1")
+        ui.await("看牙医")
         ui.tap("日")
         ui.tap("今天")
         ui.await("交报告")

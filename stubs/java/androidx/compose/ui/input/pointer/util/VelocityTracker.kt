@@ -33,6 +33,10 @@ class VelocityTracker {
         return Velocity(v.x.coerceIn(-maximumVelocity.x, maximumVelocity.x), v.y.coerceIn(-maximumVelocity.y, maximumVelocity.y))
     }
 
+    /** calculateVelocity(maximumVelocity) with the packed Velocity, as Java callers pass and read it. */
+    @JvmName("calculateVelocity")
+    fun calculateVelocityPacked(maximumVelocity: Long): Long = calculateVelocity(Velocity(maximumVelocity)).packedValue
+
     fun resetTracking() {
         first = null
         last = null
