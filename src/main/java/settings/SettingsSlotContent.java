@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import app.db.queries.ListComponentsUi;
-import app.theme.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 
 /**
  * One class provides ten fixed slot bodies, and variant selects which one. The constants use 0 to

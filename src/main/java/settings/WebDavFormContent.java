@@ -3,7 +3,11 @@ package settings;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import common.CommonUi;
-import prefs.PreferenceDialogs;
+import androidx.compose.material.icons.filled.LanguageKt;
+import androidx.compose.material.icons.filled.FolderKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.filled.LockKt;
+import app.ui.TaskListKt;
 import widgets.FormWidgets;
 import androidx.compose.material.icons.filled.LinkKt;
 import androidx.compose.material3.IconKt;
@@ -27,7 +31,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.runner.MiscUtils;
-import app.theme.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
@@ -110,7 +114,7 @@ public final class WebDavFormContent implements kotlin.jvm.functions.Function2 {
             }
             Updater.set(ComposeUiNode.SetModifier, materializedModifier, composer);
             // Build the language icon once and cache it
-            androidx.compose.ui.graphics.vector.ImageVector languageIcon = PreferenceDialogs.languageIcon;
+            androidx.compose.ui.graphics.vector.ImageVector languageIcon = LanguageKt._language;
             // The field is a process-wide static. The path is built only on a call that finds it
             // null, and every later composition reuses the stored vector. Coordinates are in the
             // 24 by 24 viewport given to the builder.
@@ -180,13 +184,13 @@ public final class WebDavFormContent implements kotlin.jvm.functions.Function2 {
                 path.close();
                 Builder.addPath(builder, path.nodes, 0, fill);
                 languageIcon = builder.build();
-                PreferenceDialogs.languageIcon = languageIcon;
+                LanguageKt._language = languageIcon;
             }
             // The icon is drawn at size 21 in the secondary text colour. A width-14 spacer
             // separates it from the label.
             IconKt.Icon(languageIcon, null, SizeKt.size(modifier, 21), CountdownUiKt.secondaryTextColor(composer), composer, 432, 0);
             SpacerKt.Spacer(SizeKt.width(modifier, 14), composer);
-            long labelColor = FormWidgets.labelColor(composer);
+            long labelColor = CountdownUiKt.secondaryTextColor(composer);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -217,7 +221,7 @@ public final class WebDavFormContent implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onProtocolClick = (kotlin.jvm.functions.Function0) cachedClick;
             composerImpl.end(false);
-            TextKt.Text(protocolLabel, a6.x3_2.d(modifier, clickEnabled, 0.0F, onProtocolClick, 2), FormWidgets.accentColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(protocolLabel, TaskListKt.scaledClickable$default(modifier, clickEnabled, 0.0F, onProtocolClick, 2), FormWidgets.accentColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131064);
             composerImpl.end(true);
             // This is a full-width divider, 1 high, filled with the divider colour, drawn between
@@ -267,14 +271,14 @@ public final class WebDavFormContent implements kotlin.jvm.functions.Function2 {
                 LinkKt._link = linkIcon;
             }
             // The example URL is only placeholder text. The field's value is always this.url.
-            FormWidgets.settingsTextField(linkIcon, "\u5730\u5740", this.url, this.onUrlChange, "https://dav.example.net", false, 0, composer, 24624, 96);
-            FormWidgets.settingsTextField(FormWidgets.userIcon(), "\u7528\u6237\u540d", username, onUsernameChange, null, false, 0, composer, 48, 112);
-            androidx.compose.ui.graphics.vector.ImageVector passwordIcon = FormWidgets.passwordIcon();
+            CountdownUiKt.TextInputField(linkIcon, "\u5730\u5740", this.url, this.onUrlChange, "https://dav.example.net", false, 0, composer, 24624, 96);
+            CountdownUiKt.TextInputField(PersonKt.getPerson(), "\u7528\u6237\u540d", username, onUsernameChange, null, false, 0, composer, 48, 112);
+            androidx.compose.ui.graphics.vector.ImageVector passwordIcon = LockKt.getLock();
             // With a saved password, the placeholder is a fixed row of ten bullets instead of the
             // input prompt. The placeholder is never built from the stored password itself.
             String passwordPlaceholder = hasSavedPassword ? "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022" : "\u8f93\u5165\u5bc6\u7801";
-            FormWidgets.settingsTextField(passwordIcon, "\u5e94\u7528\u5bc6\u7801", appPassword, onAppPasswordChange, passwordPlaceholder, true, 0, composer, 196656, 64);
-            FormWidgets.settingsTextField(a.a_2.u(), "\u540c\u6b65\u76ee\u5f55", syncDirectory, onSyncDirectoryChange, "\u793a\u4f8b\u5e94\u7528/\u540c\u6b65", false, 0, composer,
+            CountdownUiKt.TextInputField(passwordIcon, "\u5e94\u7528\u5bc6\u7801", appPassword, onAppPasswordChange, passwordPlaceholder, true, 0, composer, 196656, 64);
+            CountdownUiKt.TextInputField(FolderKt.getFolder(), "\u540c\u6b65\u76ee\u5f55", syncDirectory, onSyncDirectoryChange, "\u793a\u4f8b\u5e94\u7528/\u540c\u6b65", false, 0, composer,
                     24624, 96);
         }
         return Unit.INSTANCE;

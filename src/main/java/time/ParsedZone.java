@@ -1,35 +1,33 @@
 package time;
 
-import n8.g_2;
-import n8.n_2;
+import okio.BufferedSource;
 
-import x7.a0_2;
-import x7.r_2;
+import okhttp3.ResponseBody;
 import okhttp3.MediaType;
 
 /**
- * The id is kept unparsed; h() parses it again on every call.
+ * The id is kept unparsed; contentType() parses it again on every call.
  */
-public final class ParsedZone extends a0_2 {
+public final class ParsedZone extends ResponseBody {
 
     public final String zoneId;
     public final long timeMillis;
-    public final n_2 rules;
+    public final BufferedSource rules;
 
-    public ParsedZone(String zoneId, long timeMillis, n_2 rules) {
+    public ParsedZone(String zoneId, long timeMillis, BufferedSource rules) {
         this.zoneId = zoneId;
         this.timeMillis = timeMillis;
         this.rules = rules;
     }
 
     @Override
-    public final long c() {
+    public final long contentLength() {
         return timeMillis;
     }
 
     // Parses the stored id; returns null when it is absent or malformed.
     @Override
-    public final MediaType h() {
+    public final MediaType contentType() {
         String id = zoneId;
         if (id == null) {
             return null;
@@ -37,7 +35,7 @@ public final class ParsedZone extends a0_2 {
         MediaType.Companion companion = MediaType.Companion;
         MediaType result;
         try {
-            result = r_2.a(id);
+            result = MediaType.get(id);
         } catch (IllegalArgumentException e) {
             result = null;
         }
@@ -45,7 +43,7 @@ public final class ParsedZone extends a0_2 {
     }
 
     @Override
-    public final g_2 i() {
+    public final BufferedSource source() {
         return rules;
     }
 }

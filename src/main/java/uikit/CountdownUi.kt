@@ -4,7 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
 
 /** Shared UI members of the screens in this package: theme colours read from MaterialTheme's colour scheme.
- * Not written yet (callers still name them here): actionButton warningText. */
+ * Callers use app.countdown.CountdownUiKt, the full kit with these members. */
 object CountdownUiKt {
     @JvmStatic fun hintColor(composer: Composer): Long = MaterialTheme.getColorScheme(composer).onSurfaceVariant
     @JvmStatic fun labelColor(composer: Composer): Long = MaterialTheme.getColorScheme(composer).onSurfaceVariant

@@ -10,7 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.db.queries.ListComponentsUi
+import app.db.queries2.RuleScreen
 import app.runner.ScreenSupport
+import app.sync3.RuntimeStatusScreen
+import app.sync3.WebDavZipBackupScreen
 import app.sync.db.TaskEntity
 import app.sync.db.TaskListDaoApi
 import app.sync.db.TaskListEntity
@@ -50,19 +53,21 @@ class PageLambda(private val app: TodoApp, private val navController: NavHostCon
                 ListComponentsUi.ListScreen(app, name, null, listId, back, open)
             }
             2 -> ListComponentsUi.clearList(app, back)
-            3 -> TodoPickerKt.TitleBar("重复规则", back)
+            3 -> RuleScreen.RepeatManageScreen(app, back)
             4 -> ListComponentsUi.TaskQuery(app, "已逾期", back, open) { t: TaskEntity ->
                 t.archivedAt == null && t.completedAt == null && t.dueDate != null && t.dueDate < today
             }
             5 -> Search(back, open)
             6 -> ListComponentsUi.pickList(app, back)
-            7 -> ListComponentsUi.resetList(app, back)
+            7 -> RuntimeStatusScreen.runtimeScreen(
+                app, back, { navController.navigate("syncSettings") }, { navController.navigate("webDavZipBackup") },
+            )
             8 -> ScreenSupport.TodoReminderScreen(app, back)
             9 -> ListComponentsUi.confirmList(app, back)
             10 -> ScreenSupport.SyncSettingsScreen(
                 app, back, { navController.navigate("webDavBackup") }, { navController.navigate("postgresConfig") },
             )
-            11 -> TodoPickerKt.TitleBar("WebDAV ZIP 备份", back)
+            11 -> WebDavZipBackupScreen(app, back)
             12 -> ListComponentsUi.TaskQuery(app, "收集箱", back, open) { t: TaskEntity ->
                 t.archivedAt == null && t.completedAt == null && t.dueDate == null
             }

@@ -5,7 +5,7 @@ import android.app.job.JobParameters;
 import android.content.Context;
 import android.widget.EdgeEffect;
 
-import androidx.work.impl.background.systemjob.SystemJobService;
+import androidx.work.Logger;
 
 public abstract class EdgeEffectCompat {
 
@@ -38,7 +38,7 @@ public abstract class EdgeEffectCompat {
      */
     public static int getStopReasonCode(JobParameters jobParameters) {
         int stopReason = jobParameters.getStopReason();
-        String tag = SystemJobService.e;
+        String tag = Logger.tagWithPrefix("SystemJobService");
         switch (stopReason) {
             case 0:
             case 1:

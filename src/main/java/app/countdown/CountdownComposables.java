@@ -8,7 +8,7 @@ import app.backup.ui.BackupDialogsKt;
 import androidx.compose.material.icons.filled.ChevronLeftKt;
 import app.runner.MiscUtils;
 import androidx.compose.material.icons.filled.AddKt;
-import app.todo.ui2.ResultKt;
+import androidx.compose.material.icons.filled.AddToHomeScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -171,7 +171,7 @@ public final class CountdownComposables implements Function2 {
                         return unit;
                     }
                 }
-                IconKt.Icon(ResultKt.homeScreenIcon(), "添加倒数日到桌面", null, 0L, composer7, 48, 12);
+                IconKt.Icon(AddToHomeScreenKt.getAddToHomeScreen(), "添加倒数日到桌面", null, 0L, composer7, 48, 12);
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
@@ -432,7 +432,7 @@ public final class CountdownComposables implements Function2 {
                 }
                 // This reads field f of the color local, not field a as in branch 21, so this icon
                 // can differ in color from the more-actions icon.
-                BackupDialogsKt.tintedIcon(ResultKt.homeScreenIcon(), ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer24).consume(ColorSchemeKt.LocalColorScheme)).secondary, composer24, 0);
+                BackupDialogsKt.tintedIcon(AddToHomeScreenKt.getAddToHomeScreen(), ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer24).consume(ColorSchemeKt.LocalColorScheme)).secondary, composer24, 0);
                 return unit;
             // Handles index 24 and every index outside 0 to 24, so an unexpected index renders
             // this text instead of failing.

@@ -63,35 +63,6 @@ import app.sync3.ButtonContents
                 return unit
             }
 
-            4 -> {
-                if ((changed and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).isSkipping()) {
-                    val state = captured as SyncViewModel2
-                    val c = composer as androidx.compose.runtime.ComposerImpl
-                    c.startReplaceGroup(283856716)
-                    val changedState = c.changedInstance(state)
-                    var callback = c.rememberedValue()
-                    if (changedState || callback === empty) {
-                        // The cached reference is rebuilt only when i(state) reports a change.
-                        callback = state::clearBackupPreview
-                        c.updateRememberedValue(callback)
-                    }
-                    c.end(false)
-                    ClickableSurface(
-                        callback as kotlin.Function0<Unit>,
-                        null,
-                        false,
-                        false,
-                        ButtonContents.secondaryStyle,
-                        c,
-                        0x6000,
-                        14,
-                    )
-                } else {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
-                }
-                return unit
-            }
-
             7 -> {
                 if ((changed and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).isSkipping()) {
                     val centerVertically = Alignment.CenterVertically

@@ -50,9 +50,6 @@ public final class ListenerRemover implements DisposableEffectResult {
                 }
                 return;
             }
-            case 2:
-                ((Context) this.owner).getApplicationContext().unregisterComponentCallbacks((c2.s0_2) this.listener);
-                return;
             case 3:
                 ((Context) this.owner).getApplicationContext().unregisterComponentCallbacks((android.content.ComponentCallbacks2) this.listener);
                 return;

@@ -52,3 +52,7 @@ package app.countdown;
             // Covers kind 13 and above.
                 ((y.w0_2) this.owner).c.j(this.listener);
                 return;
+// Kind 2 moved out unchanged too: nothing builds it (callers build 0, 1, 4-7), and c2.s0_2 (a Compose library internal) does not compile.
+            case 2:
+                ((Context) this.owner).getApplicationContext().unregisterComponentCallbacks((c2.s0_2) this.listener);
+                return;

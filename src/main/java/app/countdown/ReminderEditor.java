@@ -1,7 +1,7 @@
 package app.countdown;
 
 import app.backup.ui.BackupDialogsKt;
-import app.countdown.ui.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import app.countdown3.ReminderStatus;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -110,6 +110,8 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material.icons.filled.EventKt;
 import androidx.compose.material.icons.filled.NotificationsNoneKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.HourglassTopKt;
 
 /**
  * Composable body of the countdown editor form, called with editing, interactive, the composer and
@@ -292,7 +294,7 @@ public final class ReminderEditor implements Function4 {
             impl.end(false);
             TextFieldKt.TextField(titleText, onTitleChange, titleModifier, fieldsEnabled, false, titleStyle, null, CountdownComposables2.lambda18, null, false, null, null, null, 0, 0, null, fieldColors, impl,
                   12583296, 0, 4194128);
-            CountdownUiKt.IconLabelRow(ReminderStatus.countModeIcon(), Color.copy(0.12F, primary), primary, "\u8ba1\u6570\u65b9\u5f0f", null, null, null, null, null,
+            CountdownUiKt.IconLabelRow(HourglassTopKt.getHourglassTop(), Color.copy(0.12F, primary), primary, "\u8ba1\u6570\u65b9\u5f0f", null, null, null, null, null,
                   null, false, 0.0F, impl, 3072, 0, 4080);
             Modifier modeRowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier, 1.0F),
                   horizontalPadding, 0.0F, 2);
@@ -730,7 +732,7 @@ public final class ReminderEditor implements Function4 {
          }
          impl.endReplaceGroup();
          DividerKt.HorizontalDivider(PaddingKt.padding$default(modifier, dividerPadding, 0.0F, 2), 0.0F, MaterialTheme.getColorScheme(impl).getOutline(), impl, 6, 2);
-         CountdownUiKt.IconLabelRow(ReminderStatus.noteIcon(), Color.copy(0.12F, primary), primary, "\u5907\u6ce8", null, null, null, null, null, null, false,
+         CountdownUiKt.IconLabelRow(EditKt.getEdit(), Color.copy(0.12F, primary), primary, "\u5907\u6ce8", null, null, null, null, null, null, false,
                0.0F, impl, 3072, 0, 4080);
          MutableState remark = this.remarkState;
          // The remark is an outlined multi-line field while editing. Otherwise it shows as plain

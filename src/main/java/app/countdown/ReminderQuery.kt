@@ -179,7 +179,7 @@ object SuspendBlocks {
         return RepeatScheduler.computeImpact(
             recurrenceRepository.database,
             repeatRuleEntity,
-            templates.map { it.uuid },
+            templates.map { it.title },
             entity,
             subtasks
         )

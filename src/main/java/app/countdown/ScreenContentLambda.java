@@ -7,8 +7,7 @@ import app.sync.db.TaskEntity;
 import app.todo.ui.ToggleDateAction;
 import app.todo.ui.ActionDispatcher;
 import app.holiday.HolidayRunner;
-import app.ui.ChunkedListKt;
-import app.ui.TaskClickAction;
+import app.ui.SwitchedCallback;
 import app.ui.TaskListKt;
 import com.zentavo.todo.TodoApp;
 import java.time.LocalDate;
@@ -142,12 +141,12 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     boolean changed = composerImpl.changedInstance(holidayRunner) | composerImpl.changed(taskEntity);
                     Object rememberedClick = composerImpl.rememberedValue();
                     if (changed || rememberedClick == empty) {
-                        rememberedClick = new TaskClickAction(26, holidayRunner, taskEntity);
+                        rememberedClick = new SwitchedCallback(26, holidayRunner, taskEntity);
                         composerImpl.updateRememberedValue(rememberedClick);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                     composerImpl.end(false);
-                    TaskListKt.SelectionHeader(booleanValue, contains, title, onClick, composer, 0);
+                    TodoPickerKt.SubtaskToggle(booleanValue, contains, title, onClick, composer, 0);
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
@@ -247,7 +246,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     }
                 }
                 // Kind 4 fields: titles holds the list, labels and filterState two maps, scope an
-                // m6.r_2 value and app the callback.
+                // TodoListViewModel and app the callback.
                 List list = (List) this.titles;
                 Map map = (Map) this.labels;
                 Map map2 = (Map) this.filterState;
@@ -273,8 +272,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     MiscUtils.startGroupAndCall(i1, composerImpl, i1, gVar2);
                 }
                 Updater.set(ComposeUiNode.SetModifier, columnModifier, composer);
-                ChunkedListKt.ChunkedList(CollectionsKt.take(list, 10),
-                        ComposableLambdaKt.rememberComposableLambda(-19012818, new NestedContentLambda(map, map2, scopeValue, callback, this.hideCompleted, this.selectedIds), composer),
+                TaskListKt.TaskItemList(CollectionsKt.take(list, 10),
+                        ComposableLambdaKt.rememberComposableLambda(-19012818, new ComposeLambda(map, map2, scopeValue, callback, this.hideCompleted, this.selectedIds), composer),
                         composer, 48);
                 composerImpl.end(true);
                 return Unit.INSTANCE;

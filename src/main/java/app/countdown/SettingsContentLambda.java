@@ -107,7 +107,7 @@ public final class SettingsContentLambda implements Function3 {
                     yield Unit.INSTANCE;
                 }
             }
-            ComposableLambdaImpl icon$IconButtons = ComposableLambdaKt.rememberComposableLambda(250198234, new CountdownSelection(category, 3), $composer);
+            ComposableLambdaImpl icon$IconButtons = ComposableLambdaKt.rememberComposableLambda(250198234, new ReminderMenuContent(category, 3), $composer);
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             // Rebuilt whenever onOpenGuide changes, so the item never calls a stale guide
             // callback.
@@ -121,7 +121,7 @@ public final class SettingsContentLambda implements Function3 {
             Function0 callback0 = (Function0) it$iv;
             composerImpl.end(false);
             AndroidMenu_androidKt.DropdownMenuItem(icon$IconButtons, callback0, null, null, false, null, null, $composer, 6, 508);
-            ComposableLambdaImpl icon$IconButtons2 = ComposableLambdaKt.rememberComposableLambda(-986288125, new CountdownSelection(category, 4), $composer);
+            ComposableLambdaImpl icon$IconButtons2 = ComposableLambdaKt.rememberComposableLambda(-986288125, new ReminderMenuContent(category, 4), $composer);
             // Cached with no key, so the menuExpanded and sharedState captured first stay in use
             // for the life of this group.
             composerImpl.startReplaceGroup(1671361030);
@@ -173,7 +173,7 @@ public final class SettingsContentLambda implements Function3 {
             }
             Function0 toggleStateSetter = (Function0) it$iv3;
             composerImpl.end(false);
-            ComposableLambdaImpl label$SegmentedButtonDefaults2 = DetailStyles.LOCAL_LABEL;
+            ComposableLambdaImpl label$SegmentedButtonDefaults2 = DetailStyles.titleStyle;
             ComposableLambdaImpl icon$SegmentedButtonDefaults2 = ComposableLambdaKt.rememberComposableLambda(-1604201348, new ServerSettingsContent(source, 0), $composer2);
             // ($changed & 14) passes the receiver's change bits on, so segmentedButton can decide
             // skipping from them.
@@ -191,7 +191,7 @@ public final class SettingsContentLambda implements Function3 {
             }
             Function0 toggleStateSetter2 = (Function0) it$iv4;
             composerImpl.end(false);
-            ComposableLambdaImpl label$ServerSettingsContent2 = DetailStyles.LAN_LABEL;
+            ComposableLambdaImpl label$ServerSettingsContent2 = DetailStyles.subtitleStyle;
             ComposableLambdaImpl icon$ServerSettingsContent2 = ComposableLambdaKt.rememberComposableLambda(-889040155, new ServerSettingsContent(source, 1), $composer2);
             SegmentedButtonKt.SegmentedButton($this$SingleChoiceSegmentedButtonRow, checked$iv, toggleStateSetter2, shapes2, modifier$iv2, local$iv2, colors, null, label$ServerSettingsContent2, icon$ServerSettingsContent2, $composer2, ($changed & 14) | 805331328, 192);
             yield Unit.INSTANCE;

@@ -86,7 +86,7 @@ public final class StateActionLambda implements Function0 {
                 this.valueState.setValue(false);
                 return Unit.INSTANCE;
             case 19:
-                // This is the only LocationHelper call here that passes true. Ids 9 and 10 pass
+                // This is the only TodoScreens.setFlag call here that passes true. Ids 9 and 10 pass
                 // false.
                 TodoScreens.setFlag(this.valueState, true);
                 return Unit.INSTANCE;

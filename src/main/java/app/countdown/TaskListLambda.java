@@ -5,7 +5,7 @@ import app.calendar.CalendarState;
 import app.calendar.CalendarViewModel;
 import app.calendar.SubtaskPanelLambda;
 import app.calendar.DaySummaryItem;
-import app.common.LazyListHelpers;
+import app.common.LazyItems;
 import app.sync6.TaskRepository2;
 import app.list.ListIndexLambda;
 import app.ui.DispatchFunction;
@@ -113,7 +113,7 @@ public final class TaskListLambda implements kotlin.jvm.functions.Function1 {
                     if (!empty) {
                         SubtaskPanelLambda itemLambda = new SubtaskPanelLambda(viewModel, detailsById, selectedId, variant, onTaskClick, onToggle,
                                 onDelete, highlightId, 0);
-                        LazyListHelpers.sectionItems(listScope, timedTasks, "timed", isEdit, new androidx.compose.runtime.internal.ComposableLambdaImpl(itemLambda, true, -593862170));
+                        LazyItems.keyedItems(listScope, timedTasks, "timed", isEdit, new androidx.compose.runtime.internal.ComposableLambdaImpl(itemLambda, true, -593862170));
                     }
                     if (!untimedTasks.isEmpty()) {
                         // The untimed header is emitted only together with a non-empty untimed
@@ -121,7 +121,7 @@ public final class TaskListLambda implements kotlin.jvm.functions.Function1 {
                         LazyListScope.item$default(listScope, null, ComposableSingletons.taskListLambda, 3);
                         SubtaskPanelLambda itemLambda = new SubtaskPanelLambda(viewModel, detailsById, selectedId, variant, onTaskClick, onToggle,
                                 onDelete, highlightId, 1);
-                        LazyListHelpers.sectionItems(listScope, untimedTasks, "untimed", isEdit, new androidx.compose.runtime.internal.ComposableLambdaImpl(itemLambda, true, 903583941));
+                        LazyItems.keyedItems(listScope, untimedTasks, "untimed", isEdit, new androidx.compose.runtime.internal.ComposableLambdaImpl(itemLambda, true, 903583941));
                     }
                     LazyListScope.item$default(listScope, null, ComposableSingletons.spacerLambda, 3);
                     return Unit.INSTANCE;
@@ -147,7 +147,7 @@ public final class TaskListLambda implements kotlin.jvm.functions.Function1 {
                     SubtaskPanelLambda itemLambda = new SubtaskPanelLambda(viewModel, detailsById, selectedId, variant, onTaskClick, onToggle,
                             onDelete, highlightId, 2);
                     androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(itemLambda, true, 1904432744);
-                    LazyListHelpers.sectionItems(listScope, weekTasks, "week-task", $isEdit, itemContent);
+                    LazyItems.keyedItems(listScope, weekTasks, "week-task", $isEdit, itemContent);
                     LazyListScope.item$default(listScope, null, ComposableSingletons.spacerLambda2, 3);
                     return Unit.INSTANCE;
                 }

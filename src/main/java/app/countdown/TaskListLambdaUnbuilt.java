@@ -8,7 +8,7 @@ package app.countdown;
 import app.repeat.RepeatEndMode;
 import app.db.queries2.RepeatFormState;
 import app.repeat.RepeatSingletons;
-import app.screens.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import app.sync.db.RepeatType;
 import app.template.TemplateItemLambda;
 import app.ui.ListItemLambda;

@@ -27,7 +27,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.sync3.RuntimeStatusScreen;
 import settings.StateUpdate;
 
-import theme.CountdownUiKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorSchemeKt;

@@ -21,7 +21,7 @@
                 return Unit.INSTANCE;
             }
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.countdownui.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import app.host.Hosts;
 import app.todo.ui2.TaskComposables;
 import kotlin.jvm.functions.Function0;

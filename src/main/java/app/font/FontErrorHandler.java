@@ -3,10 +3,10 @@ package app.font;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
-import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext;
 
 public final class FontErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-    public FontErrorHandler(Key key) {
+    public FontErrorHandler(CoroutineContext.Key key) {
         super(key);
     }
 

@@ -13,7 +13,7 @@ import m0.c3_2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 
-import p7.d_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import q.q1_2;
 
@@ -21,7 +21,7 @@ import kotlin.ranges.RangesKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import u2.g_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 public final class TypefaceLoader implements DateUtils {
     public final SyncTriggers lock;
@@ -39,7 +39,7 @@ public final class TypefaceLoader implements DateUtils {
         BigTextStyle sharedCache = FontCaches.defaultCache;
         FontExceptionHandlers defaultLoadExceptionHandler = new FontExceptionHandlers();
         FontErrorHandler exceptionHandler = FontExceptionHandlers.exceptionHandler;
-        d_2 dispatcher = g_2.a;
+        MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
         exceptionHandler.getClass();
         CoroutineScopeKt.CoroutineScope(exceptionHandler.plus(dispatcher).plus(EmptyCoroutineContext.INSTANCE).plus(SupervisorKt.SupervisorJob(null)));
         SyncHost createSettledFontFamilyResolver = new SyncHost(3);

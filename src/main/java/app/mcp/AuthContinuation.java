@@ -25,6 +25,6 @@ public final class AuthContinuation extends kotlin.coroutines.jvm.internal.Conti
         this.label |= Integer.MIN_VALUE;
         // The nulls are placeholders: when resumed, handleRequest reads what it needs from this
         // object.
-        return McpServer.handleRequest(this.owner, null, null, null, null, this);
+        return this.owner.handleRequest(null, null, null, this);
     }
 }

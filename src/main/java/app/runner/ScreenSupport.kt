@@ -13,7 +13,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.db.queries.ListComponentsUi
 import app.schedule.ScheduleManager
+import app.sync.db.RepeatRuleEntity
 import app.ui.TodoPickerKt
 import com.zentavo.todo.TodoApp
 import kotlinx.coroutines.CancellationException
@@ -132,7 +134,11 @@ object ScreenSupport {
         for (task in tasks) Text(task.toString(), Modifier.padding(start = 24f))
     }
 
-    /** The repeat rule management page: the rules, each opening its detail. */
+    /**
+     * The repeat rule management page: "新建" ([onOpen]) while [canCreate], then each rule with its summary and task
+     * count ([extras]: rule id to its tasks); tapping opens it ([onToggle]), the switch resumes or stops it
+     * ([itemContent]); [selectedId] is the rule being changed.
+     */
     @JvmStatic
     fun RepeatRulesScreen(
         rules: List<*>, items: List<*>, details: Map<*, *>, onBack: () -> Unit, onOpen: () -> Unit,
@@ -140,9 +146,13 @@ object ScreenSupport {
         canCreate: Boolean, message: String?, candidates: List<*>, extras: Map<*, *>, onSecondToggle: (Any?) -> Unit,
         screenState: Any?, composer: Composer, changed: Int,
     ) = TodoPickerKt.composeIn(composer) {
-        TodoPickerKt.TitleBar("重复规则", onBack)
+        TodoPickerKt.TitleBar("重复规则", onBack) { if (canCreate) TodoPickerKt.LineItem("新建", onClick = onOpen) }
         if (message != null) TodoPickerKt.SectionTitle(message)
-        for (rule in rules) TodoPickerKt.LineItem(rule.toString()) { onRuleAction(rule) }
+        for (rule in rules.filterIsInstance<RepeatRuleEntity>()) {
+            val count = (extras[rule.id] as List<*>?)?.size ?: 0
+            TodoPickerKt.LineItem("${rule.title}\n${ListComponentsUi.repeatTypeLabel(rule.type)}${rule.endDate?.let { " · 至 $it" } ?: ""} · $count 个任务") { onToggle(rule) }
+            TodoPickerKt.SwitchRow(if (rule.enabled) "已启用" else "已停用", rule.enabled, selectedId == null) { itemContent(rule, it) }
+        }
     }
 
     /**

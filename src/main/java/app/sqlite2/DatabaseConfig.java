@@ -2,7 +2,7 @@ package app.sqlite2;
 
 import android.content.Context;
 
-import b8.v_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DatabaseConfig {
     public final Context context;
     public final String name;
-    public final v_2 callback;
+    public final Callback callback;
     public final boolean useNoBackupDir;
     public final boolean allowDowngrade;
 
-    public DatabaseConfig(Context context, String name, v_2 callback, boolean useNoBackupDir, boolean allowDowngrade) {
+    public DatabaseConfig(Context context, String name, Callback callback, boolean useNoBackupDir, boolean allowDowngrade) {
         // Only context and callback are passed to Intrinsics.e; name and both flags are stored as
         // given.
         Intrinsics.checkNotNullParameter(context, "context");

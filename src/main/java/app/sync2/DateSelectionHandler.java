@@ -2,7 +2,6 @@ package app.sync2;
 
 import app.ui.WorkSpecQueries;
 import app.todo.repeat.DateTimeUtils;
-import app.editor.SelectedDateUpdate;
 
 import androidx.compose.runtime.MutableState;
 
@@ -26,13 +25,6 @@ public final class DateSelectionHandler implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         switch (this.variant) {
-            case 0: {
-                // A null selection is forwarded as it is, and the dialog closes in both cases.
-                final Long selectedMillis = (Long) o;
-                this.viewModel.updateState(new SelectedDateUpdate(1, selectedMillis));
-                this.showDialog.setValue(Boolean.FALSE);
-                break;
-            }
             case 1: {
                 // Converts the picked UTC millis into a formatted date, or null when nothing was picked
                 final Number millis = (Long) o;
@@ -44,16 +36,6 @@ public final class DateSelectionHandler implements Function1 {
                 this.viewModel.updateState(new WorkSpecQueries(date, 3));
                 this.showDialog.setValue(Boolean.FALSE);
                 break;
-            }
-            default: {
-                final Function1 update = (Function1) o;
-                // The update is applied only while the dialog is not showing, and prepareUpdate
-                // always runs before it.
-                if (!(Boolean) this.showDialog.getValue()) {
-                    this.viewModel.prepareUpdate();
-                    this.viewModel.updateState(update);
-                }
-                return Unit.INSTANCE;
             }
         }
         return Unit.INSTANCE;

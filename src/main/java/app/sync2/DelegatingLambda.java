@@ -60,7 +60,7 @@ public final class DelegatingLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 final Composer composer2 = (Composer) o;
-                CountdownUiKt.CountdownItem((String) this.labelOrAction, (androidx.compose.ui.graphics.vector.ImageVector) this.iconOrContent, this.primaryFlag, this.secondaryFlag, this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
+                CountdownUiKt.actionButton((String) this.labelOrAction, (androidx.compose.ui.graphics.vector.ImageVector) this.iconOrContent, this.primaryFlag, this.secondaryFlag, this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
                 return Unit.INSTANCE;
         }
     }

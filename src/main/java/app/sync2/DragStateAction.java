@@ -3,17 +3,14 @@ package app.sync2;
 import app.db.queries.ListComponentsUi;
 import app.drag.LocationHelper;
 import app.ui.OperationHandler;
-import com.zentavo.todo.widget.CompatibleMenuItems;
-import com.zentavo.todo.widget.CountdownWidgetSelection;
-import com.zentavo.todo.widget.SortMenuItems;
-import com.zentavo.todo.widget.WidgetSortMode;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
- * No-argument action reused for four behaviours chosen by kind. target, other, extra and the four
+ * No-argument action reused for behaviours chosen by kind (kinds 1 and 2, which nothing builds, are in
+ * DragStateActionUnbuilt.java). target, other, extra and the four
  * states hold different types per kind and are cast inside each branch, so the constructor used
  * must match the kind.
  */
@@ -34,20 +31,6 @@ public final class DragStateAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState fourthState;
 
     public final Object extra;
-
-    /**
-     * Fixes kind 2, the sort mode selection.
-     */
-    public DragStateAction(WidgetSortMode target, List other, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState extra) {
-        this.kind = 2;
-        this.target = target;
-        this.other = other;
-        this.firstState = firstState;
-        this.secondState = secondState;
-        this.thirdState = thirdState;
-        this.fourthState = fourthState;
-        this.extra = extra;
-    }
 
     @Override
     public final Object invoke() {
@@ -90,22 +73,6 @@ public final class DragStateAction implements kotlin.jvm.functions.Function0 {
                     dragX.setFloatValue(0.0f);
                     dragY.setFloatValue(0.0f);
                     return Unit.INSTANCE;
-                }
-
-            case 1:
-                {
-                    CountdownWidgetSelection selection = (CountdownWidgetSelection) this.target;
-                    androidx.compose.runtime.MutableState otherState = (androidx.compose.runtime.MutableState) this.other;
-                    androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) this.extra;
-                    return CompatibleMenuItems.onSelect(selection, this.firstState, this.secondState, this.thirdState, otherState, this.fourthState, extraState);
-                }
-
-            case 2:
-                {
-                    WidgetSortMode mode = (WidgetSortMode) this.target;
-                    List list = (List) this.other;
-                    androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) this.extra;
-                    return SortMenuItems.onSelect(mode, list, this.firstState, this.secondState, this.thirdState, this.fourthState, extraState);
                 }
 
             default:

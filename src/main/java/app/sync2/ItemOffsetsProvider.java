@@ -12,11 +12,11 @@ public final class ItemOffsetsProvider implements kotlin.jvm.functions.Function0
 
     public final EditState editState;
 
-    public final a1.a0_2 sizes;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap sizes;
 
     public final float fallback;
 
-    public ItemOffsetsProvider(EditState editState, a1.a0_2 sizes, float fallback) {
+    public ItemOffsetsProvider(EditState editState, androidx.compose.runtime.snapshots.SnapshotStateMap sizes, float fallback) {
         this.editState = editState;
         this.sizes = sizes;
         this.fallback = fallback;

@@ -31,7 +31,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material.icons.filled.KeyboardArrowRightKt;
-import app.theme.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 
 /**
  * Renders one of three composable bodies, chosen by kind; each constructor fixes kind together

@@ -1,6 +1,5 @@
 package app.sync2;
 
-import app.countdown.TodoScreenContent;
 import app.countdown2.FeedbackAction;
 import app.ui.TodoPickerKt;
 import kotlin.jvm.functions.Function0;
@@ -87,14 +86,6 @@ public final class SettingsContentLambda implements Function3 {
         this.second = list;
         this.third = callback1;
         this.flag = z;
-    }
-
-    public SettingsContentLambda(HolidayRunner holidayRunner, MutableState observableState, boolean z, MutableState mutableState) {
-        this.kind = 4;
-        this.first = holidayRunner;
-        this.second = observableState;
-        this.flag = z;
-        this.third = mutableState;
     }
 
     /**
@@ -322,17 +313,6 @@ public final class SettingsContentLambda implements Function3 {
                 Modifier clickableWithSource = TaskListKt.clickableWithSource(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48), mutableInteractionSource, z4);
                 CornerBasedShape roundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(f1);
                 ButtonKt.Button((Function0) this.third, clickableWithSource, z4, roundedCornerShape, null, null, null, null, mutableInteractionSource, ComposableLambdaKt.rememberComposableLambda(-1671471676, new ButtonComposables(this.flag, reminderStore2, 2), composer5), composer5, 905969664, 240);
-                return Unit.INSTANCE;
-            case 4:
-                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope2 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
-                Composer composer6 = (Composer) obj2;
-                ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
-                Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                float f2 = 22;
-                CornerBasedShape cornerShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(f2, f2);
-                ProvidableCompositionLocal compositionKey2 = ColorSchemeKt.LocalColorScheme;
-                SurfaceKt.Surface(fillMaxWidth, cornerShape, ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer6).consume(compositionKey2)).surface, 0L, 0.0f, 8, null, ComposableLambdaKt.rememberComposableLambda(-553687656, new TodoScreenContent((HolidayRunner) this.first, (MutableState) this.second, this.flag, (MutableState) this.third), composer6), composer6, 12779526, 88);
                 return Unit.INSTANCE;
             default:
                 RowScope buttonScope = (RowScope) obj;

@@ -4,10 +4,8 @@ import androidx.compose.ui.semantics.CustomAccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import app.accessibility.SemanticsUtils;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
-import kotlin.reflect.KProperty;
 import app.sync.db.SubtaskEntity;
 import app.todo.ui2.TodoHelpers2;
 
@@ -62,7 +60,6 @@ public final class SubtaskSortSemantics implements Function1 {
             actions = TodoHelpers2.finishOrEmpty(builder);
         }
         SemanticsPropertyKey customActions = SemanticsActions.CustomActions;
-        KProperty property = SemanticsUtils.properties[26];
         // Actions are set on every invocation, including the empty list, so entries from an
         // earlier state cannot linger.
         customActions.setValue(scope, actions);

@@ -4,7 +4,7 @@ import app.theme.ColorPalette;
 import app.ui.TodoPickerKt;
 import app.countdown.MapCallback;
 import app.countdown.StateActionLambda;
-import app.countdown.ui.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import app.location.LocationHelper;
 import app.runner.MiscUtils;
 import app.runner.ScreenSupport;
@@ -522,7 +522,7 @@ public final class SyncSettingsContent implements kotlin.jvm.functions.Function2
                     }
                     Updater.set(ComposeUiNode.SetModifier, materializedModifierF, composer7);
                     androidx.compose.ui.text.font.FontWeight bold = FontWeight.Bold;
-                    long secondary = CountdownUiKt.secondary(composer7);
+                    long secondary = CountdownUiKt.getSecondaryColor(composer7);
                     long spValue = TextUnitKt.getSp(18);
                     androidx.compose.runtime.MutableState dialogState2 = (androidx.compose.runtime.MutableState) captured0;
                     androidx.compose.runtime.MutableState syncResetFlow = (androidx.compose.runtime.MutableState) captured1;
@@ -591,7 +591,7 @@ public final class SyncSettingsContent implements kotlin.jvm.functions.Function2
      * This overload fixes the case at 4. The settings go to captured2 and the dialog state to
      * captured1, which is the reverse of the parameter order.
      */
-    public SyncSettingsContent(BackupRestorePreview preview, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState settings, androidx.compose.runtime.MutableState dialogState) {
+    public SyncSettingsContent(BackupRestorePreview preview, androidx.compose.runtime.MutableState state, State settings, androidx.compose.runtime.MutableState dialogState) {
         this.caseIndex = 4;
         this.captured0 = preview;
         this.state = state;

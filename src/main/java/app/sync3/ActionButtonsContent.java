@@ -2,7 +2,7 @@ package app.sync3;
 
 import com.zentavo.todo.TodoApp;
 
-import widgets.SettingsWidgets;
+import app.ui.TodoPickerKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -55,7 +55,7 @@ public final class ActionButtonsContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                     composerImpl.end(false);
-                    SettingsWidgets.actionButton(onClick, null, false, false, ButtonStyles.actionButtonLabel, composerImpl, 24576, 14);
+                    TodoPickerKt.ClickableSurface(onClick, null, false, false, SyncPrompts.confirmClearRestore, composerImpl, 24576, 14);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -83,7 +83,7 @@ public final class ActionButtonsContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                     composerImpl.end(false);
-                    SettingsWidgets.actionButton(onClick, null, false, false, RepeatRule.actionButtonLabel, composerImpl, 24576, 14);
+                    TodoPickerKt.ClickableSurface(onClick, null, false, false, SyncPrompts.confirmRestore, composerImpl, 24576, 14);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();

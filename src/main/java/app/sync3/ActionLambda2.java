@@ -1,7 +1,7 @@
 package app.sync3;
 
 import app.runner.ScreenSupport;
-import theme.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

@@ -4,8 +4,8 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
 
-import backup.BackupEntry;
-import backup.BackupState;
+import app.sync7.WebDavZipVersion;
+import app.sync7.WebDavZipHistory;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.material3.TextKt;
@@ -26,6 +26,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.runner.MiscUtils;
+import app.countdown.CountdownUiKt;
+import app.ui.TaskListKt;
 
 /**
  * Draws one lazy-list item: a row with a radio button and a column holding the entry's date and
@@ -36,9 +38,9 @@ public final class BackupItemList extends kotlin.jvm.internal.Lambda implements 
     public final List entries;
 
     public final androidx.compose.runtime.MutableState selectedState;
-    public final BackupState backupState;
+    public final WebDavZipHistory backupState;
 
-    public BackupItemList(List entries, androidx.compose.runtime.MutableState selectedState, BackupState backupState) {
+    public BackupItemList(List entries, androidx.compose.runtime.MutableState selectedState, WebDavZipHistory backupState) {
         super(4);
         this.entries = entries;
         this.selectedState = selectedState;
@@ -63,7 +65,7 @@ public final class BackupItemList extends kotlin.jvm.internal.Lambda implements 
         // The item is composed only when something changed or skipping isn't allowed. Otherwise
         // the body is skipped.
         if (composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
-            BackupEntry entry = (BackupEntry) this.entries.get(index);
+            WebDavZipVersion entry = (WebDavZipVersion) this.entries.get(index);
             composerImpl.startReplaceGroup(-1452140923);
             androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
@@ -75,12 +77,12 @@ public final class BackupItemList extends kotlin.jvm.internal.Lambda implements 
             java.lang.Object empty = Composer.Empty;
             androidx.compose.runtime.MutableState selectedState = this.selectedState;
             if (entryChanged || rowClick == empty) {
-                rowClick = new SelectBackupAction(entry, selectedState, 0);
+                rowClick = new SetValueAction(entry, selectedState, 0);
                 composerImpl.updateRememberedValue(rowClick);
             }
             kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) rowClick;
             composerImpl.end(false);
-            androidx.compose.ui.Modifier rowModifier = PaddingKt.padding$default(a6.x3_2.d(fillWidth, false, 0.0f, onRowClick, 3), 0.0f, 7, 1);
+            androidx.compose.ui.Modifier rowModifier = PaddingKt.padding$default(TaskListKt.scaledClickable$default(fillWidth, false, 0.0f, onRowClick, 3), 0.0f, 7, 1);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
             androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
             int rowKey = composerImpl.compoundKeyHash;
@@ -108,12 +110,12 @@ public final class BackupItemList extends kotlin.jvm.internal.Lambda implements 
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, rowMaterialized, composerImpl);
             // Selection is decided by equality with the stored entry, not identity.
-            boolean selected = Intrinsics.areEqual((BackupEntry) selectedState.getValue(), entry);
+            boolean selected = Intrinsics.areEqual((WebDavZipVersion) selectedState.getValue(), entry);
             composerImpl.startReplaceGroup(-718455167);
             boolean entryChanged2 = composerImpl.changed(entry);
             Object radioClick = composerImpl.rememberedValue();
             if (entryChanged2 || radioClick == empty) {
-                radioClick = new SelectBackupAction(entry, selectedState, 1);
+                radioClick = new SetValueAction(entry, selectedState, 1);
                 composerImpl.updateRememberedValue(radioClick);
             }
             kotlin.jvm.functions.Function0 onRadioClick = (kotlin.jvm.functions.Function0) radioClick;
@@ -144,8 +146,8 @@ public final class BackupItemList extends kotlin.jvm.internal.Lambda implements 
             // With an integral sizeBytes the division truncates: 1500 bytes shows "1 KB" and
             // anything under 1024 shows "0 KB". The latest-version tag goes only on the entry
             // equal to q6.m_2.s0 of the backups.
-            String str = (entry.encrypted ? "已加密" : "未加密") + " · " + (entry.sizeBytes / 1024) + " KB" + (entry.equals(CollectionsKt.first(this.backupState.backups)) ? " · 最近版本" : "");
-            long color = t1.c_2.Y(composerImpl);
+            String str = (entry.encrypted ? "已加密" : "未加密") + " · " + (entry.size / 1024) + " KB" + (entry.equals(CollectionsKt.first(this.backupState.versions)) ? " · 最近版本" : "");
+            long color = CountdownUiKt.secondaryTextColor(composerImpl);
             Typography typography = (Typography) composerImpl.consume(TypographyKt.LocalTypography);
             TextKt.Text(str, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, typography.bodySmall, composerImpl, 0, 0, 65530);
             // These close the column, then the row, then the item group opened above. The order

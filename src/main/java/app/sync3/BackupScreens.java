@@ -30,7 +30,7 @@ import app.runner.MiscUtils;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.selection.SelectableKt;
-import theme.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment.Vertical;

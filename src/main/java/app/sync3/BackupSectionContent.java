@@ -2,7 +2,7 @@ package app.sync3;
 
 import app.countdown.CountdownUiKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import app.todo.ui2.ResultKt;
+import androidx.compose.material.icons.filled.VisibilityOffKt;
 import androidx.compose.material.icons.filled.VisibilityKt;
 import app.ui.SaveActionLambda;
 import androidx.compose.material3.IconButtonKt;
@@ -79,7 +79,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                         // Created only while the slot is empty, so this CleanupResult stays fixed
                         // for this position even if state or enabled later changes.
                         if (remembered == empty) {
-                            remembered = new CleanupResult(state, 5);
+                            remembered = new StateAction(state, 5);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
@@ -107,7 +107,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         composerImpl.startReplaceGroup(-1802080904);
                         // The icon depends only on isRepeatDayFlagSet(state).
-                        IconKt.Icon(CountdownUiKt.isRepeatDayFlagSet(this.state) ? ResultKt.defaultIcon()
+                        IconKt.Icon(CountdownUiKt.isRepeatDayFlagSet(this.state) ? VisibilityOffKt.getVisibilityOff()
                                 : VisibilityKt.getVisibility(), null, null, 0L, composerImpl, 48, 12);
                         composerImpl.end(false);
                     }

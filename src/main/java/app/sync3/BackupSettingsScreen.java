@@ -10,7 +10,7 @@ import androidx.compose.material3.Typography;
 import app.sync7.WebDavZipHistory;
 import app.sync7.WebDavZipVersion;
 import app.sync7.ZipCleanupPlan;
-import theme.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -73,7 +73,7 @@ public final class BackupSettingsScreen implements kotlin.jvm.functions.Function
         if ((changedFlags & 3) == 2) {
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
-                com.zentavo.todo.R();
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
@@ -259,8 +259,8 @@ public final class BackupSettingsScreen implements kotlin.jvm.functions.Function
             TodoPickerKt.ClickableSurface(this.onCleanClick, null, this.enabled, false, ComposableLambdaCache.lambda1, composer, 24576, 10);
         }
         composerImpl2.end(false);
-        CountdownUiKt.ToggleChip("刷新空间统计", SyncKt.getSync(), false, this.enabled, this.onRefresh, composer, 390);
-        CountdownUiKt.ToggleChip("预览手动清理", a5.d0_2.Q(), false, this.enabled, this.onPreview, composer, 390);
+        CountdownUiKt.actionButton("刷新空间统计", SyncKt.getSync(), false, this.enabled, this.onRefresh, composer, 390);
+        CountdownUiKt.actionButton("预览手动清理", androidx.compose.material.icons.filled.DeleteKt.getDelete(), false, this.enabled, this.onPreview, composer, 390);
         composerImpl2.startReplaceGroup(-601835048);
         String warningText = this.warning;
         if (!StringsKt.isBlank(warningText)) {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.runner.MiscUtils;
 import app.sync7.WebDavConnectionConfig;
-import app.theme.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import app.ui.TaskListKt;
 
 import java.text.DateFormat;

@@ -3,7 +3,7 @@ package app.sync3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.runner.MiscUtils;
-import app.theme.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import app.ui.TaskListKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
@@ -90,7 +90,7 @@ public final class BackupStoragePanel implements kotlin.jvm.functions.Function2 
             MiscUtils.startGroupAndCall(columnKey, composerImpl, columnKey, setKeyHash);
         }
         Updater.set(ComposeUiNode.SetModifier, columnMaterialized, composer);
-        long titleColor = CountdownUiKt.primaryTextColor(composer);
+        long titleColor = CountdownUiKt.getOnSurfaceColor(composer);
         long titleSize = TextUnitKt.getSp(18);
         androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Bold;
         TextKt.Text("\u5907\u4efd\u7ba1\u7406", PaddingKt.padding$default(modifierCompanion, 0.0f, 14, 0.0f, 0.0f, 13), titleColor, titleSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131024);
@@ -158,7 +158,7 @@ public final class BackupStoragePanel implements kotlin.jvm.functions.Function2 
             MiscUtils.startGroupAndCall(labelRowKey, composerImpl, labelRowKey, setKeyHash);
         }
         Updater.set(ComposeUiNode.SetModifier, labelRowMaterialized, composer);
-        TextKt.Text("\u81ea\u52a8\u5907\u4efd", null, CountdownUiKt.primaryTextColor(composer), TextUnitKt.getSp(14), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+        TextKt.Text("\u81ea\u52a8\u5907\u4efd", null, CountdownUiKt.getOnSurfaceColor(composer), TextUnitKt.getSp(14), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
         // This p(true) pairs with the label row. The ones that follow close the text column and
         // then the auto-backup row.
         composerImpl.end(true);
@@ -213,7 +213,7 @@ public final class BackupStoragePanel implements kotlin.jvm.functions.Function2 
             MiscUtils.startGroupAndCall(spaceTextKey, composerImpl, spaceTextKey, setKeyHash);
         }
         Updater.set(ComposeUiNode.SetModifier, spaceTextMaterialized, composer);
-        TextKt.Text("\u5907\u4efd\u7a7a\u95f4\u4e0e\u6e05\u7406", null, CountdownUiKt.primaryTextColor(composer), TextUnitKt.getSp(14), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+        TextKt.Text("\u5907\u4efd\u7a7a\u95f4\u4e0e\u6e05\u7406", null, CountdownUiKt.getOnSurfaceColor(composer), TextUnitKt.getSp(14), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
         // expanded chooses between the two subtitle labels.
         TextKt.Text(this.expanded ? "\u6536\u8d77\u7a7a\u95f4\u548c\u4fdd\u7559\u7b56\u7565" : "\u67e5\u770b\u7a7a\u95f4\u548c\u4fdd\u7559\u7b56\u7565", null, CountdownUiKt.secondaryTextColor(composer), TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         composerImpl.end(true);

@@ -22,7 +22,7 @@ class BackupSyncJob(
         try {
             // A missing config or URL skips this check and the sync proceeds.
             if (syncMode == SyncMode.BACKUP && !skipZipBackup) {
-                val zipConfig = app.backupManager.store.getConfig("zip-backup") as WebDavConnectionConfig?
+                val zipConfig = app.backupManager.configs.loadConfig("zip-backup")
                 // A plain http:// target is flagged instead of running the backup
                 if (zipConfig?.url?.trim()?.startsWith("http://", ignoreCase = true) == true) {
                     urlReadyState.value = true
@@ -30,14 +30,14 @@ class BackupSyncJob(
                 }
             }
             val result = withContext(Dispatchers.IO) { app.performSync(syncMode) }
-            RuntimeStatusScreen.updateMessage(syncStateOut, messageLog, result)
+            RuntimeStatusScreen.showStatus(syncStateOut, messageLog, result)
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine stops, rather than being reported as an
             // unfinished sync.
             throw e
         } catch (e: Exception) {
             val msg = "${syncMode.label}未完成：${TodoHelpers.classifyError(e).text}"
-            RuntimeStatusScreen.updateMessage(syncStateOut, messageLog, msg)
+            RuntimeStatusScreen.showStatus(syncStateOut, messageLog, msg)
         } finally {
             busyState.value = null
             retryTracker.intValue += 1

@@ -3,10 +3,10 @@ package app.sync3;
 import app.countdown.DeferredAction;
 import app.countdown.HomeScreenContent;
 import androidx.compose.material.icons.filled.CloudDownloadKt;
-import app.state.ScreenModel;
+import app.db.queries2.RepeatFormState;
 import app.sync.db.RepeatType;
-import app.ui.InteractionModifiers;
-import java.util.ArrayList;
+import app.ui.TaskListKt;
+import java.util.List;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import app.db.queries.ListComponentsUi;
 import app.runner.MiscUtils;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import settings.SettingsSlotContent;
 
 /**
  * Composable content with two layouts chosen by the constructor. Variant 0 is the restore card
@@ -40,7 +41,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
     public final Object third;
     public final Object fourth;
 
-    public CardContent(boolean flag, String first, kotlin.jvm.functions.Function1 second, ScreenModel third, androidx.compose.runtime.MutableState fourth) {
+    public CardContent(boolean flag, String first, kotlin.jvm.functions.Function1 second, RepeatFormState third, androidx.compose.runtime.MutableState fourth) {
         this.variant = 1;
         this.flag = flag;
         this.first = first;
@@ -105,17 +106,17 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                 boolean enabled = !this.flag;
                 androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 float buttonHeight = 48;
-                androidx.compose.ui.Modifier firstButtonModifier = InteractionModifiers.withInteraction(SizeKt.height(fullWidth, buttonHeight), (androidx.compose.foundation.interaction.MutableInteractionSource) this.first, enabled);
+                androidx.compose.ui.Modifier firstButtonModifier = TaskListKt.clickableWithSource(SizeKt.height(fullWidth, buttonHeight), (androidx.compose.foundation.interaction.MutableInteractionSource) this.first, enabled);
                 androidx.compose.foundation.shape.RoundedCornerShape firstButtonShape = RoundedCornerShapeKt.RoundedCornerShape(spacing);
-                ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) this.third, firstButtonModifier, enabled, firstButtonShape, null, null, null, (androidx.compose.foundation.interaction.MutableInteractionSource) this.first, ComposableContents.mergeRestoreContent, composer, 905969664, 240);
+                ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) this.third, firstButtonModifier, enabled, firstButtonShape, null, null, null, (androidx.compose.foundation.interaction.MutableInteractionSource) this.first, SettingsSlotContent.MERGE_RESTORE_LABEL, composer, 905969664, 240);
                 SpacerKt.Spacer(SizeKt.height(modifier, 10), composer);
-                androidx.compose.ui.Modifier secondButtonModifier = InteractionModifiers.withInteraction(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), buttonHeight), (androidx.compose.foundation.interaction.MutableInteractionSource) this.second, enabled);
+                androidx.compose.ui.Modifier secondButtonModifier = TaskListKt.clickableWithSource(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), buttonHeight), (androidx.compose.foundation.interaction.MutableInteractionSource) this.second, enabled);
                 androidx.compose.foundation.shape.RoundedCornerShape secondButtonShape = RoundedCornerShapeKt.RoundedCornerShape(spacing);
-                androidx.compose.foundation.layout.PaddingValuesImpl contentPadding = m0.i_2.a;
+                androidx.compose.foundation.layout.PaddingValuesImpl contentPadding = ButtonDefaults.ContentPadding;
                 androidx.compose.runtime.ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.LocalColorScheme;
                 // Only the second button takes custom colors, read from the current color scheme.
                 androidx.compose.material3.ButtonColors buttonColors = ButtonDefaults.outlinedButtonColors(((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorSchemeKey)).error, composer);
-                ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) this.fourth, secondButtonModifier, enabled, secondButtonShape, buttonColors, null, null, (androidx.compose.foundation.interaction.MutableInteractionSource) this.second, ComposableContents.clearRestoreContent, composer, 905969664, 224);
+                ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) this.fourth, secondButtonModifier, enabled, secondButtonShape, buttonColors, null, null, (androidx.compose.foundation.interaction.MutableInteractionSource) this.second, SettingsSlotContent.CLEAR_RESTORE_LABEL, composer, 905969664, 224);
                 break;
             default:
                 androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) obj;
@@ -132,10 +133,10 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                     }
                 }
                 // A leading null entry is offered when the flag is set.
-                ArrayList options = CollectionsKt.plus(this.flag ? CollectionsKt.listOf(null) : EmptyList.INSTANCE, RepeatType.entries);
+                List options = CollectionsKt.plus(this.flag ? CollectionsKt.listOf(null) : EmptyList.INSTANCE, RepeatType.entries);
                 String text = (String) this.first;
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.second;
-                ScreenModel model = (ScreenModel) this.third;
+                RepeatFormState model = (RepeatFormState) this.third;
                 androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) this.fourth;
                 for (Object option : options) {
                     RepeatType repeatType = (RepeatType) option;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Click or dismiss handler over a Boolean state, kind choosing the write: 0 opens (the review-time
- * row), 18 closes and reports the dismiss as handled (the snackbar's accessibility Dismiss action).
+ * row), 17 opens (the runtime status page's reminder actions), 18 closes and reports the dismiss as handled (the snackbar's accessibility Dismiss action).
  */
 public final class CountdownWidgetRenderer2 implements Function0 {
     public final MutableState state;
@@ -19,7 +19,7 @@ public final class CountdownWidgetRenderer2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.kind == 0) {
+        if (this.kind == 0 || this.kind == 17) {
             this.state.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }

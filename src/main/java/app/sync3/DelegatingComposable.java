@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.theme.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -37,7 +37,7 @@ public final class DelegatingComposable implements kotlin.jvm.functions.Function
                 break;
             default:
                 updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CountdownUiKt.statusLabel(this.title, this.enabled, composer, updatedChanged, this.defaultFlags);
+                CountdownUiKt.SectionLabel(this.title, this.enabled, composer, updatedChanged, this.defaultFlags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 
 import app.runner.MiscUtils;
-import app.ui.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.Typography;
@@ -199,12 +199,12 @@ public final class EncryptionSettingsCard implements kotlin.jvm.functions.Functi
                 String str = this.passphraseHidden ? "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022" : "至少 8 位";
                 // Edits go through onPassphraseChange. This card keeps no copy of the passphrase
                 // beyond the value passed in.
-                CountdownUiKt.w(cachedKeyIcon, "同步口令", this.passphrase, this.onPassphraseChange, str, true, 0, composer, 196656, 64);
+                CountdownUiKt.TextInputField(cachedKeyIcon, "同步口令", this.passphrase, this.onPassphraseChange, str, true, 0, composer, 196656, 64);
             }
             composerImpl2.end(false);
             SpacerKt.Spacer(SizeKt.height(modifier, 9), composer);
             // Shown whether or not encryption is enabled.
-            CountdownUiKt.v("密码由本机安全存储保护；连接时发送至所选服务器。", false, composer, 6, 2);
+            CountdownUiKt.SectionLabel("密码由本机安全存储保护；连接时发送至所选服务器。", false, composer, 6, 2);
         }
         return Unit.INSTANCE;
     }

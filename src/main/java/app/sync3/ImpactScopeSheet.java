@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.components.Buttons;
+import app.ui.TodoPickerKt;
 import app.impact.ImpactScope;
 import app.impactview.ImpactScopeViews;
 import app.labels.ButtonLabels;
@@ -68,7 +68,7 @@ public final class ImpactScopeSheet implements Function2 {
                     }
                     Function0 onClick = (Function0) self;
                     level.end(false);
-                    Buttons.button(onClick, null, false, false, ImpactScopeSingletons.buttonContent, level, 24582, 14);
+                    TodoPickerKt.ClickableSurface(onClick, null, false, false, ImpactScopeSingletons.buttonContent, level, 24582, 14);
                 }
                 return Unit.INSTANCE;
             }

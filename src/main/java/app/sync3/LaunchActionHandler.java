@@ -38,7 +38,7 @@ public final class LaunchActionHandler implements kotlin.jvm.functions.Function0
             case 0:
                 // The dialog is hidden first, and then the confirm task starts on the scope.
                 this.dialogState.setValue(Boolean.FALSE);
-                ConfirmTask task = new ConfirmTask(this.app, this.statusState, this.resultState, null);
+                RepairTask task = new RepairTask(this.app, this.statusState, this.resultState, null);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return Unit.INSTANCE;
             default:

@@ -1,11 +1,12 @@
 package app.sync3;
 
-import app.common.LocationHelper;
+import app.location.LocationHelper;
+import settings.OptionEditorClick;
 import com.zentavo.todo.TodoApp;
 import kotlin.Unit;
 
 /**
- * Integer callback. It clears stateB, then launches a BackupPreviewAction through launchWith. The
+ * Integer callback. It clears stateB, then runs an OptionEditorClick through runWithState. The
  * action's last argument is 1 when enabled is true and 2 otherwise.
  */
 public final class ReduceMotionCallback implements kotlin.jvm.functions.Function1 {
@@ -33,7 +34,7 @@ public final class ReduceMotionCallback implements kotlin.jvm.functions.Function
 
     /**
      * The states are mapped by position, with no stateH because the app argument takes that slot.
-     * stateU is only passed to launchWith and never to the action.
+     * stateU is only passed to runWithState and never to the action.
      */
     public ReduceMotionCallback(boolean z, androidx.compose.runtime.MutableState mutableState, boolean z2, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, TodoApp todoApp, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12, androidx.compose.runtime.MutableState mutableState13, androidx.compose.runtime.MutableState mutableState14, androidx.compose.runtime.MutableState mutableState15, androidx.compose.runtime.MutableState mutableState16, androidx.compose.runtime.MutableState mutableState17) {
         this.enabled = z;
@@ -66,11 +67,11 @@ public final class ReduceMotionCallback implements kotlin.jvm.functions.Function
         int intValue = (Integer) obj;
         // stateB is cleared before either launch, so both branches start from null.
         this.stateB.setValue(null);
-        // The two branches differ only in the final int passed to BackupPreviewAction.
+        // The two branches differ only in the final int passed to OptionEditorClick.
         if (this.enabled) {
-            LocationHelper.launchWith(this.stateJ, this.stateU, new BackupPreviewAction(intValue, this.flagC, this.scope, this.stateE, this.stateF, this.stateG, this.app, this.stateI, this.stateJ, this.stateK, this.stateL, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, 1));
+            LocationHelper.runWithState(this.stateJ, this.stateU, new OptionEditorClick(intValue, this.flagC, this.scope, this.stateE, this.stateF, this.stateG, this.app, this.stateI, this.stateJ, this.stateK, this.stateL, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, 1));
         } else {
-            LocationHelper.launchWith(this.stateJ, this.stateU, new BackupPreviewAction(intValue, this.flagC, this.scope, this.stateE, this.stateF, this.stateG, this.app, this.stateI, this.stateJ, this.stateK, this.stateL, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, 2));
+            LocationHelper.runWithState(this.stateJ, this.stateU, new OptionEditorClick(intValue, this.flagC, this.scope, this.stateE, this.stateF, this.stateG, this.app, this.stateI, this.stateJ, this.stateK, this.stateL, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, 2));
         }
         return Unit.INSTANCE;
     }

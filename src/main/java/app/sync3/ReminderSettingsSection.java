@@ -153,7 +153,7 @@ public final class ReminderSettingsSection implements Function2 {
             boolean testChanged = composerImpl.changedInstance(context);
             Object remembered3 = composerImpl.rememberedValue();
             if (testChanged || remembered3 == emptySlot) {
-                remembered3 = new ContextStateAction(context, this.$testReminderSent$delegate, 1);
+                remembered3 = new WidgetReminderAction(context, this.$testReminderSent$delegate, 1);
                 composerImpl.updateRememberedValue(remembered3);
             }
             Function0 testAction = (Function0) remembered3;

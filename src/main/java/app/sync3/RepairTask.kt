@@ -2,8 +2,9 @@ package app.sync3
 
 import androidx.compose.runtime.MutableState
 import app.schedule.ScheduleManager
-import app.sync7.SyncStatus
 import com.zentavo.todo.TodoApp
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 
 class RepairTask private constructor(
@@ -11,28 +12,22 @@ class RepairTask private constructor(
     private val flagHolder: MutableState<Boolean>?,
     private val app: TodoApp,
     private val messageHolder: MutableState<String>?,
-    private val statusHolder: MutableState<SyncStatus>?
-) {
+) : suspend (CoroutineScope) -> Unit {
     constructor(
         app: TodoApp,
         flagHolder: MutableState<Boolean>,
         messageHolder: MutableState<String>
-    ) : this(0, flagHolder, app, messageHolder, null)
+    ) : this(0, flagHolder, app, messageHolder)
 
-    /**
-     * This leaves the flag and message holders null, so only a non-zero mode can be used from
-     * here.
-     */
-    constructor(
-        app: TodoApp,
-        statusHolder: MutableState<SyncStatus>,
-        mode: Int
-    ) : this(mode, null, app, null, statusHolder)
+    /** The form the Java callers launch (LaunchActionHandler's confirm; the continuation slot is unused). */
+    constructor(app: TodoApp, flagHolder: MutableState<Boolean>, messageHolder: MutableState<String>, continuation: Continuation<*>?) :
+        this(app, flagHolder, messageHolder)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         when (mode) {
             0 -> repair()
-            else -> loadStatus()
         }
     }
 
@@ -42,11 +37,12 @@ class RepairTask private constructor(
         // The flag is raised before any work and cleared in finally on every outcome.
         flag.value = true
         try {
-            val checker = app.getAlarmScheduler()
-            checker.gate.runExclusive {
-                checker.runLocked(checker.db, checker.configRepo)
+            val checker = app.alarmScheduler
+            // Re-reads the remote version the pending rebuild expects (SuspendTask kind 9) under the sync lock.
+            checker.gate.runLocked {
+                SuspendTask(9, null, checker).run()
             }
-            ScheduleManager.updateLocalSchedule(app)
+            ScheduleManager.enqueueRemoteRebuild(app)
             // Set only after both the locked run and the schedule update succeed.
             message.value = "已重新确认当前远端版本，等待重建。"
         } catch (e: CancellationException) {
@@ -57,10 +53,5 @@ class RepairTask private constructor(
         } finally {
             flag.value = false
         }
-    }
-
-    private suspend fun loadStatus() {
-        val store = app.getSyncStatusStore()
-        statusHolder!!.value = store.loadStatus("default")
     }
 }

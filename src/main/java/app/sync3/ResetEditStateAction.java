@@ -1,7 +1,7 @@
 package app.sync3;
 
 import androidx.compose.runtime.MutableState;
-import app.countdown.ui.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import app.db.queries2.SyncPolicy;
 import app.settings.AppSettings;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class ResetEditStateAction implements Function0 {
             default:
                 this.settingsState.setValue(null);
                 this.intervalState.setValue(SyncPolicy.NEVER);
-                CountdownUiKt.setBooleanValue(this.wifiOnlyState, false);
+                CountdownUiKt.setStateBoolean(this.wifiOnlyState, false);
                 this.dialogState.setValue(Boolean.FALSE);
                 break;
         }

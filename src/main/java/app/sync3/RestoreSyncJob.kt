@@ -22,7 +22,7 @@ suspend fun restoreSync(
     status.value = "正在读取远端数据……"
     try {
         val count = app.reminderStore.runWithRetry {
-            restoreFromRemote(app, source, clearFirst)
+            SyncRunner(source, app, clearFirst).run()
         }
         val prefs = app.noteRepository
         prefs.logTimedEvent(source)

@@ -7,8 +7,16 @@ import app.todo.repeat.RepeatImpact
 import com.zentavo.todo.TodoApp
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-private class ResumeSyncJob {
+/** Java launch form (a null completion): resumes sync with the given arguments, see [resumeSync]. */
+class ResumeSyncJob private constructor(private val body: suspend ResumeSyncJob.() -> Unit) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    constructor(owner: TodoApp, restoring: Boolean, syncingState: MutableState<*>, statusMessage: MutableState<*>, target: CoroutineScope, errorState: MutableState<*>, sourceName: String, completion: Continuation<*>?) :
+        this({ resumeSync(owner, restoring, syncingState as MutableState<Boolean>, statusMessage as MutableState<String>, target, errorState as MutableState<Boolean>, sourceName) })
+
+    override suspend fun invoke(scope: CoroutineScope) = body(this)
+
     suspend fun resumeSync(
         owner: TodoApp,
         restoring: Boolean,

@@ -3,7 +3,7 @@ package app.sync3;
 import app.backup.ui.BackupDialogsKt;
 import app.countdown3.ReminderStatus;
 import app.runtime.RuntimeRun;
-import app.runtime.RuntimeSchedule;
+import app.runtime.WorkSchedule;
 import app.runtime.RuntimeSnapshot;
 import com.zentavo.todo.widget.CallbackInvoker;
 import kotlin.jvm.functions.Function0;
@@ -56,12 +56,12 @@ public final class RuntimeTaskCardContent implements Function3 {
                     RuntimeRun runtimeRun = this.$item;
                     // A missing run becomes time 0 before formatting. formatTime decides how 0 is
                     // shown.
-                    long lastRunTime = runtimeRun != null ? runtimeRun.time : 0L;
+                    long lastRunTime = runtimeRun != null ? runtimeRun.startedAt : 0L;
                     RuntimeSnapshot runtimeSnapshot = this.$config;
-                    String formatTime = RuntimeStatusScreen.formatTime(lastRunTime, runtimeSnapshot.now);
+                    String formatTime = RuntimeStatusScreen.formatTime(lastRunTime, runtimeSnapshot.capturedAt);
                     // The schedule is looked up by the key "generation". If the key is absent,
                     // null reaches planText.
-                    String planText = RuntimeStatusScreen.planText((RuntimeSchedule) runtimeSnapshot.schedules.get("generation"), runtimeSnapshot.now);
+                    String planText = RuntimeStatusScreen.planText((WorkSchedule) runtimeSnapshot.schedules.get("generation"), runtimeSnapshot.capturedAt);
                     // Running requires allowActions and no GENERATION warning from getTaskWarning.
                     boolean canRun = this.$allowActions && BackupDialogsKt.getTaskWarning(runtimeSnapshot, SyncMode.GENERATION) == null;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -75,7 +75,7 @@ public final class RuntimeTaskCardContent implements Function3 {
                     Function0 onRun = (Function0) remembered;
                     composerImpl.end(false);
                     RuntimeStatusScreen.statusRows("\u6700\u8fd1\u6267\u884c", formatTime, "\u4e0b\u6b21\u68c0\u67e5", planText, "\u6267\u884c\u91cd\u590d\u4efb\u52a1\u751f\u6210", canRun, this.$canToggle, false, onRun, composerImpl, 24966, 128);
-                    RuntimeStatusScreen.runResultSummary(this.$item, runtimeSnapshot.now, 0L, composerImpl, 0, 4);
+                    RuntimeStatusScreen.runResultSummary(this.$item, runtimeSnapshot.capturedAt, 0L, composerImpl, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -88,14 +88,14 @@ public final class RuntimeTaskCardContent implements Function3 {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
                     RuntimeRun runtimeRun2 = this.$item;
-                    long lastRunTime2 = runtimeRun2 != null ? runtimeRun2.time : 0L;
+                    long lastRunTime2 = runtimeRun2 != null ? runtimeRun2.startedAt : 0L;
                     RuntimeSnapshot runtimeSnapshot2 = this.$config;
-                    long now = runtimeSnapshot2.now;
+                    long now = runtimeSnapshot2.capturedAt;
                     boolean reviewEnabled = runtimeSnapshot2.reviewEnabled;
                     String formatTime2 = RuntimeStatusScreen.formatTime(lastRunTime2, now);
                     // When review is off, the plan text is fixed and the "review" schedule is
                     // never read.
-                    String planText2 = reviewEnabled ? RuntimeStatusScreen.planText((RuntimeSchedule) runtimeSnapshot2.schedules.get("review"), runtimeSnapshot2.now) : "\u5df2\u5173\u95ed";
+                    String planText2 = reviewEnabled ? RuntimeStatusScreen.planText((WorkSchedule) runtimeSnapshot2.schedules.get("review"), runtimeSnapshot2.capturedAt) : "\u5df2\u5173\u95ed";
                     // Rescheduling needs allowActions, canToggle false, and at least one of
                     // REMINDERS or REVIEW without a warning. The other one may still carry a
                     // warning.
@@ -114,18 +114,18 @@ public final class RuntimeTaskCardContent implements Function3 {
                     composerImpl2.end(false);
                     RuntimeStatusScreen.statusRows("\u6700\u8fd1\u91cd\u6392", formatTime2, "\u4e0b\u6b21\u56de\u987e", planText2, "\u9009\u62e9\u63d0\u9192\u64cd\u4f5c", canReschedule, this.$canToggle, true, onReschedule, composerImpl2, 113271174, 0);
                     java.util.List warnings = CollectionsKt.createListBuilder();
-                    ReminderStatus taskStatus = runtimeSnapshot2.taskNotificationStatus;
+                    ReminderStatus taskStatus = runtimeSnapshot2.reminderNotification;
                     ReminderStatus available = ReminderStatus.AVAILABLE;
                     // Warnings are added in this order: task notification, exact alarm, then
                     // review notification, the last only while review is enabled.
                     if (taskStatus != available) {
                         warnings.add("\u4efb\u52a1\u901a\u77e5".concat(StringsKt.removePrefix(taskStatus.label, "\u901a\u77e5")));
                     }
-                    if (!runtimeSnapshot2.exactAlarmGranted) {
+                    if (!runtimeSnapshot2.exactAlarms) {
                         warnings.add("\u7cbe\u786e\u63d0\u9192\u672a\u6388\u6743");
                     }
                     if (reviewEnabled) {
-                        ReminderStatus reviewStatus = runtimeSnapshot2.reviewNotificationStatus;
+                        ReminderStatus reviewStatus = runtimeSnapshot2.reviewNotification;
                         if (reviewStatus != available) {
                             warnings.add("\u56de\u987e\u901a\u77e5".concat(StringsKt.removePrefix(reviewStatus.label, "\u901a\u77e5")));
                         }
@@ -133,7 +133,7 @@ public final class RuntimeTaskCardContent implements Function3 {
                     java.util.List builtWarnings = CollectionsKt.build(warnings);
                     StringBuilder sb = new StringBuilder();
                     sb.append("\u5df2\u767b\u8bb0 ");
-                    sb.append(runtimeSnapshot2.reminderCount);
+                    sb.append(runtimeSnapshot2.registeredReminders);
                     sb.append(" \u6761\u63d0\u9192 \u00b7 ");
                     // With no warnings, the caption ends in fixed text. Otherwise the warnings are
                     // joined with " · ". For example, reminderCount 3 with warnings A and B gives
@@ -141,7 +141,7 @@ public final class RuntimeTaskCardContent implements Function3 {
                     sb.append(builtWarnings.isEmpty() ? "\u63d0\u9192\u6743\u9650\u53ef\u7528" : CollectionsKt.joinToString(builtWarnings, " \u00b7 ", "", "", -1, "...", null));
                     // The flag is true exactly when at least one warning exists.
                     RuntimeStatusScreen.caption(sb.toString(), !builtWarnings.isEmpty(), composerImpl2, 0, 0);
-                    RuntimeStatusScreen.runResultSummary(this.$item, runtimeSnapshot2.now, 0L, composerImpl2, 0, 4);
+                    RuntimeStatusScreen.runResultSummary(this.$item, runtimeSnapshot2.capturedAt, 0L, composerImpl2, 0, 4);
                 }
                 return Unit.INSTANCE;
             }

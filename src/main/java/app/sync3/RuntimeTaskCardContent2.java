@@ -89,7 +89,7 @@ public final class RuntimeTaskCardContent2 implements kotlin.jvm.functions.Funct
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composerImpl.end(false);
-                    RuntimeStatusScreen.actionRows(planText2, format, "下次自动同步", planText, "执行数据同步", canRun, this.enabled, false, onClick, composerImpl, 24960, 128);
+                    RuntimeStatusScreen.statusRows(planText2, format, "下次自动同步", planText, "执行数据同步", canRun, this.enabled, false, onClick, composerImpl, 24960, 128);
                     // The status takes the first condition that holds, in this order: paused,
                     // disabled, unconfigured, automatic off, then on. Reordering the checks
                     // changes which message wins when several hold at once.
@@ -132,7 +132,7 @@ public final class RuntimeTaskCardContent2 implements kotlin.jvm.functions.Funct
                     }
                     kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) remembered2;
                     composerImpl2.end(false);
-                    RuntimeStatusScreen.actionRows("最近执行", format2, "下次自动备份", planText3, "执行 ZIP 备份", canRun2, this.enabled, false, onClick2, composerImpl2, 24966, 128);
+                    RuntimeStatusScreen.statusRows("最近执行", format2, "下次自动备份", planText3, "执行 ZIP 备份", canRun2, this.enabled, false, onClick2, composerImpl2, 24966, 128);
                     // The checks run in order: unconfigured first, then automatic off. Only when
                     // automatic backup is on does backupWifiOnly pick the network note.
                     RuntimeStatusScreen.caption(!backupConfigured ? "尚未配置备份位置" : !this.state.backupAutomatic ? "自动备份已关闭 · 可手动备份" : "自动备份已开启 · ".concat(this.state.backupWifiOnly ? "仅非计量网络" : "任意网络"), false, composerImpl2, 0, 2);

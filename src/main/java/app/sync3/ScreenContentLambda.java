@@ -1,7 +1,7 @@
 package app.sync3;
 
 import androidx.compose.runtime.Composer;
-import app.countdown.ui.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package app.sync3;
 
 import com.zentavo.todo.TodoApp;
 
-import widgets.SettingsWidgets;
+import app.ui.TodoPickerKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -58,7 +58,7 @@ public final class ServiceEffect implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
             impl.end(false);
-            SettingsWidgets.actionButton(onClick, null, false, false, CountdownSelection.actionButtonLabel, impl, 24576, 14);
+            TodoPickerKt.ClickableSurface(onClick, null, false, false, CountdownSelection.actionButtonLabel, impl, 24576, 14);
         }
         return Unit.INSTANCE;
     }

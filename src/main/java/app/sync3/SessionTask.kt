@@ -37,6 +37,10 @@ class SessionTask(
     }
 
     private suspend fun upgrade(request: SyncProtocolUpgradeRequest) {
+        // A PostgreSQL request is confirmed against the saved connection, any other against the WebDAV config.
+        if (request.backend == "postgres") {
+            return app.widgetRepository.runWithTarget(request, app.protocolUpgradeStore::confirmUpgrade)
+        }
         val engine = app.mcpConfig
         engine.confirmTarget("default", request, app.protocolUpgradeStore::confirmUpgrade)
     }

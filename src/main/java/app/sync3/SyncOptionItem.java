@@ -1,6 +1,5 @@
 package app.sync3;
 
-import location.LocationHelper;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -28,7 +27,7 @@ public final class SyncOptionItem implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         // Changed flags come from the constant 7, not from the caller.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
-        LocationHelper.optionRow(this.$label, this.$checked, this.$enabled, this.$modifier, this.$onClick, composer, changedFlags);
+        app.location.LocationHelper.ProviderRow(this.$label, this.$checked, this.$enabled, this.$modifier, this.$onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

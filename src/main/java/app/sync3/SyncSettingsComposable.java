@@ -8,7 +8,6 @@ import app.runner.ScreenSupport;
 import app.update.UpdateInfo;
 import labels.StateLabelContent;
 import app.apkfile.ApkFileLoader;
-import theme.CountdownUiKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.PaddingKt;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.zentavo.todo.TodoApp;
 
-import countdown.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import androidx.compose.material3.Typography;
 import app.settings.AppSettings;
 import app.runner.MiscUtils;
@@ -87,7 +87,7 @@ public final class SyncSettingsContent2 implements kotlin.jvm.functions.Function
                 MiscUtils.startGroupAndCall(columnHash, composerImpl, columnHash, setCompositeHash);
             }
             Updater.set(ComposeUiNode.SetModifier, columnModifier, composer);
-            long titleColor = CountdownUiKt.primaryTextColor(composer);
+            long titleColor = CountdownUiKt.getOnSurfaceColor(composer);
             long titleSize = TextUnitKt.getSp(18);
             TextKt.Text("同步控制", PaddingKt.padding$default(Modifier.Companion, 0.0f, 14, 0.0f, 0.0f, 13), titleColor, titleSize, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131024);
 
@@ -148,7 +148,7 @@ public final class SyncSettingsContent2 implements kotlin.jvm.functions.Function
                 MiscUtils.startGroupAndCall(masterTitleRowHash, composerImpl, masterTitleRowHash, setCompositeHash);
             }
             Updater.set(ComposeUiNode.SetModifier, masterTitleRowModifier, composer);
-            TextKt.Text("同步总开关", null, CountdownUiKt.primaryTextColor(composer), 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
+            TextKt.Text("同步总开关", null, CountdownUiKt.getOnSurfaceColor(composer), 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
             // Closes the title row; the hint line that follows sits under it in the same text
             // column.
             composerImpl.end(true);
@@ -238,7 +238,7 @@ public final class SyncSettingsContent2 implements kotlin.jvm.functions.Function
                 MiscUtils.startGroupAndCall(autoTitleRowHash, composerImpl, autoTitleRowHash, setCompositeHash);
             }
             Updater.set(ComposeUiNode.SetModifier, autoTitleRowModifier, composer);
-            TextKt.Text("自动同步", null, CountdownUiKt.primaryTextColor(composer), 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
+            TextKt.Text("自动同步", null, CountdownUiKt.getOnSurfaceColor(composer), 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
             composerImpl.end(true);
             // Status priority is paused after restore, then master switch off, then the connected
             // flag. A pause is reported even while the master switch is off.

@@ -27,7 +27,7 @@ public final class SyncStatusContent implements kotlin.jvm.functions.Function2 {
         // Changed flags built from the constant 1 are passed alongside the changed value captured
         // at construction.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        DateFormats.runTimeSpan(this.$item, this.$startMillis, this.$endMillis, composer, changedFlags, this.$$changed);
+        RuntimeStatusScreen.runResultSummary(this.$item, this.$startMillis, this.$endMillis, composer, changedFlags, this.$$changed);
         return Unit.INSTANCE;
     }
 }

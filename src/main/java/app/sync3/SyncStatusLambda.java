@@ -7,7 +7,7 @@ import java.util.Date;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.Typography;
-import theme.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
@@ -132,7 +132,7 @@ public final class SyncStatusLambda implements kotlin.jvm.functions.Function2 {
                         // The badge background is the colour at alpha 0.1F, so an opaque colour
                         // becomes 10% opaque.
                         SurfaceKt.Surface(null, badgeShape, Color.copy(0.1F, badgeColor), 0L, 0.0F, 0.0F, null,
-                                ComposableLambdaKt.rememberComposableLambda(-965405203, new TodoScreens(this.$scopeLabel, badgeColor), composer), composer, 12582912, 121);
+                                ComposableLambdaKt.rememberComposableLambda(-965405203, new HintText(this.$scopeLabel, badgeColor), composer), composer, 12582912, 121);
                         composerImpl.end(true);
                         Integer trailingChanged = 6;
                         // Invoked between the two p(true) calls, after the title and badge have

@@ -1,15 +1,16 @@
 package app.sync3
 
 import app.countdown.SnapshotReadBlock
-import app.backup.ui.executeTask
 import app.runtime.ScheduleKind
 import app.sync6.BackupRestorePreview
 import app.sync6.TodoSaveLambda
+import app.sync6.restoreBackup
+import app.runtime.runSyncOperation
 import app.sync7.ConfigSyncJob
-import app.sync7.PostgresRemoteSnapshot
+import app.sync7.PostgresSyncStore
 import app.sync7.SyncUtils
 import app.sync7.WebDavSyncJob
-import app.todo.ui2.TodoHelpers
+import androidx.room.util.performInTransactionSuspending
 import com.zentavo.todo.TodoApp
 
 internal class SyncWorker(private val dataSource: SyncViewModel2, private val source: BackupRestorePreview, private val shouldSilent: Boolean) {
@@ -23,33 +24,33 @@ internal class SyncRunner(private val backend: String, private val app: TodoApp,
         // Only the exact string "postgres" takes this path. Any other backend value falls through
         // to WebDAV.
         if (backend == "postgres") {
-            val store = app.postgresSyncStore
-            return executeTask(store.syncLock, store.syncStatus, ScheduleKind.POSTGRES_SYNC) {
+            val store = app.widgetRepository
+            return runSyncOperation(store.mutex, store.syncRunner, ScheduleKind.POSTGRES_SYNC) {
                 // Reads the remote data and stores it locally; yields the number of items read.
-                val config = store.configStore.load()
+                val config = store.credentials.loadPostgresConfig()
                     ?: throw IllegalStateException("数据库配置不可用，请重新保存")
-                val connection = config.connection
-                val schema = config.schema
-                val query = PostgresRemoteSnapshot(connection, schema)
-                val snapshot = SyncUtils.fetchSnapshot(connection, schema, SnapshotReadBlock(16, query))
-                val state = snapshot.state
-                val items = snapshot.items
+                val connection = config.config
+                val schema = config.password
+                val query = PostgresSyncStore(connection, schema)
+                val snapshot = SyncUtils.runOnIo(connection, schema, SnapshotReadBlock(16, query))
+                val state = snapshot.meta
+                val items = snapshot.records
                 // Sync state and items are handed together to one runInTransaction call on
-                // store.database.
-                TodoHelpers.runInTransaction(store.database, TodoSaveLambda(store, config, state, force, items, null, 1))
+                // store.db.
+                performInTransactionSuspending(store.db, TodoSaveLambda(store, config, state, force, items, null, 1))
                 // The block's result is the number of items read, which run() returns.
                 items.size
             }
         }
-        val repository = app.syncRepository
-        // Both jobs share the repository's syncLock, syncStatus and WEBDAV_SYNC kind. force only
+        val repository = app.mcpConfig
+        // Both jobs share the engine's mutex, syncRunner and WEBDAV_SYNC kind. force only
         // chooses which job runs.
         val result = if (force) {
-            executeTask(repository.syncLock, repository.syncStatus, ScheduleKind.WEBDAV_SYNC, WebDavSyncJob(repository, null, null))
+            runSyncOperation(repository.mutex, repository.syncRunner, ScheduleKind.WEBDAV_SYNC, WebDavSyncJob(repository, null)::run)
         } else {
-            executeTask(repository.syncLock, repository.syncStatus, ScheduleKind.WEBDAV_SYNC, ConfigSyncJob(repository, null))
+            runSyncOperation(repository.mutex, repository.syncRunner, ScheduleKind.WEBDAV_SYNC, ConfigSyncJob(repository)::invoke)
         }
         // The count comes from whichever job ran.
-        return result.syncedCount
+        return result.downloaded
     }
 }

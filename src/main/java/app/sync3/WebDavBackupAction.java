@@ -59,11 +59,11 @@ public final class WebDavBackupAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                DateTimeFormatter formatter = RuntimeStatusScreen.DATE_TIME_FORMATTER;
-                // inProgress is set to false before createImpl receives it, so createImpl starts
+                DateTimeFormatter formatter = RuntimeStatusScreen.timeFormatter;
+                // inProgress is set to false before startRun receives it, so startRun starts
                 // from a cleared flag.
                 this.inProgress.setValue(Boolean.FALSE);
-                RuntimeStatusScreen.createImpl(this.webDavConfig2, this.runModeD, this.runModeG, this.runModeH, this.inProgress, this.runMode, this.todoApp, (MutableIntState) this.runModeK, (MutableIntState) this.runModeL, SyncMode.BACKUP, true);
+                RuntimeStatusScreen.startRun(this.webDavConfig2, this.runModeD, this.runModeG, this.runModeH, this.inProgress, this.runMode, this.todoApp, (MutableIntState) this.runModeK, (MutableIntState) this.runModeL, SyncMode.BACKUP, true);
                 break;
             default:
                 // Variant 2 of SyncActionLambda is passed to bindStates together with the two

@@ -2,7 +2,6 @@ package app.sync3;
 
 import com.zentavo.todo.TodoApp;
 
-import animation.GroupHelpers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import app.runner.MiscUtils;
 import app.sync2.BackupSettingsContent;
 import kotlin.text.StringsKt;
-import app.todo.ui2.ResultKt;
+import androidx.compose.material.icons.filled.SaveKt;
 import androidx.compose.material.icons.filled.WifiTetheringKt;
 import app.ui.TaskListKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -46,7 +45,7 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.Alignment.Vertical;
-import uikit.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
@@ -217,7 +216,7 @@ public final class WebDavSettingsSheet implements Function3 {
          // button below.
          boolean busy = readOnly;
          boolean enabled = !busy;
-         TaskListKt.iconButton(onClose, enabled, null, ComposableLambdas.lambdaCloseIcon, composer, 3072, 4);
+         TaskListKt.ClickableCard(onClose, enabled, null, ComposableLambdas.lambda$745963076, composer, 3072, 4);
          impl.end(true);
 
          // Protocol row; the label is derived from the URL prefix
@@ -239,7 +238,7 @@ public final class WebDavSettingsSheet implements Function3 {
             MiscUtils.startGroupAndCall(protocolKeyHash, impl, protocolKeyHash, setKeyHash);
          }
          Updater.set(setModifier, protocolMaterialized, composer);
-         TextKt.Text("协议", rowScope.weight(modifier, 1.0F), CountdownUiKt.labelColor(composer), 0L, null, 0L, null, null, 0L, 0,
+         TextKt.Text("协议", rowScope.weight(modifier, 1.0F), CountdownUiKt.secondaryTextColor(composer), 0L, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, composer, 6, 0, 131064);
          String protocol = StringsKt.startsWith(StringsKt.trim((String) urlState.getValue()).toString(), "http://", true) ? "HTTP" : "HTTPS";
          impl.startReplaceGroup(440087571);
@@ -253,7 +252,7 @@ public final class WebDavSettingsSheet implements Function3 {
          impl.end(false);
          // The label is clickable only when enabled, padded by the same 12 as the column gap.
          TextKt.Text(protocol, PaddingKt.padding(TaskListKt.scaledClickable$default(modifier, enabled, 0.0F, onProtocolClick, 2), spacing),
-               CountdownUiKt.valueColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+               CountdownUiKt.getOnSurfaceColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
          impl.end(true);
 
          String url = (String) urlState.getValue();
@@ -268,7 +267,7 @@ public final class WebDavSettingsSheet implements Function3 {
          }
          Function1 onUrlChange = (Function1) urlChange;
          impl.end(false);
-         OutlinedTextFieldKt.OutlinedTextField(url, onUrlChange, urlModifier, enabled, false, null, ComposableLambdas.lambdaTitle, ComposableLambdas.lambdaSubtitle,
+         OutlinedTextFieldKt.OutlinedTextField(url, onUrlChange, urlModifier, enabled, false, null, ComposableLambdas.lambda$_1933942020, ComposableLambdas.lambda$_2009780581,
                null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257328);
 
          String username = (String) usernameState.getValue();
@@ -281,7 +280,7 @@ public final class WebDavSettingsSheet implements Function3 {
          }
          Function1 onUsernameChange = (Function1) usernameChange;
          impl.end(false);
-         OutlinedTextFieldKt.OutlinedTextField(username, onUsernameChange, usernameModifier, enabled, false, null, ComposableLambdas.lambdaDivider, null, null,
+         OutlinedTextFieldKt.OutlinedTextField(username, onUsernameChange, usernameModifier, enabled, false, null, ComposableLambdas.lambda$_41079117, null, null,
                null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257456);
 
          String password = (String) passwordState.getValue();
@@ -299,7 +298,7 @@ public final class WebDavSettingsSheet implements Function3 {
          Function1 onPasswordChange = (Function1) passwordChange;
          impl.end(false);
          // The trailing content gets busy and the visibility state.
-         OutlinedTextFieldKt.OutlinedTextField(password, onPasswordChange, passwordModifier, enabled, false, null, ComposableLambdas.lambdaFooter,
+         OutlinedTextFieldKt.OutlinedTextField(password, onPasswordChange, passwordModifier, enabled, false, null, ComposableLambdas.lambda$2097760756,
                ComposableLambdaKt.rememberComposableLambda(-2063619629, new BackupSettingsContent(hostState, urlState, usernameState, 4), composer), null,
                ComposableLambdaKt.rememberComposableLambda(-1796445807, new BackupSectionContent(busy, passwordVisibleState, 1), composer), null, false, transformation,
                null, null, true, 0, 0, null, null, composer, 819462576, 12582912, 8240432);
@@ -314,7 +313,7 @@ public final class WebDavSettingsSheet implements Function3 {
          }
          Function1 onDirChange = (Function1) dirChange;
          impl.end(false);
-         ComposableLambdaImpl dirLabel = ComposableLambdas.lambdaDialog;
+         ComposableLambdaImpl dirLabel = ComposableLambdas.lambda$_58366667;
          boolean dirConflict = this.dirConflict;
          // dirConflict is passed to the directory field as its error flag.
          OutlinedTextFieldKt.OutlinedTextField(dir, onDirChange, dirModifier, enabled, false, null, dirLabel, null, null, null, null, dirConflict, null, null, null,
@@ -322,7 +321,7 @@ public final class WebDavSettingsSheet implements Function3 {
          impl.startReplaceGroup(-1367595728);
          // The warning under the directory field appears only when dirConflict is set.
          if (dirConflict) {
-            CountdownUiKt.warningText("备份目录与同步目录相同或互相包含，请更换目录。", true, composer, 54, 0);
+            CountdownUiKt.SectionLabel("备份目录与同步目录相同或互相包含，请更换目录。", true, composer, 54, 0);
          }
          impl.end(false);
 
@@ -363,9 +362,9 @@ public final class WebDavSettingsSheet implements Function3 {
             MiscUtils.startGroupAndCall(zipTextKeyHash, impl, zipTextKeyHash, setKeyHash);
          }
          Updater.set(setModifier, zipTextMaterialized, composer);
-         TextKt.Text("加密 ZIP", null, CountdownUiKt.labelColor(composer), 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614,
+         TextKt.Text("加密 ZIP", null, CountdownUiKt.secondaryTextColor(composer), 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614,
                0, 131034);
-         TextKt.Text("启用后，备份文件将进行加密。", null, CountdownUiKt.hintColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+         TextKt.Text("启用后，备份文件将进行加密。", null, CountdownUiKt.secondaryTextColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                ((Typography) impl.consume(typographyKey)).bodySmall, composer, 6, 0, 65530);
          impl.end(true);
          boolean zipEncryption = (Boolean) zipEncryptionState.getValue();
@@ -381,7 +380,7 @@ public final class WebDavSettingsSheet implements Function3 {
          SwitchKt.Switch(zipEncryption, onZipEncryptionChange, switchModifier, enabled, null, composer, 432, 104);
          // The ZIP password field shows only while encryption is on. Nothing here clears
          // zipPasswordState when the field is hidden.
-         if ((Boolean) GroupHelpers.endAndRead(impl, true, -1367573955, zipEncryptionState)) {
+         if ((Boolean) MiscUtils.composeStateValue(impl, true, -1367573955, zipEncryptionState)) {
             String zipPassword = (String) zipPasswordState.getValue();
             // The ZIP password is always masked; unlike the WebDAV password, it has no visibility
             // toggle.
@@ -395,12 +394,12 @@ public final class WebDavSettingsSheet implements Function3 {
             }
             Function1 onZipPasswordChange = (Function1) zipPasswordChange;
             impl.end(false);
-            OutlinedTextFieldKt.OutlinedTextField(zipPassword, onZipPasswordChange, zipPasswordModifier, enabled, false, null, ComposableLambdas.lambdaList,
+            OutlinedTextFieldKt.OutlinedTextField(zipPassword, onZipPasswordChange, zipPasswordModifier, enabled, false, null, ComposableLambdas.lambda$1793484238,
                   ComposableLambdaKt.rememberComposableLambda(149535469, new PlaceholderText(hostState, 7), composer), null, null, null, false, zipPasswordMask, null,
                   null, true, 0, 0, null, null, composer, 14156208, 12582912, 8240944);
          }
-         if (StringsKt.startsWith(StringsKt.trim((String) GroupHelpers.endAndRead(impl, false, -1367561739, urlState)).toString(), "http://", true)) {
-            CountdownUiKt.warningText("HTTP 会明文传输 WebDAV 凭据和未加密 ZIP；请仅在可信网络使用。", true, composer, 54, 0);
+         if (StringsKt.startsWith(StringsKt.trim((String) MiscUtils.composeStateValue(impl, false, -1367561739, urlState)).toString(), "http://", true)) {
+            CountdownUiKt.SectionLabel("HTTP 会明文传输 WebDAV 凭据和未加密 ZIP；请仅在可信网络使用。", true, composer, 54, 0);
          }
          impl.end(false);
 
@@ -418,7 +417,7 @@ public final class WebDavSettingsSheet implements Function3 {
                statusColor = ((androidx.compose.material3.ColorScheme) impl.consume(ColorSchemeKt.LocalColorScheme)).error;
             } else {
                impl.startReplaceGroup(440183119);
-               statusColor = CountdownUiKt.valueColor(composer);
+               statusColor = CountdownUiKt.getOnSurfaceColor(composer);
             }
             impl.end(false);
             impl.startReplaceGroup(440185069);
@@ -460,7 +459,7 @@ public final class WebDavSettingsSheet implements Function3 {
          Function0 onTest = (Function0) testAction;
          impl.end(false);
          CountdownUiKt.actionButton("测试连接", testIcon, false, enabled, onTest, composer, 390);
-         ImageVector saveIcon = ResultKt.getSaveIcon();
+         ImageVector saveIcon = SaveKt.getSave();
          // Save is also disabled on a directory conflict, while testing the connection stays
          // allowed.
          boolean saveEnabled = !busy && !dirConflict;

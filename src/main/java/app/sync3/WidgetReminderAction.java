@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs one of three actions picked by kind: 0 pins the today widget, 1 sends a test notification,
  * and any other value opens the app settings page. Every path returns the same unit value.
  */
-public final class WidgetReminderAction implements kotlin.jvm.functions.Function0 {
+public final class WidgetReminderAction implements kotlin.jvm.functions.Function0<Unit> {
     public final int kind;
     public final Context context;
     public final androidx.compose.runtime.MutableState state;
@@ -36,7 +36,7 @@ public final class WidgetReminderAction implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Object outcome;
 
         int kind = this.kind;

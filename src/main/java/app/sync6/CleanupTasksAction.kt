@@ -2,7 +2,6 @@ package app.sync6
 
 import app.sync.db.TaskEntity
 import app.todo.repeat.DateTimeUtils
-import app.todo.ui2.cleanupTask
 import app.sync.db.copy
 
 private suspend fun cleanupTasks(
@@ -34,11 +33,11 @@ private suspend fun cleanupTasks(
                 task.deletedAt == null &&
                 task.dueDate?.let { it >= today } == true
         }.onEach { task ->
-            cleanupTask(database, task)
-            taskDao.updateDueDateTime(
+            cancelTaskReminder(database, task)
+            taskDao.updateDeletedAt(
                 id = task.id,
-                updatedAt = now,
-                syncState = taskRepository.getTaskSyncState(task, now),
+                deletedAt = now,
+                updatedAt = taskRepository.getTaskSyncState(task, now),
             )
             database.getPostgresSyncStateDao().softDeleteByTask(task.id, now)
             database.getTaskTagDao().softDeleteByTask(task.id, now)
@@ -49,20 +48,20 @@ private suspend fun cleanupTasks(
     if (resetRepeatRuleId != null) {
         taskDao.detachFromRule(resetRepeatRuleId, now)
     }
-    cleanupTask(database, currentTask)
+    cancelTaskReminder(database, currentTask)
     // The task keeps its identity but loses its schedule; the rule link goes only when the rule was dropped.
     taskDao.update(
         currentTask.copy(
             dueDate = null,
             dueTime = null,
-            reminderAt = null,
+            remindAt = null,
             repeatRuleId = if (resetRepeatRuleId == null) currentTask.repeatRuleId else null,
             repeatOriginDate = currentTask.repeatOriginDate.takeIf { resetRepeatRuleId == null },
             repeatCustomized = currentTask.repeatCustomized || (
                 resetRepeatRuleId == null && currentTask.repeatRuleId != null
                 ),
-            remindedAt = null,
-            syncState = taskRepository.getTaskSyncState(currentTask, now),
+            overdueHidden = null,
+            updatedAt = taskRepository.getTaskSyncState(currentTask, now),
         ),
     )
     // The returned current task holds its values from before the insert, not the rewritten copy.

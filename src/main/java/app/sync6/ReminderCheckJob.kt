@@ -1,6 +1,5 @@
 package app.sync6
 
-import app.common.notifyTaskChanged
 import app.sync.db.TaskEntity
 
 /**
@@ -12,22 +11,22 @@ class ReminderCheckJob(
     private val source: TaskEntity,
     private val force: Boolean,
     private val notify: Boolean,
-) {
-    suspend fun run(): TaskEntity? {
+) : suspend () -> TaskEntity? {
+    override suspend fun invoke(): TaskEntity? {
         val db = owner.database
         val dao = owner.taskDao
-        // Bail out when the task is gone, was renamed, or has reminderAt set.
+        // Bail out when the task is gone, was renamed, or has remindAt set.
         val current = dao.getTaskById(source.id) ?: return null
         // Comparing titles rejects a source snapshot that no longer matches the stored task.
-        val task = current.takeIf { it.title == source.title && it.reminderAt == null } ?: return null
+        val task = current.takeIf { it.title == source.title && it.remindAt == null } ?: return null
 
         val now = System.currentTimeMillis()
         val taskId = task.id
         // Without force, completedAt becomes null, marking the task incomplete.
         val completedAt = if (force) now else null
-        val version = owner.reschedule(task, now)
+        val version = owner.getTaskSyncState(task, now)
         dao.updateCompletedAt(taskId, completedAt, version)
-        notifyTaskChanged(db, task)
+        owner.recordTaskChange(db, task)
         // Subtasks change only when completing with notify; un-completing leaves them as they are.
         if (!force || !notify) {
             return task

@@ -1,7 +1,6 @@
 package app.sync6
 
 import app.sync.db.TaskEntity
-import app.todo.ui2.persistTask
 
 class RepeatCheckLambda(
     private val repository: TaskRepository,
@@ -20,7 +19,7 @@ class RepeatCheckLambda(
         val updatedAt = repository.getTaskSyncState(latest, now)
         // Completion is stamped with now when repeating, otherwise cleared to null.
         dao.updateCompletedAt(latest.id, if (isRepeat) now else null, updatedAt)
-        repository.database.persistTask(latest)
+        repository.recordTaskChange(repository.database, latest)
         return latest
     }
 }

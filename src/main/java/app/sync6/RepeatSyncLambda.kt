@@ -17,14 +17,14 @@ class RepeatSyncLambda(
                 // A null result skips both rescheduling and the scheduler call.
                 val newAlarm = repository.database.withTransaction(RepeatCheckLambda(repository, inputRecord, isRepeat)) ?: return
                 repository.rescheduleTask(newAlarm)
-                repository.workScheduler()
+                repository.notifyTasksChanged()
             }
             else -> {
                 // Reads the setting once, from the store's first emission.
                 val isPostUpload = repository.settings.store.first().completeSubtasksWithParent
                 val reminder = repository.database.withTransaction(ReminderCheckJob(repository, inputRecord, isRepeat, isPostUpload)) ?: return
                 repository.rescheduleTask(reminder)
-                repository.workScheduler()
+                repository.notifyTasksChanged()
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.sync6
 
 import androidx.room.util.performSuspending
-import app.sync.db.DaoQueries
+import app.sync.db.TaskDatabaseQueries
 import app.sync.db.PendingCalendarSyncDao
 import app.sync.db.PendingCalendarSyncEntity
 import app.sync.db.SyncControlEntity
@@ -11,11 +11,11 @@ import app.sync2.TaskQueries
 class StatusUpdateLambda(
     private val jobHolder: PendingCalendarSyncDao,
     private val key: PendingCalendarSyncEntity,
-    private val host: DatabaseRefresher,
+    private val host: TodoSyncer,
     private val task: TaskEntity?,
     private val notifyEnabled: Boolean,
     private val forced: Boolean,
-    private val mode: DbConfig
+    private val mode: SyncResult
 ) {
     suspend fun invoke() {
         val db = host.database
@@ -30,14 +30,14 @@ class StatusUpdateLambda(
             performSuspending(jobHolder.database, false, true, TaskQueries(2, key.eventId))
             return
         }
-        if (forced && mode != DbConfig.MISSING) {
+        if (forced && mode != SyncResult.MISSING) {
             performSuspending(jobHolder.database, false, true, TaskQueries(2, key.eventId))
             return
         }
         // The flags are read before being overridden so the finally block can restore them; no
         // control row restores false.
         val control: SyncControlEntity? =
-            performSuspending(db, true, false, DaoQueries(14))
+            performSuspending(db, true, false, TaskDatabaseQueries(14)) as SyncControlEntity?
         // Suppress outbox recording while the repeat rule is cleared, then restore the previous flags
         db.getTaskSyncAliasDao().setNotifyEnabled(true)
         db.getTaskSyncAliasDao().setSyncEnabled(true)

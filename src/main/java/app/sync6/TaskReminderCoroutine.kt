@@ -14,14 +14,14 @@ internal suspend fun TaskRepository.reminderFor(task: TaskEntity, title: String)
     var task2 = t.copy(
         dueDate = title,
         repeatCustomized = t.repeatRuleId != null || t.repeatCustomized,
-        notifiedAt = null,
-        sortOrder = nextSortOrder(t),
+        overdueHidden = null,
+        updatedAt = getTaskSyncState(t),
     )
     // If dueTime is null or fails to parse, the copy keeps the stored dueTime unchanged.
     t.dueTime?.let { dueTime ->
         DateTimeUtils.parseDateTime(dueTime)?.let { dateTime ->
-            val time = dateTime.toLocalTime().format(DateTimeUtils.formatter24II)
-            task2 = task2.copy(dueTime = DateTimeUtils.combineDateAndTime(title, time))
+            val time = dateTime.toLocalTime().format(DateTimeUtils.TIME_FORMAT)
+            task2 = task2.copy(dueTime = DateTimeUtils.joinWithSpace(title, time))
         }
     }
     // The old reminder is cancelled before the moved copy is written.

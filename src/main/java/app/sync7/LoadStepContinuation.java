@@ -8,8 +8,8 @@ public final class LoadStepContinuation extends ContinuationImpl {
   public Object result; public int state;
   public LoadStepContinuation(SyncRepository owner, Continuation completion) { super(completion); this.owner = owner; }
   /**
-   * Keeps the resumed value, sets the top bit of state, and re-enters fetchDatabaseName with this
+   * Keeps the resumed value, sets the top bit of state, and re-enters testConnection with this
    * continuation.
    */
-  @Override public final Object invokeSuspend(Object result) { this.result = result; this.state |= 0x80000000; return owner.fetchDatabaseName(null, null, this); }
+  @Override public final Object invokeSuspend(Object result) { this.result = result; this.state |= 0x80000000; return owner.testConnection(null, null, this); }
 }

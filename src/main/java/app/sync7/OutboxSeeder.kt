@@ -7,12 +7,12 @@ private class OutboxSeeder(
     private val forceManualUpload: Boolean,
     private val syncController: WebDavSyncRepository,
     private val configId: String,
-    private val displayName: String,
+    private val remoteRoot: String,
     private val restoreOptions: WebDavConnectionConfig,
     private val existingConfig: WebDavConfigEntity?,
     private val timestamp: Long,
     private val shouldSeedLocalChanges: Boolean,
-    private val onProgressUpdate: (ImportProgressState) -> Unit,
+    private val onProgressUpdate: (SaveStage) -> Unit,
 ) {
     private var remoteEntityKeys: MutableSet<Pair<String, String>> = linkedSetOf()
 
@@ -23,23 +23,23 @@ private class OutboxSeeder(
         if (forceManualUpload) stateDao.clearSyncState(configId)
         stateDao.upsert(
             WebDavConfigEntity(
-                id = configId,
-                displayName = displayName,
-                encryptionEnabled = restoreOptions.encryptionEnabled,
-                reportEnabled = true,
-                createdAt = existingConfig?.createdAt ?: timestamp,
-                updatedAt = timestamp,
+                configId,
+                remoteRoot,
+                restoreOptions.encryptionEnabled,
+                true,
+                existingConfig?.createdAt ?: timestamp,
+                timestamp,
             ),
         )
         // Seed only when seeding is enabled and the config is new or the upload is forced.
         if (!shouldSeedLocalChanges || existingConfig != null && !forceManualUpload) return
 
-        onProgressUpdate(ImportProgressState.SEED_OUTBOX)
+        onProgressUpdate(SaveStage.SEED_OUTBOX)
         val debugDao = db.getSyncControlDao()
         // Int.MAX_VALUE reads every existing outbox key. Pending changes with those keys are
         // skipped, so existing entries are never overwritten.
         remoteEntityKeys = debugDao.pending(Int.MAX_VALUE).mapTo(linkedSetOf()) { it.entityType to it.entityUuid }
-        val localPending = SyncRepository2(db).collectPendingChanges()
+        val localPending = SyncRepository2(db).loadLocalSnapshot()
         val localChanges = localPending.pending
             .filterNot { it.entityType to it.entityUuid in remoteEntityKeys }
             .map { WebDavOutboxEntity(it.entityType, it.entityUuid, it.operation, it.changedAt) }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One page of a Postgres pull.
  */
 public final class PostgresPullPage {
-    public final List records;
+    public final List<RemoteSyncRecord> records;
     /**
      * cursor may be null; hashCode then counts it as 0, and equals treats two null cursors as
      * equal.
@@ -15,7 +15,7 @@ public final class PostgresPullPage {
     public final Long cursor;
     public final int size;
 
-    public PostgresPullPage(List records, Long cursor, int size) {
+    public PostgresPullPage(List<RemoteSyncRecord> records, Long cursor, int size) {
         this.records = records;
         this.cursor = cursor;
         this.size = size;

@@ -10,7 +10,7 @@ public final class PostgresRemoteSnapshot {
     public final PostgresRemoteMeta meta;
     public final List records;
 
-    public PostgresRemoteSnapshot(PostgresRemoteMeta meta, kotlin.collections.builders.ListBuilder records) {
+    public PostgresRemoteSnapshot(PostgresRemoteMeta meta, java.util.List records) {
         // Only records is null-checked; hashCode calls meta.hashCode(), so meta is expected
         // non-null as well.
         Intrinsics.checkNotNullParameter(records, "records");

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProfileReadContinuation extends ContinuationImpl {
     public SyncRepository2 profile;
-    public SyncChange L$1;
+    public RemoteSyncRecord L$1;
     public Object stateA;
     public Object stateB;
     public JSONObject json;

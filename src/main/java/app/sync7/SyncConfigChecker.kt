@@ -3,6 +3,7 @@ package app.sync7
 import app.settings.PendingRemoteRebuild
 import app.countdown.SuspendBlocks
 import app.settings.SettingsRepository
+import app.schedule.ScheduleManager
 import com.zentavo.todo.TodoApp
 import kotlinx.coroutines.flow.first
 import com.zentavo.todo.data.db.AppDatabase
@@ -27,6 +28,17 @@ class SyncConfigChecker(
 
     /** Runs the pending remote rebuild; false when it was dropped. */
     suspend fun rebuildFromRemote(deviceId: String): Boolean = SuspendBlocks.applyPendingRebuild(this, deviceId)
+
+    /**
+     * The user's cancel of the pending remote rebuild (run under [gate]): drops it and its queued work; false when
+     * none is stored any more (it already ran or was dropped).
+     */
+    suspend fun cancelPendingRebuild(): Boolean {
+        settings.store.first().pendingRemoteRebuild ?: return false
+        settings.clearPendingRemoteRebuild()
+        ScheduleManager.enqueueRemoteRebuild(settings.context)
+        return true
+    }
 
     /** Whether [pending] is still the stored pending rebuild and still aims at the active target. */
     suspend fun isStillPending(pending: PendingRemoteRebuild): Boolean =

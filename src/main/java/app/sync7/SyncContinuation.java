@@ -3,7 +3,7 @@ package app.sync7;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for resumable calls to SyncRepository.updateSyncState.
+ * Saved state for resumable calls to SyncRepository.saveCredentials.
  */
 public final class SyncContinuation extends ContinuationImpl {
 
@@ -30,6 +30,6 @@ public final class SyncContinuation extends ContinuationImpl {
     public Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.updateSyncState(null, null, this);
+        return this.owner.saveCredentials(null, null, this);
     }
 }

@@ -95,3 +95,7 @@ private suspend fun SyncRepository2.runSync(
         }
     }
 }
+
+/** Replaces every synced table with [records] (a restore after clearing); the flags hold the WebDAV / PostgreSQL outbox. */
+suspend fun SyncRepository2.replaceAll(records: List<RemoteSyncRecord>, holdWebDav: Boolean, holdPostgres: Boolean) =
+    runSync(records, holdWebDav, holdPostgres)

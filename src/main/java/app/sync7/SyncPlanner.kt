@@ -1,10 +1,11 @@
 package app.sync7
 
 import app.sync.db.PostgresOutboxEntity
-import app.sync.db.SyncStateDao
+import app.sync.db.SyncOutboxEntity
+import app.sync.db.TagDao2
+import app.sync.db.WebDavOutboxEntity
 import app.sync.db.WebDavSyncStateEntity
 import kotlin.jvm.internal.Ref
-import app.sync.db.copy
 
 /**
  * Variant 0 plans outbox changes and variant 1 applies them; each constructor fills only the
@@ -13,23 +14,23 @@ import app.sync.db.copy
 class SyncPlanner private constructor(
     private val variant: Int,
     private val sourceId: String,
-    private val localRecordsByKey: Map<Pair<String, String>, RemoteSyncRecord>,
-    private val remoteRecordsByKey: Map<Pair<String, String>, RemoteSyncRecord>,
+    private val localRecordsByKey: Map<Pair<String, String>, *>,
+    private val remoteRecordsByKey: Map<Pair<String, String>, LocalSyncChange>,
     private val pendingQueue: List<PostgresOutboxEntity>?,
     private val localRecords: SyncSnapshot?,
     private val plan: SyncRepository?,
     private val engine: WebDavSyncEngine?,
-    private val changes: RepeatRule?,
+    private val changes: SyncChanges?,
     private val pendingByKey: MutableMap<Pair<String, String>, *>?,
-    private val stateDao: SyncStateDao?,
+    private val stateDao: TagDao2?,
     private val state: WebDavSyncStateEntity?,
     private val version: Ref.ObjectRef<Map<Pair<String, String>, Any?>>?,
 ) {
     constructor(
         sourceId: String,
         pendingQueue: List<PostgresOutboxEntity>,
-        localRecordsByKey: Map<Pair<String, String>, RemoteSyncRecord>,
-        remoteRecordsByKey: MutableMap<Pair<String, String>, RemoteSyncRecord>,
+        localRecordsByKey: Map<Pair<String, String>, LocalSyncChange>,
+        remoteRecordsByKey: MutableMap<Pair<String, String>, LocalSyncChange>,
         localRecords: SyncSnapshot,
         plan: SyncRepository,
     ) : this(
@@ -39,12 +40,12 @@ class SyncPlanner private constructor(
 
     constructor(
         engine: WebDavSyncEngine,
-        changes: RepeatRule,
+        changes: SyncChanges,
         sourceId: String,
-        localRecordsByKey: Map<Pair<String, String>, RemoteSyncRecord>,
-        remoteRecordsByKey: Map<Pair<String, String>, RemoteSyncRecord>,
+        localRecordsByKey: Map<Pair<String, String>, WebDavOutboxEntity>,
+        remoteRecordsByKey: Map<Pair<String, String>, LocalSyncChange>,
         pendingByKey: MutableMap<Pair<String, String>, *>,
-        stateDao: SyncStateDao,
+        stateDao: TagDao2,
         state: WebDavSyncStateEntity,
         version: Ref.ObjectRef<Map<Pair<String, String>, Any?>>,
     ) : this(
@@ -62,7 +63,9 @@ class SyncPlanner private constructor(
         val plan = plan!!
         // Holds for variant 0, whose constructor takes a MutableMap; removals below change the
         // caller's map.
-        val remoteRecordsByKey = remoteRecordsByKey as MutableMap<Pair<String, String>, RemoteSyncRecord>
+        val remoteRecordsByKey = remoteRecordsByKey as MutableMap<Pair<String, String>, LocalSyncChange>
+        @Suppress("UNCHECKED_CAST")
+        val localRecordsByKey = localRecordsByKey as Map<Pair<String, String>, LocalSyncChange>
 
         // Only the queued entries whose key is in the snapshot, used later for deletion.
         val typeAndUuid = ArrayList<PostgresOutboxEntity>()
@@ -86,7 +89,7 @@ class SyncPlanner private constructor(
             Pair(it.entityType, it.entityUuid) to it.deletedAt
         }
 
-        val remoteRecords = plan.remoteStore.fetchRecords(latestEntries.map { it.toSyncItem() }, sourceId)
+        val remoteRecords = plan.repository.mergeChanges(latestEntries.map { it.toRecord() }, sourceId)
         val fetchedByKey = remoteRecords.associateBy { Pair(it.entityType, it.entityUuid) }
 
         val bumped = ArrayList<PostgresOutboxEntity>()
@@ -96,16 +99,16 @@ class SyncPlanner private constructor(
             var updated: PostgresOutboxEntity? = null
             if (local != null) {
                 // Tombstone time counts when later: updatedAt 100, deletedAt 150 gives 150.
-                val max = maxOf(local.updatedAt, deletedAtByKey[lookupKey] ?: local.updatedAt)
+                val max = maxOf(local.clientUpdatedAt, deletedAtByKey[lookupKey] ?: local.clientUpdatedAt)
                 // && binds tighter than ||: skip when the fetched record matches local (and, for a
                 // tombstone, remote too), or when the entry is already newer than max.
                 val skip = plan.isSameConfig(localRecordsByKey[lookupKey], fetchedByKey[lookupKey]) &&
                     (!deletedAtByKey.containsKey(lookupKey) ||
                         plan.isSameConfig(remoteRecordsByKey[lookupKey], fetchedByKey[lookupKey])) ||
-                    entry.updatedAt > max
+                    entry.changedAt > max
                 if (!skip) {
                     // One past max, e.g. 151, so the entry orders after the local change.
-                    updated = entry.copy(updatedAt = max + 1L)
+                    updated = PostgresOutboxEntity.withChangedAt(entry, max + 1L)
                 }
             }
             if (updated != null) {
@@ -125,13 +128,13 @@ class SyncPlanner private constructor(
             }
         }
         for (entry in matchIds) {
-            // Compares against updatedAt and payload as first queued, not the re-read or bumped
+            // Compares against changedAt and operation as first queued, not the re-read or bumped
             // values.
             plan.db.getHolidayDao().deleteIfUnchanged(
                 entry.entityType,
                 entry.entityUuid,
-                entry.updatedAt,
-                entry.payload,
+                entry.changedAt,
+                entry.operation,
             )
             // The remote record for a deleted entry is dropped from the caller's map too.
             remoteRecordsByKey.remove(Pair(entry.entityType, entry.entityUuid))
@@ -141,41 +144,43 @@ class SyncPlanner private constructor(
     private suspend fun applyChanges() {
         val engine = engine!!
         val changes = changes!!
+        @Suppress("UNCHECKED_CAST")
+        val localRecordsByKey = localRecordsByKey as Map<Pair<String, String>, WebDavOutboxEntity>
 
         // Int.MAX_VALUE loads the whole outbox.
         val outboxEntries = engine.db.getSyncControlDao().pending(Int.MAX_VALUE)
-        val outboxByKey = outboxEntries.associateBy { SyncUtils.keyOf(it) }
+        val outboxByKey = outboxEntries.associateBy { changeKey(it) }
 
-        val items = ArrayList<Any>()
+        val items = ArrayList<SyncOutboxEntity>()
         // Changed keys with no outbox entry are not fetched.
         for (key in changes.changedKeys) {
-            val item = outboxByKey[key]?.toSyncItem()
+            val item = outboxByKey[key]?.toEntity()
             if (item != null) {
                 items.add(item)
             }
         }
-        val remoteRecords = engine.remoteStore.fetchRecords(items, sourceId)
+        val remoteRecords = engine.localReader.mergeChanges(items, sourceId)
         val fetchedByKey = remoteRecords.associateBy { Pair(it.entityType, it.entityUuid) }
 
-        val appliedKeys = engine.resolveChangedKeys(
+        val appliedKeys = engine.unchangedKeys(
             localRecordsByKey,
             remoteRecordsByKey,
             outboxByKey,
             fetchedByKey,
             changes.changedKeys,
         )
-        engine.applyChangedKeys(localRecordsByKey, appliedKeys)
+        engine.collectChanges(localRecordsByKey, appliedKeys)
 
         // Applied keys are no longer pending.
         for (key in appliedKeys) {
             pendingByKey!!.remove(key)
         }
         // State is saved only after changes are applied.
-        stateDao!!.save(state!!)
+        stateDao!!.upsert(state!!)
 
         // Returned through the shared ref; getValue throws if an applied key has no remote record.
         version!!.element = appliedKeys.associateWith {
-            engine.decodePayload(remoteRecordsByKey.getValue(it).payload)
+            engine.referencesOf(remoteRecordsByKey.getValue(it).payload)
         }
     }
 }

@@ -10,6 +10,7 @@ import java.sql.Connection
 import java.sql.Types
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -20,7 +21,7 @@ import kotlinx.coroutines.withContext
  */
 class SyncRepository(
     val db: AppDatabase,
-    private val credentials: CredentialStore,
+    val credentials: CredentialStore,
     val syncRunner: ReminderStore?,
     val eventSink: (SyncProtocolUpgradeRequest) -> Unit,
 ) {
@@ -80,10 +81,22 @@ class SyncRepository(
         repository.mergeChanges(db.getHolidayDao().pending(Int.MAX_VALUE).map { it.toRecord() }, deviceId)
             .associateBy { Pair(it.entityType, it.entityUuid) }
 
-    /** Whether two remote records carry the same version of an entity. */
-    fun isSameConfig(first: RemoteSyncRecord?, second: RemoteSyncRecord?): Boolean =
+    /** Whether two records carry the same version of an entity. */
+    fun isSameConfig(first: LocalSyncChange?, second: LocalSyncChange?): Boolean =
         first != null && second != null && first.clientUpdatedAt == second.clientUpdatedAt &&
             first.deletedAt == second.deletedAt && first.deviceId == second.deviceId
+
+    /**
+     * Confirms a protocol upgrade of the PostgreSQL target: only while the saved connection is still the one [target]
+     * was raised for (WebDavSyncEngine.confirmTarget is the WebDAV side).
+     */
+    suspend fun runWithTarget(target: SyncProtocolUpgradeRequest, onConfirmed: (SyncProtocolUpgradeRequest) -> Unit) {
+        mutex.withLock {
+            val confirmed = target.backend == "postgres" && target.targetFingerprint == currentConfig()?.let { SyncUtils.endpointCacheKey(it.config) }
+            check(confirmed) { "\u540c\u6b65\u76ee\u6807\u5df2\u53d8\u5316\uff0c\u8bf7\u91cd\u65b0\u540c\u6b65\u540e\u786e\u8ba4" }
+            onConfirmed(target)
+        }
+    }
 
     /** Sync rounds until nothing is left to send (run under [mutex]). */
     suspend fun syncPostgres(deviceId: String): PostgresSyncResult = PostgresSyncLoop(this, deviceId)()
@@ -120,7 +133,7 @@ class SyncRepository(
             val change = queued[Pair(record.entityType, record.entityUuid)]
             change == null || change.changedAt <= record.clientUpdatedAt
         }
-        ItemCollector(toApply, repository, false, true).run()
+        repository.applyPulled(toApply)
         for (record in toApply) {
             val change = queued[Pair(record.entityType, record.entityUuid)] ?: continue
             db.getHolidayDao().deleteIfUnchanged(change.entityType, change.entityUuid, change.changedAt, change.operation)

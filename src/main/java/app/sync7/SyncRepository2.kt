@@ -160,103 +160,160 @@ class SyncRepository2(val database: AppDatabase) {
         if (!apply(record)) related.add(record)
     }
 
+    /** The local id of the task with [uuid], or null. */
+    suspend fun findTaskId(uuid: String): Long? = database.getTagDao().getTaskByUuid(uuid)?.id
+
+    /** Writes remote records into the local tables with the WebDAV outbox held still. */
+    suspend fun applyRecords(records: List<RemoteSyncRecord>) = ItemCollector(records, this, true, false).run()
+
+    /** Writes pulled PostgreSQL records into the local tables with the PostgreSQL outbox held still. */
+    suspend fun applyPulled(records: List<RemoteSyncRecord>) = ItemCollector(records, this, false, true).run()
+
     /** Second pass over the records whose references were missing in the first one; still unresolved ones are dropped. */
     suspend fun buildChangeEntries(related: List<*>) {
         for (record in related) apply(record as RemoteSyncRecord)
     }
 
-    private suspend fun apply(record: RemoteSyncRecord): Boolean {
+    private suspend fun apply(record: RemoteSyncRecord): Boolean = when (record.entityType) {
+        "task_list" -> applyTaskList(record)
+        "tag" -> applyTag(record)
+        "repeat_rule" -> applyRepeatRule(record)
+        "task" -> applyTask(record)
+        "repeat_subtask_template" -> applyRepeatSubtaskTemplate(record)
+        "subtask" -> applySubtask(record)
+        "task_tag" -> applyTaskTag(record)
+        "countdown" -> applyCountdown(record)
+        else -> true
+    }
+
+    /** What every apply* reads from a record. A tombstone of a row deleted outright carries no fields ([bare]): only an existing row can be marked. */
+    private class Fields(record: RemoteSyncRecord) {
         val p = record.payload ?: JSONObject()
         val uuid = record.entityUuid
         val version = record.clientUpdatedAt
         val deletedAt = record.deletedAt
         val revision = record.revision
         val now = System.currentTimeMillis()
-        // A tombstone of a row deleted outright carries no fields: only an existing row can be marked.
         val bare = p.length() == 0
         fun str(name: String): String? = if (p.has(name) && !p.isNull(name)) p.getString(name) else null
         fun long(name: String): Long? = if (p.has(name) && !p.isNull(name)) p.getLong(name) else null
         fun int(name: String): Int? = if (p.has(name) && !p.isNull(name)) p.getInt(name) else null
-        val db = database
-        when (record.entityType) {
-            "task_list" -> {
-                val old = db.getTaskDao().findByUuid(uuid)
-                if (bare) old ?: return true
-                db.getTaskDao().insert(
-                    if (bare) TaskListEntity(old!!.id, uuid, old.name, old.colorKey, old.iconKey, old.sortOrder, deletedAt, version, revision, old.createdAt)
-                    else TaskListEntity(old?.id ?: 0L, uuid, str("name") ?: "", int("colorKey") ?: 0, int("iconKey") ?: 0, int("sortOrder") ?: 0, deletedAt, version, revision, long("createdAt") ?: now)
-                )
+    }
+
+    suspend fun applyTaskList(record: RemoteSyncRecord): Boolean {
+        with(Fields(record)) {
+            val db = database
+            val old = db.getTaskDao().findByUuid(uuid)
+            if (bare) old ?: return true
+            db.getTaskDao().insert(
+                if (bare) TaskListEntity(old!!.id, uuid, old.name, old.colorKey, old.iconKey, old.sortOrder, deletedAt, version, revision, old.createdAt)
+                else TaskListEntity(old?.id ?: 0L, uuid, str("name") ?: "", int("colorKey") ?: 0, int("iconKey") ?: 0, int("sortOrder") ?: 0, deletedAt, version, revision, long("createdAt") ?: now)
+            )
+        }
+        return true
+    }
+
+    suspend fun applyTag(record: RemoteSyncRecord): Boolean {
+        with(Fields(record)) {
+            val db = database
+            val old = db.getTaskTagDao().findTagByUuid(uuid)
+            if (bare) old ?: return true
+            db.getTaskTagDao().insertTag(
+                if (bare) TagEntity(old!!.id, uuid, old.name, deletedAt, version, revision, old.createdAt)
+                else TagEntity(old?.id ?: 0L, uuid, str("name") ?: "", deletedAt, version, revision, long("createdAt") ?: now)
+            )
+        }
+        return true
+    }
+
+    suspend fun applyRepeatRule(record: RemoteSyncRecord): Boolean {
+        with(Fields(record)) {
+            val db = database
+            val old = db.getPostgresOutboxDao().getByUuid(uuid)
+            if (bare) {
+                old ?: return true
+                db.getPostgresOutboxDao().insert(RepeatRuleEntity(old.id, uuid, old.type, old.weekdays, old.monthDay, old.yearMonth, old.startDate, old.endDate, old.repeatCount, old.generatedCount, old.generateAhead, old.generationFrom, old.enabled, old.title, old.note, old.listId, old.priority, old.dueTime, old.remindTime, deletedAt, version, revision, old.createdAt))
+                return true
             }
-            "tag" -> {
-                val old = db.getTaskTagDao().findTagByUuid(uuid)
-                if (bare) old ?: return true
-                db.getTaskTagDao().insertTag(
-                    if (bare) TagEntity(old!!.id, uuid, old.name, deletedAt, version, revision, old.createdAt)
-                    else TagEntity(old?.id ?: 0L, uuid, str("name") ?: "", deletedAt, version, revision, long("createdAt") ?: now)
-                )
+            val listId = str("listUuid")?.let { db.getTaskDao().findByUuid(it)?.id }
+            db.getPostgresOutboxDao().insert(
+                RepeatRuleEntity(old?.id ?: 0L, uuid, RepeatType.valueOf(str("type") ?: "DAILY"), str("weekdays") ?: "", int("monthDay"), int("yearMonth"), str("startDate"), str("endDate"), int("repeatCount"), int("generatedCount") ?: 0, p.optBoolean("generateAhead"), str("generationFrom"), p.optBoolean("enabled", true), str("title") ?: "", str("note") ?: "", listId, int("priority") ?: 0, str("dueTime"), str("remindTime"), deletedAt, version, revision, long("createdAt") ?: now)
+            )
+        }
+        return true
+    }
+
+    suspend fun applyTask(record: RemoteSyncRecord): Boolean {
+        with(Fields(record)) {
+            val db = database
+            val old = db.getTagDao().getTaskByUuid(uuid)
+            if (bare) {
+                old ?: return true
+                db.getTagDao().insert(TaskEntity(old.id, uuid, old.title, old.note, old.listId, old.priority, old.dueDate, old.dueTime, old.remindAt, old.repeatRuleId, old.repeatOriginDate, old.repeatCustomized, old.showCountdown, old.countdownPinned, old.completedAt, old.archivedAt, old.overdueHidden, deletedAt, version, revision, old.calendarEventId, old.createdAt))
+                return true
             }
-            "repeat_rule" -> {
-                val old = db.getPostgresOutboxDao().getByUuid(uuid)
-                if (bare) {
-                    old ?: return true
-                    db.getPostgresOutboxDao().insert(RepeatRuleEntity(old.id, uuid, old.type, old.weekdays, old.monthDay, old.yearMonth, old.startDate, old.endDate, old.repeatCount, old.generatedCount, old.generateAhead, old.generationFrom, old.enabled, old.title, old.note, old.listId, old.priority, old.dueTime, old.remindTime, deletedAt, version, revision, old.createdAt))
-                    return true
-                }
-                val listId = str("listUuid")?.let { db.getTaskDao().findByUuid(it)?.id }
-                db.getPostgresOutboxDao().insert(
-                    RepeatRuleEntity(old?.id ?: 0L, uuid, RepeatType.valueOf(str("type") ?: "DAILY"), str("weekdays") ?: "", int("monthDay"), int("yearMonth"), str("startDate"), str("endDate"), int("repeatCount"), int("generatedCount") ?: 0, p.optBoolean("generateAhead"), str("generationFrom"), p.optBoolean("enabled", true), str("title") ?: "", str("note") ?: "", listId, int("priority") ?: 0, str("dueTime"), str("remindTime"), deletedAt, version, revision, long("createdAt") ?: now)
-                )
+            val listId = str("listUuid")?.let { db.getTaskDao().findByUuid(it)?.id }
+            val ruleUuid = str("repeatRuleUuid")
+            val ruleId = ruleUuid?.let { db.getPostgresOutboxDao().getByUuid(it)?.id ?: return false }
+            db.getTagDao().insert(
+                TaskEntity(old?.id ?: 0L, uuid, str("title") ?: "", str("note") ?: "", listId, int("priority") ?: 0, str("dueDate"), str("dueTime"), str("remindAt"), ruleId, str("repeatOriginDate"), p.optBoolean("repeatCustomized"), p.optBoolean("showCountdown"), p.optBoolean("countdownPinned"), long("completedAt"), long("archivedAt"), long("overdueHidden"), deletedAt, version, revision, old?.calendarEventId, long("createdAt") ?: now)
+            )
+        }
+        return true
+    }
+
+    suspend fun applyRepeatSubtaskTemplate(record: RemoteSyncRecord): Boolean {
+        with(Fields(record)) {
+            val db = database
+            val old = db.getWebdavOutboxDao().getAll().firstOrNull { it.uuid == uuid }
+            val ruleId = (if (bare) old?.repeatRuleId else str("repeatRuleUuid")?.let { db.getPostgresOutboxDao().getByUuid(it)?.id })
+                ?: return bare
+            db.getWebdavOutboxDao().insert(
+                RepeatSubtaskTemplateEntity(old?.rowId ?: 0L, uuid, ruleId, if (bare) old!!.title else str("title") ?: "", if (bare) old!!.sortOrder else int("sortOrder") ?: 0, deletedAt, version, revision, long("createdAt") ?: old?.createdAt ?: now)
+            )
+        }
+        return true
+    }
+
+    suspend fun applySubtask(record: RemoteSyncRecord): Boolean {
+        with(Fields(record)) {
+            val db = database
+            val old = db.getPostgresSyncStateDao().getAll().firstOrNull { it.uuid == uuid }
+            val taskId = (if (bare) old?.taskId else str("taskUuid")?.let { findTaskId(it) })
+                ?: return bare
+            db.getPostgresSyncStateDao().insert(
+                if (bare) SubtaskEntity(old!!.id, uuid, taskId, old.title, old.sortOrder, old.completedAt, deletedAt, version, revision, old.createdAt)
+                else SubtaskEntity(old?.id ?: 0L, uuid, taskId, str("title") ?: "", int("sortOrder") ?: 0, long("completedAt"), deletedAt, version, revision, long("createdAt") ?: now)
+            )
+        }
+        return true
+    }
+
+    suspend fun applyTaskTag(record: RemoteSyncRecord): Boolean {
+        with(Fields(record)) {
+            val db = database
+            val old = db.getTaskTagDao().getAllTaskTags().firstOrNull { it.uuid == uuid }
+            val taskId = (if (bare) old?.taskId else str("taskUuid")?.let { findTaskId(it) }) ?: return bare
+            val tagId = (if (bare) old?.tagId else str("tagUuid")?.let { db.getTaskTagDao().findTagByUuid(it)?.id }) ?: return bare
+            db.getTaskTagDao().insertTaskTag(
+                TaskTagEntity(taskId, tagId, uuid, deletedAt, version, revision, long("createdAt") ?: old?.createdAt ?: now)
+            )
+        }
+        return true
+    }
+
+    suspend fun applyCountdown(record: RemoteSyncRecord): Boolean {
+        with(Fields(record)) {
+            val db = database
+            val old = db.getTaskListDao().findByUuid(uuid)
+            if (bare) {
+                old ?: return true
+                db.getTaskListDao().upsert(CountdownEntity(old.id, uuid, old.title, old.date, old.category, old.countMode, old.annual, old.reminderTime, old.reminderAdvanceDays, old.reminderDays, old.note, old.colorKey, old.pinned, deletedAt, version, revision, old.createdAt))
+                return true
             }
-            "task" -> {
-                val old = db.getTagDao().getTaskByUuid(uuid)
-                if (bare) {
-                    old ?: return true
-                    db.getTagDao().insert(TaskEntity(old.id, uuid, old.title, old.note, old.listId, old.priority, old.dueDate, old.dueTime, old.remindAt, old.repeatRuleId, old.repeatOriginDate, old.repeatCustomized, old.showCountdown, old.countdownPinned, old.completedAt, old.archivedAt, old.overdueHidden, deletedAt, version, revision, old.calendarEventId, old.createdAt))
-                    return true
-                }
-                val listId = str("listUuid")?.let { db.getTaskDao().findByUuid(it)?.id }
-                val ruleUuid = str("repeatRuleUuid")
-                val ruleId = ruleUuid?.let { db.getPostgresOutboxDao().getByUuid(it)?.id ?: return false }
-                db.getTagDao().insert(
-                    TaskEntity(old?.id ?: 0L, uuid, str("title") ?: "", str("note") ?: "", listId, int("priority") ?: 0, str("dueDate"), str("dueTime"), str("remindAt"), ruleId, str("repeatOriginDate"), p.optBoolean("repeatCustomized"), p.optBoolean("showCountdown"), p.optBoolean("countdownPinned"), long("completedAt"), long("archivedAt"), long("overdueHidden"), deletedAt, version, revision, old?.calendarEventId, long("createdAt") ?: now)
-                )
-            }
-            "repeat_subtask_template" -> {
-                val old = db.getWebdavOutboxDao().getAll().firstOrNull { it.uuid == uuid }
-                val ruleId = (if (bare) old?.repeatRuleId else str("repeatRuleUuid")?.let { db.getPostgresOutboxDao().getByUuid(it)?.id })
-                    ?: return bare
-                db.getWebdavOutboxDao().insert(
-                    RepeatSubtaskTemplateEntity(old?.rowId ?: 0L, uuid, ruleId, if (bare) old!!.title else str("title") ?: "", if (bare) old!!.sortOrder else int("sortOrder") ?: 0, deletedAt, version, revision, long("createdAt") ?: old?.createdAt ?: now)
-                )
-            }
-            "subtask" -> {
-                val old = db.getPostgresSyncStateDao().getAll().firstOrNull { it.uuid == uuid }
-                val taskId = (if (bare) old?.taskId else str("taskUuid")?.let { db.getTagDao().getTaskByUuid(it)?.id })
-                    ?: return bare
-                db.getPostgresSyncStateDao().insert(
-                    if (bare) SubtaskEntity(old!!.id, uuid, taskId, old.title, old.sortOrder, old.completedAt, deletedAt, version, revision, old.createdAt)
-                    else SubtaskEntity(old?.id ?: 0L, uuid, taskId, str("title") ?: "", int("sortOrder") ?: 0, long("completedAt"), deletedAt, version, revision, long("createdAt") ?: now)
-                )
-            }
-            "task_tag" -> {
-                val old = db.getTaskTagDao().getAllTaskTags().firstOrNull { it.uuid == uuid }
-                val taskId = (if (bare) old?.taskId else str("taskUuid")?.let { db.getTagDao().getTaskByUuid(it)?.id }) ?: return bare
-                val tagId = (if (bare) old?.tagId else str("tagUuid")?.let { db.getTaskTagDao().findTagByUuid(it)?.id }) ?: return bare
-                db.getTaskTagDao().insertTaskTag(
-                    TaskTagEntity(taskId, tagId, uuid, deletedAt, version, revision, long("createdAt") ?: old?.createdAt ?: now)
-                )
-            }
-            "countdown" -> {
-                val old = db.getTaskListDao().findByUuid(uuid)
-                if (bare) {
-                    old ?: return true
-                    db.getTaskListDao().upsert(CountdownEntity(old.id, uuid, old.title, old.date, old.category, old.countMode, old.annual, old.reminderTime, old.reminderAdvanceDays, old.reminderDays, old.note, old.colorKey, old.pinned, deletedAt, version, revision, old.createdAt))
-                    return true
-                }
-                db.getTaskListDao().upsert(
-                    CountdownEntity(old?.id ?: 0L, uuid, str("title") ?: "", str("date") ?: "", Category.valueOf(str("category") ?: Category.IMPORTANT.name), CountMode.valueOf(str("countMode") ?: CountMode.REMAINING.name), p.optBoolean("annual"), str("reminderTime"), int("reminderAdvanceDays") ?: 0, str("reminderDays"), str("note") ?: "", int("colorKey") ?: 0, p.optBoolean("pinned"), deletedAt, version, revision, long("createdAt") ?: now)
-                )
-            }
+            db.getTaskListDao().upsert(
+                CountdownEntity(old?.id ?: 0L, uuid, str("title") ?: "", str("date") ?: "", Category.valueOf(str("category") ?: Category.IMPORTANT.name), CountMode.valueOf(str("countMode") ?: CountMode.REMAINING.name), p.optBoolean("annual"), str("reminderTime"), int("reminderAdvanceDays") ?: 0, str("reminderDays"), str("note") ?: "", int("colorKey") ?: 0, p.optBoolean("pinned"), deletedAt, version, revision, long("createdAt") ?: now)
+            )
         }
         return true
     }

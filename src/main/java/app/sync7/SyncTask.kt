@@ -1,50 +1,51 @@
 package app.sync7
 
 import app.sync.db.TagDao2
+import app.sync.db.WebDavOutboxEntity
 import app.sync.db.WebDavSyncStateEntity
 import kotlin.jvm.internal.Ref
 
 // 合并远程与本地变更，写回任务、清理队列并记录同步状态
 class WebDavOperations(
     private val syncer: WebDavSyncEngine,
-    private val serverState: Ref.ObjectRef<List<RemoteSyncRecord>>,
-    private val localMap: Map<Pair<String, String>, LocalSyncChange>,
+    private val serverState: Ref.ObjectRef<List<WebDavManifestEntry>>,
+    private val localMap: Map<Pair<String, String>, WebDavOutboxEntity>,
     private val userId: String,
     private val idMap: Map<Pair<String, String>, LocalSyncChange>,
     private val entries: List<RemoteSyncRecord>,
     private val progress: Ref.IntRef,
     private val uniqueKeys: LinkedHashSet<Pair<String, String>>,
     private val originalMap: MutableMap<Pair<String, String>, LocalSyncChange>,
-    private val resultHolder: Ref.ObjectRef<Map<Pair<String, String>, Set<String>>>,
+    private val resultHolder: Ref.ObjectRef<Map<Pair<String, String>, Set<Pair<String, String>>>>,
     private val diff: WebDavMergePlan,
     private val flowRunner: TagDao2,
     private val flushSignal: WebDavSyncStateEntity,
 ) {
     suspend fun run() {
-        val dao = syncer.dao
-        val control = syncer.database.getSyncControlDao()
+        val dao = syncer.localReader
+        val control = syncer.db.getSyncControlDao()
         // Pulls the whole queue at once, keyed by entity key; if two rows share a key, the later
         // row replaces the earlier one.
-        val currentEntries = control.pullChanges(Int.MAX_VALUE)
-            .associateBy { SyncUtils.toEntityKeyFromRow(it) }
-        val currentChanges = syncer.filterChangesSince(
+        val currentEntries = control.pending(Int.MAX_VALUE)
+            .associateBy { changeKey(it) }
+        val currentChanges = syncer.supersededChanges(
             currentEntries, serverState.element
         )
-        val staleKeys = currentChanges.mapTo(linkedSetOf()) { SyncUtils.toEntityKeyFromRow(it) }
+        val staleKeys = currentChanges.mapTo(linkedSetOf()) { changeKey(it) }
         // Every locally changed key is purged, even when it is not stale against the server state.
         val entityKeysToPurge = staleKeys + localMap.keys
         // Keys with no queued row are dropped here, so they are never purged.
         val cachedChanges = entityKeysToPurge.mapNotNull { key ->
             currentEntries[key]?.toEntity()
         }
-        val remoteWinners = dao.purgeEntities(cachedChanges, userId)
+        val remoteWinners = dao.mergeChanges(cachedChanges, userId)
         val remoteChanges = remoteWinners.associateBy { it.entityType to it.entityUuid }
         // 与原有记录不一致的远程键
         val changedKeys = remoteChanges.keys.filterTo(linkedSetOf()) { key ->
-            !WebDavSyncEngine.recordsMatch(originalMap[key], remoteChanges[key])
+            !syncer.sameRecord(originalMap[key], remoteChanges[key])
         }
         // 冲突键
-        val conflictKeys = syncer.intersectUnchanged(
+        val conflictKeys = syncer.unchangedKeys(
             localMap, idMap, currentEntries, remoteChanges, localMap.keys
         ) - changedKeys
         // 本地无待同步行，或既在合并计划冲突中又在冲突键中
@@ -53,12 +54,12 @@ class WebDavOperations(
             // The && is evaluated before the ||. A remote entry is written either when it has no
             // queued local row, or when it is a conflict in both the merge plan and here.
             !currentEntries.containsKey(key) ||
-                key in diff.conflictKeys && key in conflictKeys
+                key in diff.remoteWinnerKeys && key in conflictKeys
         }
-        dao.writeTasks(remoteEntries)
+        dao.applyRecords(remoteEntries)
         progress.element = remoteEntries.size
         val scanKeys = uniqueKeys union conflictKeys
-        syncer.flushQueuedChanges(localMap, scanKeys)
+        syncer.collectChanges(localMap, scanKeys)
         val remoteEntryKeys = remoteEntries
             .mapTo(linkedSetOf()) { it.entityType to it.entityUuid }
         // Written and scanned keys leave originalMap before the result map is rebuilt.
@@ -67,20 +68,20 @@ class WebDavOperations(
         }
         val entryPayloadMap = remoteEntries.associate { entry ->
             val key = entry.entityType to entry.entityUuid
-            key to syncer.parseRelatedUuids(entry.payload)
+            key to syncer.referencesOf(entry.payload)
         }
         val untouchedLocalPayloadMap = (diff.alreadySyncedKeys union conflictKeys).associateWith { key ->
-            syncer.parseRelatedUuids(idMap.getValue(key).payload)
+            syncer.referencesOf(idMap.getValue(key).payload)
         }
         // When a key is in both maps, the local payload wins because it is on the right of +.
         resultHolder.element = entryPayloadMap + untouchedLocalPayloadMap
-        syncer.collectFinalPendingEntries(
+        syncer.bumpPendingVersions(
             currentEntries,
             changedKeys - remoteEntryKeys,
             serverState.element
         )
         // This runs last, after every write and flush has finished.
-        flowRunner.insert(flushSignal)
+        flowRunner.upsert(flushSignal)
     }
 
 }

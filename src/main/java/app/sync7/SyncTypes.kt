@@ -35,7 +35,7 @@ enum class ErrorKind { READ_MANIFEST, CREATE_DIRECTORY, UPLOAD_ARTIFACT, WRITE_M
 enum class SyncPhase { READING, APPLYING, FINALIZING }
 
 /** Step of [WebDavSyncRepository.saveConfig] that failed. */
-enum class SaveStage { READ_EXISTING, WRITE_CREDENTIALS, WRITE_METADATA }
+enum class SaveStage { READ_EXISTING, WRITE_CREDENTIALS, WRITE_METADATA, SEED_OUTBOX }
 
 /** Result code of a connection test. */
 enum class StateHolder { INVALID_CONFIG, AUTHENTICATION, FORBIDDEN, NOT_FOUND, REDIRECT_NOT_ALLOWED, SERVER, NETWORK }
@@ -97,3 +97,9 @@ class WebDavConnectionTester(private val client: HttpClient = HttpRemoteApi()) {
         return Failure3(code, "WebDAV 连接失败（HTTP ${response.status}）", response.status)
     }
 }
+
+/** This device's side of a PostgreSQL push ([SyncPlanner]): the keys of its entities and its deleted records. */
+class SyncSnapshot(val keys: Set<Pair<String, String>>, val tombstones: List<LocalSyncChange>)
+
+/** The keys a WebDAV round changed ([SyncPlanner]). */
+class SyncChanges(val changedKeys: Set<Pair<String, String>>)

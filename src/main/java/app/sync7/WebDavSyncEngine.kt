@@ -95,7 +95,7 @@ class WebDavSyncEngine(
     }
 
     internal fun supersededChanges(
-        changes: LinkedHashMap<Pair<String, String>, WebDavOutboxEntity>,
+        changes: Map<Pair<String, String>, WebDavOutboxEntity>,
         entries: List<WebDavManifestEntry>
     ): ArrayList<WebDavOutboxEntity> {
         val result = ArrayList<WebDavOutboxEntity>()
@@ -132,7 +132,7 @@ class WebDavSyncEngine(
         changesBefore: Map<Pair<String, String>, WebDavOutboxEntity>,
         recordsBefore: Map<Pair<String, String>, LocalSyncChange>,
         changesNow: Map<Pair<String, String>, WebDavOutboxEntity>,
-        recordsNow: LinkedHashMap<Pair<String, String>, LocalSyncChange>,
+        recordsNow: Map<Pair<String, String>, LocalSyncChange>,
         keys: Set<Pair<String, String>>
     ): LinkedHashSet<Pair<String, String>> {
         val result = LinkedHashSet<Pair<String, String>>()

@@ -1,7 +1,6 @@
 package app.sync7
 
 import androidx.room.util.performInTransactionSuspending
-import app.sync6.CountdownCoroutine
 import app.sync.db.WebDavSyncStateEntity
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -83,7 +82,11 @@ internal class WebDavSyncJob(
                     // The new state is persisted before uploading begins.
                     performInTransactionSuspending(
                         syncEngine.db,
-                        CountdownCoroutine(syncEngine, changes, meta, nextExisting),
+                        suspend {
+                            // A restore: the remote records replace the local data (WebDAV outbox held still).
+                            syncEngine.localReader.replaceAll(changes, true, false)
+                            meta.upsert(nextExisting)
+                        },
                     )
                     // Any SyncException thrown by uploadChanges below is recorded against this
                     // newly committed state, not the earlier one.

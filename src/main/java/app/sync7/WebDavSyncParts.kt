@@ -38,6 +38,9 @@ fun PendingRemoteRebuild.copy(
 internal fun WebDavOutboxEntity.copy(changedAt: Long = this.changedAt) =
     WebDavOutboxEntity(entityType, entityUuid, operation, changedAt)
 
+internal fun LocalSyncChange.copy(clientUpdatedAt: Long = this.clientUpdatedAt) =
+    LocalSyncChange(entityType, entityUuid, payload, clientUpdatedAt, deletedAt, deviceId)
+
 /** The id this installation signs its sync records with; made once and kept in the app's preferences. */
 class DeviceIdentity(context: Context) {
     val id: String = synchronized(DeviceIdentity::class.java) {
@@ -84,7 +87,7 @@ internal suspend fun SyncRepository2.applyDownloaded(
         val local = recordsByKey[key]
         key in touchedKeys && !(local != null && local.clientUpdatedAt == record.clientUpdatedAt && local.deletedAt == record.deletedAt)
     }
-    ItemCollector(toApply, this, true, false).run()
+    applyRecords(toApply)
     for (record in toApply) {
         val change = pendingByKey[Pair(record.entityType, record.entityUuid)] ?: continue
         database.getSyncControlDao().deleteIfUnchanged(change.entityType, change.entityUuid, change.changedAt, change.operation)

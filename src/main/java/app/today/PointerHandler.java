@@ -9,7 +9,7 @@ import androidx.compose.foundation.gestures.ForEachGestureKt;
 
 import androidx.compose.runtime.MutableState;
 
-import mcp.v_2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Runs w1_2.c with a DragDistanceWatcher over the shared state. Mode 0 passes variant 0, and any
@@ -25,7 +25,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v_2 scope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 Object result = ForEachGestureKt.awaitEachGesture(scope, new DragDistanceWatcher(this.state, null, 0), continuation);

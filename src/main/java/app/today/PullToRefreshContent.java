@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Content of the pull-to-refresh box. It builds one CountMode callback and hands it, with
+ * Content of the pull-to-refresh box. It builds one TodayListContent callback and hands it, with
  * $listConfig, to j0.d_2.e.
  */
 public final class PullToRefreshContent implements kotlin.jvm.functions.Function3 {
@@ -91,20 +91,20 @@ public final class PullToRefreshContent implements kotlin.jvm.functions.Function
         int i = ((Number) obj3).intValue();
         int i2 = i;
         Intrinsics.checkNotNullParameter(scope, "$this$PullToRefreshBox");
-        // The body is skipped only when (i2 & 17) equals 16 and B() is true. Otherwise CountMode
+        // The body is skipped only when (i2 & 17) equals 16 and B() is true. Otherwise TodayListContent
         // is looked up or rebuilt.
         if ((i2 & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             ((ComposerImpl) composer).startReplaceGroup(1391840400);
-            // A new CountMode is built only when one of these values changes. $colors, $sortState,
+            // A new TodayListContent is built only when one of these values changes. $colors, $sortState,
             // $tagState and $searchState are passed to it but not checked, so a change to those
             // alone reuses the stored instance.
             boolean changed = ((ComposerImpl) composer).changed(this.$refreshState) | ((ComposerImpl) composer).changed(this.$onRefresh) | ((ComposerImpl) composer).changed(this.$onLoadMore) | ((ComposerImpl) composer).changed(this.$onItemClick) | ((ComposerImpl) composer).changed(this.$itemCount) | ((ComposerImpl) composer).changed(this.$title) | ((ComposerImpl) composer).changed(this.$emptyContent) | ((ComposerImpl) composer).changedInstance(this.$activeItems) | ((ComposerImpl) composer).changedInstance(this.$completedItems) | ((ComposerImpl) composer).changedInstance(this.$pinnedItems) | ((ComposerImpl) composer).changed(this.$columns) | ((ComposerImpl) composer).changed(this.$density) | ((ComposerImpl) composer).changed(this.$spacing) | ((ComposerImpl) composer).changed(this.$filterState) | ((ComposerImpl) composer).changedInstance(this.$sections) | ((ComposerImpl) composer).changedInstance(this.$childrenMap) | ((ComposerImpl) composer).changedInstance(this.$parentMap) | ((ComposerImpl) composer).changedInstance(this.$viewModel) | ((ComposerImpl) composer).changed(this.$onSubtaskToggle) | ((ComposerImpl) composer).changedInstance(this.$ordered) | ((ComposerImpl) composer).changedInstance(this.$visible) | ((ComposerImpl) composer).changed(this.$showDone) | ((ComposerImpl) composer).changed(this.$dueDate) | ((ComposerImpl) composer).changed(this.$onEdit);
             Object remembered = ((ComposerImpl) composer).rememberedValue();
             if (changed || remembered == Composer.Empty) {
-                // CountMode takes its arguments in its own order, starting with $sections,
+                // TodayListContent takes its arguments in its own order, starting with $sections,
                 // $ordered and $visible. This order does not follow the constructor of this class.
-                remembered = new CountMode(this.$sections, this.$ordered, this.$visible, this.$onRefresh, this.$onLoadMore, this.$onItemClick, this.$emptyContent, this.$refreshState, this.$itemCount, this.$title, this.$activeItems, this.$completedItems, this.$pinnedItems, this.$colors, this.$spacing, this.$columns, this.$density, this.$filterState, this.$childrenMap, this.$parentMap, this.$viewModel, this.$onSubtaskToggle, this.$sortState, this.$showDone, this.$dueDate, this.$onEdit, this.$tagState, this.$searchState);
+                remembered = new TodayListContent(this.$sections, this.$ordered, this.$visible, this.$onRefresh, this.$onLoadMore, this.$onItemClick, this.$emptyContent, this.$refreshState, this.$itemCount, this.$title, this.$activeItems, this.$completedItems, this.$pinnedItems, this.$colors, this.$spacing, this.$columns, this.$density, this.$filterState, this.$childrenMap, this.$parentMap, this.$viewModel, this.$onSubtaskToggle, this.$sortState, this.$showDone, this.$dueDate, this.$onEdit, this.$tagState, this.$searchState);
                 ((ComposerImpl) composer).updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1) remembered;

@@ -97,7 +97,7 @@ public final class ComposeContentBlock implements kotlin.jvm.functions.Function3
                 androidx.compose.ui.Modifier toggleable = ToggleableKt.toggleable(sized, checked, enabled, role, onValueChange);
                 androidx.compose.ui.Modifier semantics;
                 // Enabled rows carry semantics built from the description. Disabled rows use a
-                // fixed ClearSemanticsBlock that needs no key. Each branch opens two groups of its
+                // fixed SemanticsFunction that needs no key. Each branch opens two groups of its
                 // own and closes both with p(false).
                 if (enabled) {
                     composerImpl.startReplaceGroup(-742664208);
@@ -117,7 +117,7 @@ public final class ComposeContentBlock implements kotlin.jvm.functions.Function3
                     composerImpl.startReplaceGroup(-742660434);
                     Object semanticsBlock = composerImpl.rememberedValue();
                     if (semanticsBlock == empty) {
-                        semanticsBlock = new ClearSemanticsBlock(6);
+                        semanticsBlock = new SemanticsFunction(6);
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     kotlin.jvm.functions.Function1 properties = (kotlin.jvm.functions.Function1) semanticsBlock;
@@ -237,7 +237,7 @@ public final class ComposeContentBlock implements kotlin.jvm.functions.Function3
                     }
                     kotlin.jvm.functions.Function0 onCheck = (kotlin.jvm.functions.Function0) rememberedValue;
                     composerImpl2.end(false);
-                    RuntimeStatusScreen.actionRows("最近检查", formatTime, "下次检查", planText, "执行节假日检查", z, z2, false, onCheck, composerImpl2, 24966, 128);
+                    RuntimeStatusScreen.statusRows("最近检查", formatTime, "下次检查", planText, "执行节假日检查", z, z2, false, onCheck, composerImpl2, 24966, 128);
                 }
                 return Unit.INSTANCE;
             }
@@ -296,7 +296,7 @@ public final class ComposeContentBlock implements kotlin.jvm.functions.Function3
                         androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
                         androidx.compose.runtime.ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
                         SurfaceKt.Surface(weighted, shape, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer3).consume(localColors)).surfaceVariant, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdas.lambdaPreview, composer3, 12582912, 120);
+                                ComposableLambdas.lambda$128896919, composer3, 12582912, 120);
                     }
                     composerImpl3.end(false);
                     composerImpl3.end(true);
@@ -305,7 +305,7 @@ public final class ComposeContentBlock implements kotlin.jvm.functions.Function3
                     // in the box.
                     SurfaceKt.Surface(SizeKt.height(SizeKt.width(OffsetKt.offset$default(companion2,
                             ((androidx.compose.ui.unit.Dp) animatedOffset.getValue()).value, 0.0F, 2), halfWidth), 48), RoundedCornerShapeKt.RoundedCornerShape(12), CountdownUiKt.getDisabledColor(composer3), 0L, 0.0F,
-                            0.0F, BorderStrokeKt.BorderStroke(1, CountdownUiKt.getOnSurfaceColor(composer3)), ComposableLambdas.lambdaSection, composer3, 12582912, 56);
+                            0.0F, BorderStrokeKt.BorderStroke(1, CountdownUiKt.getOnSurfaceColor(composer3)), ComposableLambdas.lambda$_162003239, composer3, 12582912, 56);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(f);
                     kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1) this.onConfigSave;
                     androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(spacedBy, vertical, composer3, 6);

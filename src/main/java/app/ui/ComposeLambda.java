@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import com.zentavo.todo.widget.CallbackInvoker;
 import app.todo.stats.DbConfig;
 import kotlin.Unit;
-import countdown.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import app.sync.db.SubtaskEntity;
 import app.sync.db.TaskListEntity;
 import androidx.compose.ui.draw.ClipKt;

@@ -49,7 +49,7 @@ public final class IndexedLambda implements Function2 {
                     MutableFloatState target = (MutableFloatState) second;
                     // In kind 0 the first argument must be a Float and the second is ignored.
                     float floatValue = (Float) o;
-                    ProvidableCompositionLocal motionLocal = MotionLocals.localMotion;
+                    ProvidableCompositionLocal motionLocal = TaskListKt.LocalMotionPolicy;
                     // 仅当选中项与本项下标一致时才写入数值
                     if (selection.getIntValue() == number) {
                         target.setFloatValue(floatValue);

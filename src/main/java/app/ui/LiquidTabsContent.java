@@ -262,9 +262,9 @@ public final class LiquidTabsContent implements kotlin.jvm.functions.Function3 {
                     targetScale = 1.0F;
                 }
                 // The lift is fast (70) and the return slower (120), both passed through
-                // motion.duration. The label carries the index so that each tab gets its own
+                // motion.reducedDuration. The label carries the index so that each tab gets its own
                 // animation.
-                androidx.compose.runtime.State scale = AnimateAsStateKt.animateFloatAsState(targetScale, AnimationSpecKt.tween(motion.reducedDuration(isLifted != 0 ? 70 : 120), 0, LiquidTabsDefaults.scaleEasing, 2),
+                androidx.compose.runtime.State scale = AnimateAsStateKt.animateFloatAsState(targetScale, AnimationSpecKt.tween(motion.reducedDuration(isLifted != 0 ? 70 : 120), 0, ThemeColors.COLOR_DARK, 2),
                         MiscUtils.concatStringInt("liquidTabContentScale-", index), composerImpl, 0, 20);
                 androidx.compose.runtime.State tint = SingleValueAnimationKt.animateColorAsState(isSelected != 0 ? selected : unselectedColor, AnimationSpecKt.tween(motion.reducedDuration(140), 0, null, 6),
                         MiscUtils.concatStringInt("liquidTabTint-", index), composerImpl, 0, 8);
@@ -281,7 +281,7 @@ public final class LiquidTabsContent implements kotlin.jvm.functions.Function3 {
                 if (invalidSemantics || semanticsSlot == empty) {
                     // The semantics block depends only on index and count. It is recreated when
                     // either one changes.
-                    semanticsSlot = new TabSemantics(index, count, 2);
+                    semanticsSlot = new OperationHandler(index, count, 2);
                     composerImpl.updateRememberedValue(semanticsSlot);
                 }
                 kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsSlot;
@@ -296,7 +296,7 @@ public final class LiquidTabsContent implements kotlin.jvm.functions.Function3 {
                 if (invalidClick || clickSlot == empty) {
                     // The click handler captures index and pageOffset and is rebuilt only when one
                     // of them changes.
-                    clickSlot = new TabClickHandler(index, pageOffset, 0);
+                    clickSlot = new SelectionUpdater(index, pageOffset, 0);
                     composerImpl.updateRememberedValue(clickSlot);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
@@ -342,7 +342,7 @@ public final class LiquidTabsContent implements kotlin.jvm.functions.Function3 {
                 if (scaleChanged || layerSlot == empty) {
                     // The layer block is recreated only when a different scale state object
                     // arrives, not when its value changes.
-                    layerSlot = new ScaleLayerBlock(scale, 0);
+                    layerSlot = new GraphicsLayerBlock(scale, 0);
                     composerImpl.updateRememberedValue(layerSlot);
                 }
                 kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerSlot;
@@ -366,9 +366,9 @@ public final class LiquidTabsContent implements kotlin.jvm.functions.Function3 {
                 }
                 Updater.set(setModifier, columnMaterialized, composerImpl);
                 androidx.compose.ui.graphics.vector.ImageVector icon;
-                // Only the nearest tab shows selectedIcon. Every other tab shows icon.
+                // Only the nearest tab shows activeIcon. Every other tab shows icon.
                 if (isSelected != 0) {
-                    icon = tab.selectedIcon;
+                    icon = tab.activeIcon;
                 } else {
                     icon = tab.icon;
                 }

@@ -1,15 +1,14 @@
 package app.ui;
 
 import app.runner.ScreenSupport;
-import app.sync3.RuntimeStatusScreen;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Function2 whose kind picks among three composable calls. Kind 0 and 1 have cases and every other
- * value takes the default.
+ * Function2 whose kind picks among composable calls. Kind 0 has a case (kind 1's is in
+ * ParamLambdaUnbuilt.java) and every other value takes the default.
  */
 public final class ParamLambda implements Function2 {
     public final Object arg2;
@@ -49,16 +48,6 @@ public final class ParamLambda implements Function2 {
                 // unchanged.
                 final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.otherBits | 0x1);
                 TodoPickerKt.ClickableSurface(callback0, modifier, this.flag2, this.hideSystemBars, callback2, composer, updateChangedFlags, this.changedBits);
-                break;
-            }
-            case 1: {
-                final String title = (String) this.arg1;
-                final String subtitle = (String) this.arg2;
-                final androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.callback;
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
-                ((Integer) value).intValue();
-                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.otherBits | 0x1);
-                RuntimeStatusScreen.StatusSection(title, subtitle, this.flag2, this.hideSystemBars, content, composer, updateChangedFlags, this.changedBits);
                 break;
             }
             default: {

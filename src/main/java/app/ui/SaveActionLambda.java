@@ -3,7 +3,6 @@ package app.ui;
 import java.util.List;
 
 import app.sync3.BackupHintContent;
-import app.countdown.CountdownUiKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -49,6 +49,19 @@ import androidx.compose.material.icons.filled.getAlarm
 import java.time.LocalDate
 import java.time.LocalTime
 import androidx.compose.material.icons.filled.getKeyboardArrowRight
+import androidx.compose.material.icons.filled.getAccountTree
+import androidx.compose.material.icons.filled.getCalendarMonth
+import androidx.compose.material.icons.filled.getCheckCircle
+import androidx.compose.material.icons.filled.getPalette
+import androidx.compose.material.icons.filled.getTune
+import androidx.compose.material.icons.filled.getWidgets
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.ColorKt
+import app.settings.AppSettings
+import app.sync3.ComposableSingletons
+import app.sync3.SyncViewModel2
+import app.sync3.ToggleAction
+import app.sync3.WidgetReminderAction
 
 /**
  * One composable that renders a different piece of UI for each kind. firstArg and secondArg are
@@ -141,6 +154,84 @@ class ScreenContentLambda2(
                 // other than ComposeNavigator.
                 val destination = entry.destination as ComposeNavigator.Destination
                 destination.content(secondArg as AnimatedContentScope, entry)
+            }
+
+            8 -> {
+                val viewModel = firstArg as SyncViewModel2
+                // Reading prefs.value inside the rows recomposes them when the preferences change.
+                val prefs = secondArg as State<AppSettings>
+                Column {
+                    // Rows without checked show a fixed value text and have no toggle.
+                    TodoPickerKt.TaskItem(
+                        getCalendarMonth(),
+                        ColorKt.Color(0xFFE7F1FE),
+                        ColorKt.Color(0xFF2E8CF0),
+                        "显示日期范围",
+                        value = "按天显示"
+                    )
+                    // Each toggle row passes its own index to ToggleAction. When rows are
+                    // reordered, each index must move with its row.
+                    TodoPickerKt.TaskItem(
+                        getKeyboardArrowRight(),
+                        ColorKt.Color(0xFFF0F4FA),
+                        ColorKt.Color(0xFF5B6575),
+                        "左右按钮切换日期",
+                        "适用于今日待办小部件",
+                        checked = prefs.value.widgetShowDateButtons,
+                        onCheckedChange = ToggleAction(viewModel, 0)
+                    )
+                    TodoPickerKt.TaskItem(
+                        getWidgets(),
+                        ColorKt.Color(0xFFE7F1FE),
+                        ColorKt.Color(0xFF2E8CF0),
+                        "顶部快捷按钮",
+                        "回到今天 · 新增待办 · 刷新（紧凑版无新增）",
+                        checked = prefs.value.widgetShowQuickActions,
+                        onCheckedChange = ToggleAction(viewModel, 1)
+                    )
+                    TodoPickerKt.TaskItem(
+                        getCheckCircle(),
+                        ColorKt.Color(0xFFE5F7EE),
+                        ColorKt.Color(0xFF1FA564),
+                        "隐藏已完成任务",
+                        "关闭后完成的显示删除线",
+                        checked = prefs.value.widgetHideDone,
+                        onCheckedChange = ToggleAction(viewModel, 2)
+                    )
+                    TodoPickerKt.TaskItem(
+                        getAccountTree(),
+                        ColorKt.Color(0xFFE7F1FE),
+                        ColorKt.Color(0xFF2E8CF0),
+                        "显示子任务",
+                        "在小部件父任务下缩进显示子任务",
+                        checked = prefs.value.widgetShowSubtasks,
+                        onCheckedChange = ToggleAction(viewModel, 3)
+                    )
+                    TodoPickerKt.TaskItem(
+                        getPalette(),
+                        ColorKt.Color(0xFFF0EAFD),
+                        ColorKt.Color(0xFF7C5CD6),
+                        "背景主题",
+                        value = "跟随系统"
+                    )
+                    TodoPickerKt.TaskItem(
+                        getTune(),
+                        ColorKt.Color(0xFFFFF3E0),
+                        ColorKt.Color(0xFFE8890C),
+                        "点击行为",
+                        value = "打开对应任务"
+                    )
+                }
+            }
+
+            9 -> {
+                val context = firstArg as Context
+                val state = secondArg as MutableState<*>
+                TodoPickerKt.ClickableSurface(
+                    onClick = WidgetReminderAction(state, context),
+                    modifier = null, enabled = true, primary = true,
+                    content = ComposableSingletons.singletonLambda16, composer = currentComposer, changed = 0, default = 0
+                )
             }
 
             11 -> {

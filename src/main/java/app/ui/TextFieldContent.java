@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import t1.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**

@@ -135,9 +135,9 @@ object TodoPickerKt {
     @JvmStatic
     @Composable
     fun TaskList(
-        modifier: Modifier?, task: TaskEntity, list: TaskListEntity?, tags: List<*>, onToggle: () -> Unit,
+        modifier: Modifier? = null, task: TaskEntity, list: TaskListEntity?, tags: List<*>, onToggle: () -> Unit,
         onClick: () -> Unit, onArchive: () -> Unit, onMoveToInbox: () -> Unit, onDelete: () -> Unit,
-        onComplete: () -> Unit, swipedId: Long?, onSwipedChange: (Long?) -> Unit, compact: Boolean = false,
+        onComplete: () -> Unit, swipedId: Long? = null, onSwipedChange: (Long?) -> Unit = {}, compact: Boolean = false,
         subtasks: List<*>, expanded: Boolean, onExpandToggle: () -> Unit, onToggleSubtask: (SubtaskEntity) -> Unit,
     ) {
         Column(modifier ?: Modifier) {

@@ -18,7 +18,7 @@ import app.calendar.SelectDayAction;
 import app.calendar.StateSetter;
 import app.calendar.CalendarState;
 import app.calendar.CalendarComposablesKt;
-import app.common.AppContext;
+import app.runner.ScreenSupport;
 import app.config.LocationHelper;
 import app.countdown.CountdownUiKt;
 import androidx.compose.material.icons.filled.DnsKt;
@@ -29,9 +29,9 @@ import app.sync2.ActionRunner;
 import app.sync3.ImpactScopeComposables;
 import app.sync3.SyncActionTask;
 import app.sync7.SyncProtocolUpgradeRequest;
-import app.todo.dates.TodoHelpers2Holder;
+import app.backup.ui.BackupDialogsKt;
 import app.todo.repeat.DateTimeUtils;
-import app.todo.ui2.StorageIcons;
+import androidx.compose.material.icons.filled.StorageKt;
 import app.todo.ui2.TodoHelpers2;
 import com.zentavo.todo.TodoApp;
 
@@ -62,6 +62,7 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.draw.ClipKt;
@@ -235,7 +236,7 @@ public final class TodoScreenContent implements Function2 {
                 }
                 Function1 onDateSelected = (Function1) objRememberedValue;
                 composerImpl2.endReplaceableGroup();
-                TodoHelpers2Holder.calendarPicker(localDate, onDateSelected, composer, 48);
+                BackupDialogsKt.CompactDateCalendar(localDate, onDateSelected, composer, 48);
                 // Closes the box around the picker. The button row and the column are closed after
                 // the last button.
                 composerImpl2.endNode();
@@ -426,7 +427,7 @@ public final class TodoScreenContent implements Function2 {
                 }
                 composerImpl4.endReplaceableGroup();
                 CountdownUiKt.TextInputField(accountTreeIcon, "端口", str3, (Function1) objRememberedValue6, null, false, 3, composer2, 1575984, 48);
-                ImageVector storageIcon = StorageIcons.getStorageIcon();
+                ImageVector storageIcon = StorageKt.getStorage();
                 String str4 = (String) mutableState4.getValue();
                 composerImpl4.startReplaceableGroup(307066709);
                 Object objRememberedValue7 = composerImpl4.rememberedValue();
@@ -476,9 +477,8 @@ public final class TodoScreenContent implements Function2 {
                     }
                 }
                 MutableState mutableState7 = (MutableState) this.first;
-                // The button is enabled only when AppContext.isEmpty reports the state in first as
-                // not empty.
-                boolean z3 = !AppContext.isEmpty(mutableState7);
+                // The button is enabled only while the saving state in first is false.
+                boolean z3 = !ScreenSupport.readBoolean(mutableState7);
                 ComposerImpl composerImpl6 = (ComposerImpl) composer3;
                 composerImpl6.startReplaceableGroup(1853341188);
                 // The handler is rebuilt whenever any of the six values it captures changes, so a

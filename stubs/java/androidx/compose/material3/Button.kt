@@ -7,6 +7,7 @@ package androidx.compose.material3
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.material3.internal.ClickPolicy
@@ -31,7 +32,7 @@ class ButtonElevation
 
 object ButtonDefaults {
     @JvmField
-    val ContentPadding: PaddingValues = PaddingValues(24f, 8f, 24f, 8f)
+    val ContentPadding: PaddingValuesImpl = PaddingValuesImpl(24f, 8f, 24f, 8f)
 
     @JvmStatic
     fun buttonColors(containerColor: Long, contentColor: Long, composer: Composer, changed: Int): ButtonColors =
@@ -59,6 +60,17 @@ fun Button(
     content: @Composable RowScope.() -> Unit,
 ) {
     Layout({ RowScopeInstance.content() }, modifier, ClickPolicy(onClick, enabled))
+}
+
+/** Button in R8's form for Kotlin callers that pass the composer themselves (Java callers reach the composable above). */
+@Suppress("UNUSED_PARAMETER")
+@JvmName("buttonWithComposer")
+fun Button(
+    onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+    border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?,
+    content: (RowScope, Composer, Int) -> Unit, composer: Composer, changed: Int, default: Int,
+) {
+    emitView(composer, modifier, ClickPolicy(onClick, enabled || isDefault(default, 2)), inRow(content))
 }
 
 @Suppress("UNUSED_PARAMETER")

@@ -4,7 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
 
 /** Shared UI members of the screens in this package: theme colours read from MaterialTheme's colour scheme.
- * Not written yet (callers still name them here): IconLabelRow LoadingDivider TextInputField categoryIcon errorIcon isRepeatDayFlagSet setBooleanState setBooleanValue. */
+ * Callers use app.countdown.CountdownUiKt, the full kit with these members. */
 object CountdownUiKt {
     @JvmStatic fun getOnSurfaceColor(composer: Composer): Long = MaterialTheme.getColorScheme(composer).onSurface
     @JvmStatic fun secondary(composer: Composer): Long = MaterialTheme.getColorScheme(composer).secondary

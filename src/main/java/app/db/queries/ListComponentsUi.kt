@@ -27,9 +27,47 @@ import app.sync.db.TaskDaoApi
 import app.sync.db.TaskEntity
 import app.sync2.EditState
 import app.ui.TodoPickerKt
+import app.countdown.HomeScreenContent
+import app.ui.ScreenContentLambda2
+import app.ui.DialogContentLambda
+import app.sync3.WidgetReminderAction
+import app.sync3.ComposableSingletons
+import settings.SettingsSlotContent
+import androidx.compose.ui.window.Dialog
+import androidx.compose.foundation.internal.Lambdas
+import androidx.compose.material3.Button
+import app.sync2.BackupSettingsContent as SectionChooser
+import app.sync2.DragStateAction
+import app.sync2.SyncSettingsContent
+import app.sync2.TodoScreenContent
+import app.sync3.BackupScreens
+import app.sync3.BackupSettingsContent
+import app.sync3.McpSettingsScreen
+import app.sync3.ImportFileResultHandler
+import app.sync3.SyncViewModel
+import app.sync3.SyncViewModel2
+import app.sync6.BackupRestorePreview
+import app.todo.ui2.TodoHelpers
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
 import com.zentavo.todo.TodoApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.verticalScroll
+import androidx.datastore.preferences.core.edit
+import app.countdown.CountdownUiKt
+import app.settings.SettingsKeys
+import app.settings.SyncStateUpdater
+import app.settings.settingsDataStore
+import app.sync3.EncryptionSettingsCard
+import app.sync3.TodoHelpers as SyncHelpers
+import app.sync7.Failure3
+import app.sync7.WebDavConnectionConfig
+import app.sync7.WebDavConnectionTester
+import settings.WebDavFormContent
 
 /** Screens and rows of the Mine tab, the list views and the settings pages. */
 object ListComponentsUi {
@@ -155,26 +193,182 @@ object ListComponentsUi {
         }
     }
 
-    /** The WebDAV sync settings page. */
+    /** The WebDAV sync settings page: the account form (WebDavFormContent), end-to-end encryption with its passphrase
+     * (EncryptionSettingsCard), the auto-sync switch, and test / save / sync-now actions on config `default`. */
     @JvmStatic
     @Composable
-    fun TaskListScreen(app: TodoApp, onBack: () -> Unit) = TodoPickerKt.TitleBar("WebDAV 同步", onBack)
+    fun TaskListScreen(app: TodoApp, onBack: () -> Unit) {
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        val url = remember { androidx.compose.runtime.mutableStateOf("https://") }
+        val username = remember { androidx.compose.runtime.mutableStateOf("") }
+        val password = remember { androidx.compose.runtime.mutableStateOf("") }
+        val remoteRoot = remember { androidx.compose.runtime.mutableStateOf("zentavo-sync") }
+        val encryption = remember { androidx.compose.runtime.mutableStateOf(true) }
+        val passphrase = remember { androidx.compose.runtime.mutableStateOf("") }
+        val saved = remember { androidx.compose.runtime.mutableStateOf(false) }
+        val passphraseSaved = remember { androidx.compose.runtime.mutableStateOf(false) }
+        val busy = remember { androidx.compose.runtime.mutableStateOf(false) }
+        val message = remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+        val prefs = app.settings.store.collectAsState(null).value
+        androidx.compose.runtime.LaunchedEffect(Unit) {
+            app.widgetState.loadConfig("default")?.let {
+                url.value = it.url; username.value = it.username; remoteRoot.value = it.remoteRoot
+                encryption.value = it.encryptionEnabled; saved.value = true
+            }
+            passphraseSaved.value = !app.widgetState.loadEncryptionPassphrase("default").isNullOrEmpty()
+        }
+        val config = { WebDavConnectionConfig(url.value.trim(), username.value.trim(), remoteRoot.value, encryption.value) }
+        val perform = { block: suspend () -> String? ->
+            if (!busy.value) scope.launch {
+                busy.value = true
+                message.value = try {
+                    block()
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    SyncHelpers.classifyError(e).text
+                } finally {
+                    busy.value = false
+                }
+            }
+            Unit
+        }
+        Column(Modifier.fillMaxWidth().verticalScroll(androidx.compose.foundation.rememberScrollState())) {
+            TodoPickerKt.TitleBar("WebDAV 同步", onBack)
+            WebDavFormContent(
+                url.value, { url.value = it as String }, username.value, { username.value = it as String }, password.value, { password.value = it as String },
+                saved.value, remoteRoot.value, { remoteRoot.value = it as String }, busy.value,
+                { url.value = withScheme(url.value, "https") }, { url.value = withScheme(url.value, "http") },
+            ).invoke(androidx.compose.runtime.currentComposer, 0)
+            EncryptionSettingsCard(
+                encryption.value, passphrase.value, { passphrase.value = it as String }, passphraseSaved.value, { encryption.value = it as Boolean }, busy.value,
+            ).invoke(androidx.compose.runtime.currentComposer, 0)
+            if (prefs != null) {
+                TodoPickerKt.SwitchRow("自动同步", prefs.webDavAutoSyncEnabled, !busy.value) { on ->
+                    perform {
+                        app.settingsDataStore.edit { it[SettingsKeys.webdavAutoSyncEnabled] = on }
+                        ScheduleManager.rescheduleAll(app)
+                        null
+                    }
+                }
+            }
+            CountdownUiKt.actionButton("测试连接", androidx.compose.material.icons.filled.getWifiTethering(), false, !busy.value) {
+                perform {
+                    when (val r = app.widgetState.testConnection("default", config(), password.value, WebDavConnectionTester())) {
+                        is Failure3 -> r.message
+                        else -> "连接成功"
+                    }
+                }
+            }
+            CountdownUiKt.actionButton("保存配置", androidx.compose.material.icons.filled.getSave(), true, !busy.value) {
+                perform {
+                    app.widgetState.saveConfig("default", config(), password.value, passphrase.value, encryption.value)
+                    // As the PostgreSQL save: this backend becomes the active one and the periodic sync is replanned.
+                    app.settingsDataStore.edit(SyncStateUpdater(6, "webdav", null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+                    ScheduleManager.scheduleWebDavSync(app)
+                    saved.value = true
+                    passphraseSaved.value = passphraseSaved.value || passphrase.value.isNotEmpty()
+                    password.value = ""
+                    passphrase.value = ""
+                    null
+                }
+            }
+            CountdownUiKt.actionButton("立即同步", androidx.compose.material.icons.filled.getSync(), true, saved.value && !busy.value) {
+                perform { ScheduleManager.enqueueWebDavSyncNow(app); null }
+            }
+            message.value?.let { CountdownUiKt.SectionLabel(it) }
+        }
+    }
+
+    /**
+     * The local backup page: the first commit's body (sync3.BackupSettingsContent) with its states and the two document
+     * pickers, the section chooser (sync2.BackupSettingsContent mode 2) and the restore preview dialog.
+     */
+    @JvmStatic
+    @Composable
+    fun pickList(app: TodoApp, onBack: () -> Unit) {
+        val vm = TodoHelpers.viewModelOf(app, 6, SyncViewModel::class.java)
+        val vm2 = TodoHelpers.viewModelOf(app, 9, SyncViewModel2::class.java)
+        val context = LocalContext.current
+        val selection = remember { mutableStateOf(BackupScreens.syncKeys.toList()) }
+        val sections = remember { mutableStateOf<Set<*>>(BackupScreens.syncKeys) }
+        val customizing = remember { mutableStateOf(false) }
+        val chooser = remember { mutableStateOf(false) }
+        val countdownsOnly = remember { mutableStateOf(false) }
+        val picking = remember { mutableStateOf(false) }
+        val replace = remember { mutableStateOf(false) }
+        val rebuild = remember { mutableStateOf(false) }
+        val exporter = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip"),
+            ImportFileResultHandler(picking, vm, vm2, context, countdownsOnly, sections, 1)::invoke)
+        val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(),
+            ImportFileResultHandler(picking, vm, vm2, context, countdownsOnly, sections, 0)::invoke)
+        val settings = vm2.syncState.collectAsState()
+        val busy = vm.isLoading() || vm2.getShowProgress() || picking.value
+        Column {
+            TodoPickerKt.TitleBar("备份与恢复", onBack)
+            BackupSettingsContent(selection.value.toSet(), busy, vm, selection, sections, customizing, chooser, countdownsOnly,
+                picking, exporter, replace, rebuild, importer).invoke(currentComposer, 1)
+        }
+        if (chooser.value) TodoPickerKt.AlertDialogContainer({ chooser.value = false }) {
+            SectionChooser(customizing, replace, sections, 2).invoke(currentComposer, 1)
+            val confirm = DragStateAction(importer, chooser, customizing, sections, selection, countdownsOnly, picking, 3)
+            TodoPickerKt.LineItem("确定", onClick = { confirm.invoke() })
+        }
+        val preview = vm2.restorePreview.value as BackupRestorePreview?
+        if (preview != null) TodoPickerKt.AlertDialogContainer(vm2::clearBackupPreview) {
+            SyncSettingsContent(preview, replace, settings, rebuild).invoke(currentComposer, 1)
+            Row {
+                HomeScreenContent(4, vm2).invoke(currentComposer, 1)
+                TodoScreenContent(vm2, context, preview, replace, rebuild).invoke(currentComposer, 1)
+            }
+        }
+    }
 
     @JvmStatic
     @Composable
-    fun pickList(app: TodoApp, onBack: () -> Unit) = TodoPickerKt.TitleBar("备份与恢复", onBack)
-
-    @JvmStatic
-    @Composable
-    fun confirmList(app: TodoApp, onBack: () -> Unit) = TodoPickerKt.TitleBar("MCP 服务", onBack)
+    fun confirmList(app: TodoApp, onBack: () -> Unit) = McpSettingsScreen(app, onBack)
 
     @JvmStatic
     @Composable
     fun resetList(app: TodoApp, onBack: () -> Unit) = TodoPickerKt.TitleBar("运行状态", onBack)
 
+    /**
+     * The widgets page: a preview and the options of the today widget, "添加今日待办到桌面"; when the
+     * launcher takes no pin request, a dialog leads to the app's system settings.
+     */
     @JvmStatic
     @Composable
-    fun clearList(app: TodoApp, onBack: () -> Unit) = TodoPickerKt.TitleBar("小部件", onBack)
+    fun clearList(app: TodoApp, onBack: () -> Unit) {
+        val context = LocalContext.current
+        val vm = TodoHelpers.viewModelOf(app, 9, SyncViewModel2::class.java)
+        val prefs = (vm.syncState as kotlinx.coroutines.flow.StateFlow<*>).collectAsState()
+        val pinRefused = remember { mutableStateOf(false) }
+        Column(Modifier.fillMaxWidth()) {
+            TodoPickerKt.TitleBar("小部件", onBack)
+            Slot(HomeScreenContent(5, prefs))
+            Slot(ScreenContentLambda2(8, vm, prefs))
+            Button(
+                WidgetReminderAction(context, pinRefused, 0), Modifier.padding(16f, 8f), true, null, null, null, null, null, null,
+                Lambdas.f3(SettingsSlotContent.ADD_WIDGET_LABEL), currentComposer, 0, 0,
+            )
+        }
+        if (pinRefused.value) {
+            Dialog({ pinRefused.value = false }) {
+                Column(Modifier.padding(16f)) {
+                    Slot(ComposableSingletons.singletonLambda14)
+                    Slot(ComposableSingletons.singletonLambda15)
+                    Row {
+                        Slot(DialogContentLambda(pinRefused, 21))
+                        Slot(ScreenContentLambda2(9, context, pinRefused))
+                    }
+                }
+            }
+        }
+    }
+
+    /** Composes here a composable lambda object of the compiled form (composer, changed). */
+    @Composable
+    private fun Slot(content: Any) = Lambdas.f2<Composer, Int, Unit>(content).invoke(currentComposer, 0)
 
     @JvmStatic
     @Composable

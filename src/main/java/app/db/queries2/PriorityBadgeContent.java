@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Color;
-import app.countdown.ui.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import androidx.compose.material.icons.filled.FlagKt;
 import app.db.queries.UiCallbackAction;
 import kotlin.jvm.functions.Function0;

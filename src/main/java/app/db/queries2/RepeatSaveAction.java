@@ -1,6 +1,6 @@
 package app.db.queries2;
 
-import app.countdownui.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import app.db.queries.ListComponentsUi;
 import app.sync.db.RepeatRuleEntity;
 import app.sync.db.RepeatType;
@@ -115,7 +115,7 @@ public final class RepeatSaveAction implements Function0 {
                 this.saveFlagState.setValue(Boolean.TRUE);
                 CountdownUiKt.setStateBoolean(this.pendingState, true);
             } else if (this.isNew) {
-                CountdownUiKt.setStateBooleanAlt(this.hintState, true);
+                CountdownUiKt.setStateBoolean(this.hintState, true);
                 CountdownUiKt.setStateBoolean(this.pendingState, true);
             }
         }

@@ -141,10 +141,10 @@ public final class RepeatSettingsContent implements kotlin.jvm.functions.Functio
         // this way, and the pairs must stay balanced.
         composerImpl.end(false);
 
-        CountdownUiKt.settingRow(icon, iconColor, valueColor, "重复", originalRepeatSummary, typeLabel, null, null, null, onEditToggle, isEditable, 0.0F, $composer, 3504, 0, 2496);
+        CountdownUiKt.IconLabelRow(icon, iconColor, valueColor, "重复", originalRepeatSummary, typeLabel, null, null, null, onEditToggle, isEditable, 0.0F, $composer, 3504, 0, 2496);
 
         // Divider
-        CountdownUiKt.divider($composer, 0);
+        CountdownUiKt.LoadingDivider($composer, 0);
 
         // End condition row
         androidx.compose.ui.graphics.vector.ImageVector endConditionIcon = SyncKt.getSync();
@@ -162,10 +162,10 @@ public final class RepeatSettingsContent implements kotlin.jvm.functions.Functio
         }
         kotlin.jvm.functions.Function0 onEndClick = (kotlin.jvm.functions.Function0) rememberedEndHandler;
         composerImpl.end(false);
-        CountdownUiKt.settingRow(endConditionIcon, endIconBg, endIconTint, "结束条件", null, hint, null, null, null, onEndClick, isEditable, 140, $composer, 3072, 48, 464);
+        CountdownUiKt.IconLabelRow(endConditionIcon, endIconBg, endIconTint, "结束条件", null, hint, null, null, null, onEndClick, isEditable, 140, $composer, 3072, 48, 464);
 
         // Divider
-        CountdownUiKt.divider($composer, 0);
+        CountdownUiKt.LoadingDivider($composer, 0);
 
         // Generate-ahead row
         androidx.compose.ui.graphics.vector.ImageVector genIconCont = RepeatKt.getRepeat();
@@ -189,10 +189,10 @@ public final class RepeatSettingsContent implements kotlin.jvm.functions.Functio
         kotlin.jvm.functions.Function1 onGenToggle = (kotlin.jvm.functions.Function1) rememberedGenHandler;
         composerImpl.end(false);
 
-        CountdownUiKt.settingRow(genIconCont, genIconBg, genIconTint, "提前生成后续任务", genLabel, null, null, enabledValue, onGenToggle, null, isEditable, 0.0F, $composer, 3072, 0, 2656);
+        CountdownUiKt.IconLabelRow(genIconCont, genIconBg, genIconTint, "提前生成后续任务", genLabel, null, null, enabledValue, onGenToggle, null, isEditable, 0.0F, $composer, 3072, 0, 2656);
 
         // Divider
-        CountdownUiKt.divider($composer, 0);
+        CountdownUiKt.LoadingDivider($composer, 0);
 
         // Enabled-state row
         androidx.compose.ui.graphics.vector.ImageVector switchIcon = RepeatKt.getRepeat();
@@ -222,7 +222,7 @@ public final class RepeatSettingsContent implements kotlin.jvm.functions.Functio
         }
         kotlin.jvm.functions.Function1 onSwitchToggle = (kotlin.jvm.functions.Function1) rememberedSwCallback;
         composerImpl.end(false);
-        CountdownUiKt.settingRow(switchIcon, switchBg, switchTint, switchLabel, switchSub, rowStatus, null, switchEnabled, onSwitchToggle, null, isEditable, 0.0F, $composer, 0, 0, 2624);
+        CountdownUiKt.IconLabelRow(switchIcon, switchBg, switchTint, switchLabel, switchSub, rowStatus, null, switchEnabled, onSwitchToggle, null, isEditable, 0.0F, $composer, 0, 0, 2624);
 
         // End of the settings column
         composerImpl.end(true);

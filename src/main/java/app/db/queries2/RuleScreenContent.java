@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import app.runner.ScreenSupport;
 import app.runner.TaskDispatcher;
-import app.sync.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import app.sync.db.RepeatRuleEntity;
 import app.sync.db.TagEntity;
 import app.ui.ActionHandler;
@@ -211,7 +211,7 @@ public final class RuleScreenContent implements Function4 {
             }
             // Moves the rule's change bits (mask 0x70) into the 0x0e slot, because rule is also
             // the editor's first argument. For example, changed = 0x20 passes 0x4.
-            CountdownUiKt.RepeatTemplateEditor(rule, itemList, saving, pendingRule, dismissAction, editAction, tagNames, candidateList, childList, expandedValue, ruleAction, editable, composerImpl, changed >> 3 & 0xe);
+            RuleScreen.RepeatTemplateEditor(rule, itemList, saving, pendingRule, dismissAction, editAction, tagNames, candidateList, childList, expandedValue, ruleAction, editable, composerImpl, changed >> 3 & 0xe);
             composerImpl.end(false);
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.db.queries2;
 
 import app.compose.material.RepeatFormModule;
 import androidx.compose.runtime.MutableState;
-import app.countdown.ui.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class SetFlagAction implements Function0 {
             default:
                 RepeatFormModule.prepare(this.scope);
                 this.action.invoke();
-                CountdownUiKt.setBooleanState(this.flag, true);
+                CountdownUiKt.setStateBoolean(this.flag, true);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.db.queries2;
 
-import app.countdownui.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import app.sync.db.RepeatRuleEntity;
 import java.util.List;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class TaskEditorContent implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 of flags is forced on before q0.b_2.B is applied, so flags 4 becomes 5.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        CountdownUiKt.RepeatTemplateEditor(this.task, this.items, this.enabled, this.label, this.onClick, this.onChange, (List) this.selected, this.extraItems, this.tags, this.isCompact, this.onLongClick, this.showHint, composer, updatedFlags);
+        RuleScreen.RepeatTemplateEditor(this.task, this.items, this.enabled, this.label, this.onClick, this.onChange, (List) this.selected, this.extraItems, this.tags, this.isCompact, this.onLongClick, this.showHint, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.Color;
 import app.compose.icons.IconCatalog;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.ComposedModifierKt;
-import app.countdown.ui.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 import androidx.compose.material.icons.filled.ScheduleKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.sync.db.TaskListEntity;

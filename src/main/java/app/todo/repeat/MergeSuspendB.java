@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
- * Suspension frame for RepeatScheduler.syncTasks. The fields keep its locals between suspension
+ * Suspension frame for RepeatScheduler.computeImpact. The fields keep its locals between suspension
  * points, and label records where to resume.
  */
 public final class MergeSuspendB extends ContinuationImpl {
@@ -40,6 +40,6 @@ public final class MergeSuspendB extends ContinuationImpl {
         // The sign bit tells syncTasks this call is a resume. It then restores state from this
         // frame rather than from its arguments.
         label |= Integer.MIN_VALUE;
-        return outer.syncTasks(null, null, null, null, null, this);
+        return outer.computeImpact(null, null, null, null, null, this);
     }
 }

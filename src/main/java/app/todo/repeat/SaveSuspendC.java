@@ -4,7 +4,7 @@ import app.sync.db.RepeatRuleEntity;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for RepeatScheduler.generateOccurrences. It holds that function's locals across
+ * Suspension frame for RepeatScheduler.regenerateTasks. It holds that function's locals across
  * suspensions, and label marks the resume point.
  */
 public final class SaveSuspendC extends ContinuationImpl {
@@ -54,6 +54,6 @@ public final class SaveSuspendC extends ContinuationImpl {
         // The sign bit makes generateOccurrences resume from this frame instead of from its
         // arguments.
         label |= Integer.MIN_VALUE;
-        return outer.generateOccurrences(null, null, null, null, null, null, false, null, this);
+        return outer.regenerateTasks(null, null, null, null, null, null, false, null, this);
     }
 }

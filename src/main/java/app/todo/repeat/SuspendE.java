@@ -3,7 +3,7 @@ package app.todo.repeat;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for RepeatScheduler.findMatchingTasks, keeping its locals between suspensions.
+ * Suspension frame for RepeatScheduler.findTasksToRetire, keeping its locals between suspensions.
  */
 public final class SuspendE extends ContinuationImpl {
 
@@ -35,6 +35,6 @@ public final class SuspendE extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume, so state is read back from this frame.
         label |= Integer.MIN_VALUE;
-        return outer.findMatchingTasks(null, null, null, null, null, null, this);
+        return outer.findTasksToRetire(null, null, null, null, null, null, this);
     }
 }

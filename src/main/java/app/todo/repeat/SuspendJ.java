@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Suspension frame for RepeatScheduler.rebuildRepeatTasks. It keeps the rule, the task lists, the
+ * Suspension frame for RepeatScheduler.syncTasks. It keeps the rule, the task lists, the
  * loop iterator and the task being rewritten alive across suspensions.
  */
 public final class SuspendJ extends ContinuationImpl {
@@ -57,6 +57,6 @@ public final class SuspendJ extends ContinuationImpl {
         // The sign bit marks a resume, so rebuildRepeatTasks continues from this frame and not
         // from its arguments.
         label |= Integer.MIN_VALUE;
-        return outer.rebuildRepeatTasks(null, null, null, null, this);
+        return outer.syncTasks(null, null, null, null, this);
     }
 }

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for the static WorkdayCalculator.syncFields. It has no outer instance, unlike
- * the other frames.
+ * Suspension frame for WorkdayCalculator.advanceRuleCursor. It has no outer field, unlike the
+ * other frames.
  */
 public final class SuspendX extends ContinuationImpl {
 
@@ -25,10 +25,10 @@ public final class SuspendX extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resume, so syncFields reads its state from this frame.
+        // The sign bit marks a resume, so advanceRuleCursor reads its state from this frame.
         label |= Integer.MIN_VALUE;
-        WorkdayCalculator calculator = WorkdayCalculator.instance;
-        return WorkdayCalculator.syncFields(null, 0L, this);
+        WorkdayCalculator calculator = WorkdayCalculator.INSTANCE;
+        return calculator.advanceRuleCursor(null, 0L, this);
     }
 
     public SuspendX(Continuation continuation) {

@@ -29,6 +29,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material.icons.filled.ScheduleKt;
+import androidx.compose.material.icons.filled.ArchiveKt;
 
 /**
  * Column of three summary rows separated by dividers drawn at half alpha. Here kind selects no
@@ -88,7 +89,7 @@ public final class DateSummaryContent implements kotlin.jvm.functions.Function2 
         // Same divider as below, with the colour read from the scheme on each pass.
         DividerKt.HorizontalDivider(null, 0.0F, Color.copy(0.5F, ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeKey)).outlineVariant), composer, 0, 3);
         // Archive row: shows archivedCount and runs onDelete on tap.
-        ListComponentsUi.SummaryRow(i8.g_2.L(), ColorKt.Color(4294964192L), "归档", String.valueOf(this.archivedCount), null, this.onDelete, composer, 432,
+        ListComponentsUi.SummaryRow(ArchiveKt.getArchive(), ColorKt.Color(4294964192L), "归档", String.valueOf(this.archivedCount), null, this.onDelete, composer, 432,
                 16);
         DividerKt.HorizontalDivider(null, 0.0F, Color.copy(0.5F, ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeKey)).outlineVariant), composer, 0, 3);
         androidx.compose.ui.graphics.vector.ImageVector tagIcon = LabelKt.getLabel();

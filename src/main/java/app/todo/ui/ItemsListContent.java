@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import app.runner.MiscUtils;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Kind 0 draws the "show more" label; kind 1 draws the full-width button whose content is a kind 0
@@ -90,10 +91,10 @@ public final class ItemsListContent implements Function3 {
                 composerImpl3.end(false);
                 androidx.compose.ui.Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 10);
                 androidx.compose.foundation.shape.RoundedCornerShape rounded = RoundedCornerShapeKt.RoundedCornerShape(20);
-                androidx.compose.foundation.layout.PaddingValuesImpl buttonPadding = m0.i_2.a;
+                androidx.compose.foundation.layout.PaddingValuesImpl buttonPadding = ButtonDefaults.ContentPadding;
                 // The nested label shares the same list and state, so it reflects the count at
                 // each recomposition.
-                ButtonKt.Button(onClick, modifier, false, rounded, m0.i_2.a(Color.copy(0.08f, ((androidx.compose.material3.ColorScheme) composerImpl3.consume(ColorSchemeKt.LocalColorScheme)).primary), 0L, composerImpl3, 14), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2141363603, new ItemsListContent(list, mutableState), composerImpl3), composerImpl3, 805306416, 484);
+                ButtonKt.Button(onClick, modifier, false, rounded, ButtonDefaults.buttonColors(Color.copy(0.08f, ((androidx.compose.material3.ColorScheme) composerImpl3.consume(ColorSchemeKt.LocalColorScheme)).primary), 0L, composerImpl3, 14), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2141363603, new ItemsListContent(list, mutableState), composerImpl3), composerImpl3, 805306416, 484);
                 return unit;
         }
     }

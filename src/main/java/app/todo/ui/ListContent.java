@@ -4,7 +4,7 @@ import app.calendar.CalendarState;
 import app.calendar.CalendarViewModel;
 import app.calendar.ComposableSingletons;
 import app.calendar.DaySummaryItem;
-import app.common.AppContext;
+import app.common.LazyItems;
 import app.countdown.ComposeLambda;
 import app.runner.MiscUtils;
 import app.ui.ComposeContentLambda;
@@ -100,7 +100,7 @@ public final class ListContent implements Function1 {
                     LazyListScope.item$default(scope, itemKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(action, true, 1272678211), 2);
                     ComposeLambda composeLambda = new ComposeLambda(this.tagMap, todoApp, this.renderer, groupTasks, selection, dateValue);
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(composeLambda, true, 841080784);
-                    AppContext.renderSection(scope, groupTasks, "grouped", this.flag, composableLambda);
+                    LazyItems.keyedItems(scope, groupTasks, "grouped", this.flag, composableLambda);
                 }
                 // A "show more" row is added only when the list has more tasks than are shown:
                 // with 30 tasks and a count of 20, the row reports 10 more.
@@ -125,7 +125,7 @@ public final class ListContent implements Function1 {
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(inboxContent, true, 600392581);
                 // The section tag ("grouped", "inbox", "archive", "month-task") and flag are
                 // passed through with the rows.
-                AppContext.renderSection(scope2, list2, "inbox", this.flag, composableLambda2);
+                LazyItems.keyedItems(scope2, list2, "inbox", this.flag, composableLambda2);
                 LazyListScope.item$default(scope2, null, ComposableLambdas.lambdaPi, 3);
                 return unit;
 
@@ -149,7 +149,7 @@ public final class ListContent implements Function1 {
                     LazyListScope.item$default(scope3, str4, new androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, -1677559241), 2);
                     ReminderLambda reminderLambda = new ReminderLambda(this.tagMap, this.renderer, todoApp3, dateValue3, countValue3, coroutineScope, selection3);
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableBeta = new androidx.compose.runtime.internal.ComposableLambdaImpl(reminderLambda, true, -85633148);
-                    AppContext.renderSection(scope3, dueTasks, "archive", this.flag, composableBeta);
+                    LazyItems.keyedItems(scope3, dueTasks, "archive", this.flag, composableBeta);
                 }
                 LazyListScope.item$default(scope3, null, ComposableLambdas.lambdaPsi, 3);
                 return unit;
@@ -171,7 +171,7 @@ public final class ListContent implements Function1 {
                 LazyListScope.item$default(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(daySummaryItem, true, 1372851370), 3);
                 ComposeLambda composeLambda2 = new ComposeLambda(actions, this.tagMap, selectedId, calendarViewModel, this.renderer, onEvent);
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableBeta2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(composeLambda2, true, 473742845);
-                AppContext.renderSection(lazyScope, calendarTasks, "month-task", this.flag, composableBeta2);
+                LazyItems.keyedItems(lazyScope, calendarTasks, "month-task", this.flag, composableBeta2);
                 // A trailing spacer follows the rows.
                 LazyListScope.item$default(lazyScope, null, ComposableSingletons.spacerLambda3, 3);
                 return unit;

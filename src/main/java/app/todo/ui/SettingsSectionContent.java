@@ -1,6 +1,5 @@
 package app.todo.ui;
 
-import app.home.AppContext;
 import app.todo.ui2.TodoHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,18 +32,14 @@ public final class SettingsSectionContent implements Function2 {
     public final Object invoke(Object composer, Object composerFlags) {
         Composer composer2 = (Composer) composer;
         ((Integer) composerFlags).intValue();
-        // Kind 0 draws settingsSection, kind 1 settingsPanel, and any other kind settingsHeader.
-        // All three get the same app and callbacks, plus changedFlags(1). The caller's flags are
+        // Kind 0 draws settingsSection and any other kind settingsHeader (kind 1's settingsPanel is in
+        // SettingsSectionContentUnbuilt.java).
+        // Both get the same app and callbacks, plus changedFlags(1). The caller's flags are
         // always dropped.
         switch (kind) {
             case 0: {
                 int unchanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListComponentsUi.settingsSection(app, onDone, onChange, composer2, unchanged);
-                break;
-            }
-            case 1: {
-                int unchanged = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppContext.settingsPanel(app, onDone, onChange, composer2, unchanged);
                 break;
             }
             default: {

@@ -24,7 +24,7 @@ import app.runner.WorkTask;
 
 import app.runtime.RuntimeSnapshot;
 
-import app.components.CountdownUiKt;
+import app.countdown.CountdownUiKt;
 
 import androidx.compose.animation.ExitTransition;
 
@@ -302,7 +302,7 @@ public final class TodoDetailContent implements kotlin.jvm.functions.Function2 {
                 ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
                 TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).titleMedium;
                 androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Bold;
-                TextKt.Text("提醒操作", weight, CountdownUiKt.textColor(composer), 0L, fontWeight, 0L, null, null, 0L, 0, false,
+                TextKt.Text("提醒操作", weight, CountdownUiKt.getOnSurfaceColor(composer), 0L, fontWeight, 0L, null, null, 0L, 0, false,
                         0, 0, titleStyle, composer, 196614, 0, 65496);
                 composerImpl.startReplaceGroup(-1896587276);
                 // Only a change of dismissAction rebuilds the close action. A new actionHandler on
@@ -327,7 +327,7 @@ public final class TodoDetailContent implements kotlin.jvm.functions.Function2 {
                 SpacerKt.Spacer(SizeKt.height(modifierCompanion, 8), composer);
                 // Options card with corner radius 12 and a border of width 1.
                 SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(12), ((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0F, 0.0F,
-                        BorderStrokeKt.BorderStroke(1, CountdownUiKt.borderColor(composer)),
+                        BorderStrokeKt.BorderStroke(1, CountdownUiKt.getOutlineColor(composer)),
                         ComposableLambdaKt.rememberComposableLambda(346441683, new ReminderOptionsContent(snapshot, this.enabled, selectHandler, this.stateHolder, boundHandler), composer),
                         composer, 12582912, 57);
                 composerImpl.end(true);

@@ -62,7 +62,6 @@ import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.ui.text.TextStyle;
 
-import theme.CountdownUiKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier.Companion;

@@ -2,7 +2,7 @@ package app.todo.ui;
 
 import app.icons.AppIcons;
 import app.sync5.ReminderStore;
-import app.todo.ui2.StorageIcons;
+import androidx.compose.material.icons.filled.StorageKt;
 import lang.ProviderOption;
 
 // Never compiled: TodoScreenLambda cases 1 (sync button) and 2 (sync provider picker) with their constructors;
@@ -153,7 +153,7 @@ class TodoScreenLambdaUnbuilt {
 
                         // Only the exact key "postgres" gets the storage icon. Every other key,
                         // "webdav" included, gets the cloud icon.
-                        ImageVector icon = Intrinsics.areEqual(key, "postgres") ? StorageIcons.getStorageIcon() : AppIcons.getCloudIcon();
+                        ImageVector icon = Intrinsics.areEqual(key, "postgres") ? StorageKt.getStorage() : AppIcons.getCloudIcon();
                         IconKt.Icon(icon, null, null, CountdownUiKt.getOnSurfaceColor(composer), composer, 48, 4);
 
                         SpacerKt.Spacer(SizeKt.size(modifier, 12), composer);

@@ -4,8 +4,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.material3.Typography
-import m0.g6_2
-import m0.s3
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyListIntervalContent
 import androidx.compose.material3.ButtonDefaults.getDefaultTextButtonColors
@@ -43,13 +45,13 @@ class CountdownConfigurationContent(
     private val listState: androidx.compose.foundation.lazy.LazyListState,
     private val single: Boolean,
     private val entries: List<CountdownWidgetEntry>?,
-    private val selection: CountdownWidgetSelection?,
+    private val selection: CountdownWidgetSelection,
     private val allDelegate: androidx.compose.runtime.MutableState<Boolean>,
-    private val sortDelegate: androidx.compose.runtime.MutableState<Int?>,
-    private val orderDelegate: androidx.compose.runtime.MutableState<Boolean>,
+    private val sortDelegate: androidx.compose.runtime.MutableState<WidgetSortMode>,
+    private val orderDelegate: androidx.compose.runtime.MutableState<List<String>>,
     private val selectedEntries: List<CountdownWidgetEntry>,
     private val selectedOnlyDelegate: androidx.compose.runtime.MutableState<Boolean>,
-    private val queryDelegate: androidx.compose.runtime.MutableState<String?>,
+    private val queryDelegate: androidx.compose.runtime.MutableState<String>,
     private val validKeys: Set<String>,
     private val keysDelegate: androidx.compose.runtime.MutableState<Set<String>>,
     private val onOpen: () -> Unit,
@@ -57,14 +59,14 @@ class CountdownConfigurationContent(
     private val selectedKeys: Set<String>,
     private val normalizedQuery: String,
     private val scope: CoroutineScope,
-    private val onSave: (CountdownWidgetSelection?, List<CountdownWidgetEntry>) -> Unit,
+    private val onSave: suspend (CountdownWidgetSelection) -> Unit,
     private val canSave: Boolean,
     private val onCancel: () -> Unit,
     private val savingDelegate: androidx.compose.runtime.MutableState<Boolean>,
     private val compatible: List<CountdownWidgetSelection>,
     private val templateMenuDelegate: androidx.compose.runtime.MutableState<Boolean>,
     private val errorDelegate: androidx.compose.runtime.MutableState<String?>,
-    private val sortMenuDelegate: androidx.compose.runtime.MutableState<Int?>,
+    private val sortMenuDelegate: androidx.compose.runtime.MutableState<Boolean>,
     private val saveLabel: String,
 ) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
@@ -131,7 +133,7 @@ class CountdownConfigurationContent(
         val baseModifier = Modifier.Companion
         val fullWidth = fillMaxWidth(baseModifier, 1.0f)
         val horizontalPadding = 16f
-        val rowModifier = padding(fullWidth, horizontalPadding, 19f, horizontalPadding, 1)
+        val rowModifier = paddingDefault(fullWidth, horizontalPadding, 0f, 2)
         val rowAlignment = Alignment.CenterVertically
         val rowPolicy = rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48)
         val rowHash = composerImpl.compoundKeyHash
@@ -159,20 +161,20 @@ class CountdownConfigurationContent(
         val cancelModifier = heightInDefault(
             width(baseModifier, buttonSize), buttonSize, 0.0f, 2
         )
-        val defaultPadding = m0.i_2.a
+        val defaultPadding = androidx.compose.material3.ButtonDefaults.ContentPadding
         val colorSchemeLocal = LocalColorScheme
         val iconTint = (composerImpl.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).onSurfaceVariant
         val transparent = Color.Unspecified
         val colorSchemeLocalAgain = LocalColorScheme
         val cancelColors = getDefaultTextButtonColors(composerImpl.consume(colorSchemeLocalAgain) as androidx.compose.material3.ColorScheme)
-            .primary(transparent, iconTint, transparent, transparent)
+            .copy(transparent, iconTint, transparent, transparent)
         val singletons = CountdownWidgetConfigurationSingletons.INSTANCE
         TextButton(
             onCancel, cancelModifier, cancelEnabled, null, cancelColors, cancelPadding,
             singletons.`getLambda_3$app_productionRelease`(), composer, 817889328, 360
         )
 
-        val titleStyle = (composerImpl.consume(g6_2.a) as Typography).titleLarge
+        val titleStyle = (composerImpl.consume(LocalTypography) as Typography).titleLarge
         val titleWeight = FontWeight.SemiBold
         val weight = 1.0
         // Weight is fixed at 1.0, so this guard never fires here; it only matters if the weight
@@ -226,7 +228,7 @@ class CountdownConfigurationContent(
             }
             val openCallback = openValue as () -> Unit
             composerImpl.end(false)
-            s3.d(
+            IconButton(
                 openCallback, null, !CountdownWidgetConfigurationKt.`CountdownWidgetConfiguration$lambda$20`(saving),
                 null, singletons.`getLambda_4$app_productionRelease`(), composer, 196614, 26
             )
@@ -241,11 +243,11 @@ class CountdownConfigurationContent(
             }
             val closeCallback = closeValue as () -> Unit
             composerImpl.end(false)
-            val menuItems = CompatibleMenuItems(
+            val menuItems = CompatibleMenuContent(
                 compatible, allState, keysState, sortState, orderState, selectedOnly, saving, templateMenu
             )
             val menuContent = rememberComposableLambda(-13236436, menuItems, composer)
-            m0.d_2.a(showMenu, closeCallback, null, 0L, null, null, null, 0L, 0.0f, 0.0f, menuContent, composer, 48, 2044)
+            DropdownMenu(showMenu, closeCallback, null, 0L, null, null, null, 0L, 0.0f, 0.0f, menuContent, composer, 48, 2044)
         }
         composerImpl.end(false)
         composerImpl.end(true)
@@ -324,9 +326,9 @@ class CountdownConfigurationContent(
         }
         val saveAction = saveValue as () -> Unit
         composerImpl.end(false)
-        s3.a(
+        Button(
             saveAction, saveModifier, canSave, saveShape, null, null, null, savePadding, null,
-            rememberComposableLambda(1573706738, SaveButtonLabel(saveText, saving), composer), composer, 817889328, 368
+            rememberComposableLambda(1573706738, SaveButtonLabelItem(saveText, saving), composer), composer, 817889328, 368
         )
         // Closes the root column opened at the top of invoke.
         composerImpl.end(true)
@@ -349,14 +351,14 @@ class CountdownConfigurationContent(
             entries: List<CountdownWidgetEntry>?,
             matches: List<CountdownWidgetEntry>,
             single: Boolean,
-            selection: CountdownWidgetSelection?,
-            queryState: androidx.compose.runtime.MutableState<String?>,
+            selection: CountdownWidgetSelection,
+            queryState: androidx.compose.runtime.MutableState<String>,
             validKeys: Set<String>,
             allState: androidx.compose.runtime.MutableState<Boolean>,
             saving: androidx.compose.runtime.MutableState<Boolean>,
-            sortMenu: androidx.compose.runtime.MutableState<Int?>,
-            sortState: androidx.compose.runtime.MutableState<Int?>,
-            orderState: androidx.compose.runtime.MutableState<Boolean>,
+            sortMenu: androidx.compose.runtime.MutableState<Boolean>,
+            sortState: androidx.compose.runtime.MutableState<WidgetSortMode>,
+            orderState: androidx.compose.runtime.MutableState<List<String>>,
             selectedEntries: List<CountdownWidgetEntry>,
             selectedOnly: androidx.compose.runtime.MutableState<Boolean>,
             keysState: androidx.compose.runtime.MutableState<Set<String>>,
@@ -385,25 +387,25 @@ class CountdownConfigurationContent(
             } else if (entries.isEmpty()) {
                 // Only the empty-list message receives onOpen; the no-match message gets just the
                 // query state.
-                val emptyMessage = EmptyEntriesMessage(onOpen, saving)
+                val emptyMessage = NoCountdownHintItem(onOpen, saving)
                 itemDefault(lazyScope, null, androidx.compose.runtime.internal.ComposableLambdaImpl(emptyMessage, true, -1916245064), 3)
             } else if (matches.isEmpty()) {
-                val noMatches = NoMatchesMessage(queryState)
+                val noMatches = NoMatchHintItem(queryState)
                 itemDefault(lazyScope, null, androidx.compose.runtime.internal.ComposableLambdaImpl(noMatches, true, -1391438953), 3)
             } else {
                 val entryKey: (CountdownWidgetEntry) -> Any = { entry -> keyOf(entry) }
-                val contentType = EntryContentType.INSTANCE
+                val contentType = NullResultFunction
                 // One row per match, keyed by that entry's key; for example three matches give
                 // three rows with keys taken from those three entries.
                 val count = matches.size
-                val keyAt = EntryKeyAt(entryKey, matches)
-                val contentTypeAt = EntryContentTypeAt(contentType, matches)
-                val row = EntryRow(
+                val keyAt = KeyAtIndexFunction(entryKey, matches)
+                val contentTypeAt = ContentTypeAtIndexFunction(contentType, matches)
+                val row = CountdownItemRowContent(
                     matches, selectedKeys, selectedEntries, normalizedQuery, single, keysState, orderState, saving,
                     allState, sortState
                 )
                 val itemContent = androidx.compose.runtime.internal.ComposableLambdaImpl(row, true, -632812321)
-                (lazyScope as LazyListIntervalContent).items(count, keyAt, contentTypeAt, itemContent)
+                (lazyScope as LazyListIntervalContent).items(count, keyAt, contentTypeAt, itemContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
             }
         }
 
@@ -412,10 +414,10 @@ class CountdownConfigurationContent(
             saving: androidx.compose.runtime.MutableState<Boolean>,
             error: androidx.compose.runtime.MutableState<String?>,
             templateMenu: androidx.compose.runtime.MutableState<Boolean>,
-            onSave: (CountdownWidgetSelection?, List<CountdownWidgetEntry>) -> Unit,
-            selection: CountdownWidgetSelection?,
+            onSave: suspend (CountdownWidgetSelection) -> Unit,
+            selection: CountdownWidgetSelection,
             entries: List<CountdownWidgetEntry>,
-            sortState: androidx.compose.runtime.MutableState<Int?>,
+            sortState: androidx.compose.runtime.MutableState<WidgetSortMode>,
         ) {
             // The saving flag is raised first, which disables cancel and the template button, then
             // the error is cleared and the menu closed before the coroutine starts.
@@ -424,7 +426,7 @@ class CountdownConfigurationContent(
             CountdownWidgetConfigurationKt.`CountdownWidgetConfiguration$lambda$35`(templateMenu, false)
             // The save work runs in the given scope, so this call returns at once and the flags
             // set above stay in effect until the coroutine changes them.
-            scope.launch(block = SaveSelectionCoroutine(onSave, selection, entries, sortState, error, saving, null))
+            scope.launch(block = SaveSelectionCoroutine(onSave, selection, entries, sortState, error, saving))
         }
     }
 }

@@ -19,9 +19,9 @@ public final class CountdownWidgetConfigureAction implements kotlin.jvm.function
             case 1:
                 return ConfigureContent.finishActivity(this.activity);
             case 2:
-                return PrivacyConsentContent.openCountdownAndFinish(this.activity);
+                return ConfigureContent.openCountdownAndFinish(this.activity);
             default:
-                return PrivacyConsentContent.finishActivity(this.activity);
+                return ConfigureContent.finishActivity(this.activity);
         }
     }
 }

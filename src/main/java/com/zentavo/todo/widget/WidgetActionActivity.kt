@@ -82,4 +82,11 @@ class WidgetActionActivity : Activity() {
     private fun finishActivity() {
         finish()
     }
+
+    // Static forms used by WidgetActionActivityRunnable (kinds 0, 1 and other).
+    companion object {
+        @JvmStatic fun showCompletedToast(activity: WidgetActionActivity) = activity.showCompletedToast()
+        @JvmStatic fun finishActivity(activity: WidgetActionActivity) = activity.finishActivity()
+        @JvmStatic fun showFailureToast(activity: WidgetActionActivity) = activity.showErrorToast()
+    }
 }

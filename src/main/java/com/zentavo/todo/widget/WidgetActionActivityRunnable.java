@@ -16,13 +16,13 @@ public final class WidgetActionActivityRunnable implements Runnable {
         // the failure toast.
         switch (this.kind) {
             case 0:
-                WidgetActionActivityActions.showCompletedToast(context);
+                WidgetActionActivity.showCompletedToast(context);
                 return;
             case 1:
-                WidgetActionActivityActions.finishActivity(context);
+                WidgetActionActivity.finishActivity(context);
                 return;
             default:
-                WidgetActionActivityActions.showFailureToast(context);
+                WidgetActionActivity.showFailureToast(context);
                 return;
         }
     }

@@ -2,6 +2,7 @@ package com.zentavo.todo.sync
 
 import android.net.Uri
 import androidx.work.testing.WorkManagerTestInitHelper
+import app.countdown.SuspendAction
 import app.sync3.BackupExporter
 import app.sync3.RestoreBackupCoroutine
 import app.sync3.SyncViewModel2
@@ -48,7 +49,7 @@ class LocalZipBackupJobTest {
         @Suppress("UNCHECKED_CAST")
         val preview = withContext(
             Dispatchers.IO,
-            app.countdown.SuspendAction(setOf("tasks"), app.contentResolver.openInputStream(uri), app.summaryStore.reminderManager, null, 8)
+            SuspendAction(setOf("tasks"), app.contentResolver.openInputStream(uri), app.summaryStore.reminderManager, null, 8)
                 as suspend CoroutineScope.() -> BackupRestorePreview,
         )
         assertEquals(setOf("tasks"), preview.sections)
