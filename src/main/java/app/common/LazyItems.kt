@@ -13,7 +13,7 @@ object LazyItems {
      */
     @JvmStatic
     fun keyedItems(scope: LazyListScope, items: List<*>, keyPrefix: String, animate: Boolean, content: Any) {
-        @Suppress("UNCHECKED_CAST") val body = content as Function3<Any?, Composer, Int, Any?>
+        val body = androidx.compose.runtime.internal.LambdaCasts.cast<Function3<Any?, Composer, Int, Any?>>(content)
         scope.items(items.size, { i -> "$keyPrefix-" + ((items[i] as? TaskEntity)?.id ?: i) }) { i ->
             body.invoke(items[i], currentComposer, 0)
         }

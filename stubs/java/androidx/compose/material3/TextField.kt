@@ -53,12 +53,12 @@ internal fun textField(
 fun TextField(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
     textStyle: TextStyle?, label: ((Composer, Int) -> Unit)?, placeholder: ((Composer, Int) -> Unit)?,
-    trailingIcon: ((Composer, Int) -> Unit)?, isError: Boolean, visualTransformation: VisualTransformation?,
+    supportingText: ((Composer, Int) -> Unit)?, isError: Boolean, visualTransformation: VisualTransformation?,
     keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, maxLines: Int, minLines: Int, shape: Shape?,
     colors: TextFieldColors?, composer: Composer, changed: Int, changed1: Int, default: Int,
 ) {
     textField(
         composer, value, onValueChange, modifier, enabled || isDefault(default, 3), readOnly, label, placeholder, null,
-        trailingIcon, null, visualTransformation, false, if (isDefault(default, 18)) Int.MAX_VALUE else maxLines,
+        null, supportingText, visualTransformation, false, if (isDefault(default, 18)) Int.MAX_VALUE else maxLines,
     )
 }

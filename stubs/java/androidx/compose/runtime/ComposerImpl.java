@@ -397,19 +397,32 @@ public final class ComposerImpl implements Composer {
 
     @Override
     public boolean changed(Object value) {
-        Object prev = rememberedValue();
+        Object prev = compared(rememberedValue());
         if (prev == Composer.Empty || !Objects.equals(prev, value)) {
-            updateRememberedValue(value);
+            updateRememberedValue(value instanceof RememberObserver ? new Compared(value) : value);
             return true;
         }
         return false;
     }
 
+    /** A RememberObserver kept only as a changed() key: like Compose, it is not remembered or forgotten. */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
+    private static Object compared(Object slot) {
+        return slot instanceof Compared ? ((Compared) slot).value : slot;
+    }
+
     @Override
     public boolean changedInstance(Object value) {
-        Object prev = rememberedValue();
+        Object prev = compared(rememberedValue());
         if (prev != value) {
-            updateRememberedValue(value);
+            updateRememberedValue(value instanceof RememberObserver ? new Compared(value) : value);
             return true;
         }
         return false;

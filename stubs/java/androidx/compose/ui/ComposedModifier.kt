@@ -26,7 +26,7 @@ fun Composer.materialize(modifier: Modifier): Modifier {
     startReplaceGroup(0x48ae8da7)
     val result = modifier.foldIn<Modifier>(Modifier) { acc, element ->
         acc then if (element is ComposedModifier) {
-            val factory = element.factory as (Modifier, Composer, Int) -> Modifier
+            val factory = androidx.compose.runtime.internal.LambdaCasts.cast<(Modifier, Composer, Int) -> Modifier>(element.factory)
             materialize(factory(Modifier, this, 0))
         } else {
             element

@@ -2,6 +2,7 @@ package app.db.queries2
 
 import app.runner.TaskDispatcher
 import app.sync.db.RepeatRuleEntity
+import app.todo.repeat.DateTimeUtils
 import app.todo.repeat.RepeatImpact
 import app.todo.repeat.WorkdayCalculator
 import com.zentavo.todo.widget.WidgetRefresher
@@ -32,7 +33,15 @@ internal class RuleSaveJob(
         // reported as saved.
         val resultHolder = kotlin.jvm.internal.Ref.BooleanRef()
         try {
-            app.summaryStore.taskStore.buildSummary(rule, children, baseline, baselineChildren, impact, TaskDispatcher(15, resultHolder))
+            val (id, _) = app.summaryStore.taskStore.buildSummary(rule, children, baseline, baselineChildren, impact, TaskDispatcher(15, resultHolder)) as Pair<Long, *>
+            // A new rule has no task yet: its first one falls on the first matching day from today or its start.
+            if (baseline.id == 0L) WorkdayCalculator.loadRule(app.database, id)?.let { saved ->
+                val from = maxOf(DateTimeUtils.today(), DateTimeUtils.parseDate(saved.startDate) ?: DateTimeUtils.today())
+                val first = (0L..366L).map { from.plusDays(it) }.firstOrNull {
+                    WorkdayCalculator.matchesRule(saved, it, app.database.getRepeatRuleDao().findByDate(it.format(DateTimeUtils.DATE_FORMAT)))
+                }
+                if (first != null) WorkdayCalculator.applyDay(app, app.database, saved, first.format(DateTimeUtils.DATE_FORMAT), false)
+            }
             WorkdayCalculator.regenerateOccurrences(app.summaryStore)
             WidgetRefresher.updateAll(app)
             // The saved rule goes to prompt, which opening a rule editor clears again.

@@ -7,11 +7,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** J1: the manifest's TodoApp starts, creates its notification channels, and awaitInit seeds the default lists. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AppStartTest {
     @Test
     fun startCreatesChannelsAndInitSeedsDefaultListsWithoutConsent() = runBlocking {

@@ -19,3 +19,4 @@ class CubicBezierEasing(private val a: Float, private val b: Float, private val 
 
 @JvmField val FastOutSlowInEasing = CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f)
 @JvmField val LinearOutSlowInEasing = CubicBezierEasing(0.0f, 0.0f, 0.2f, 1.0f)
+@JvmField val LinearEasing: Easing = Easing { it }

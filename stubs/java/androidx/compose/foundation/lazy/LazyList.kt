@@ -39,7 +39,7 @@ interface LazyListScope {
         @JvmName("item\$default")
         @Suppress("UNCHECKED_CAST")
         fun itemDefault(scope: LazyListScope, key: Any?, content: Any, mask: Int) =
-            scope.item(if (mask and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+            scope.item(if (mask and 1 != 0) null else key, null, androidx.compose.runtime.internal.LambdaCasts.cast<@Composable LazyItemScope.() -> Unit>(content))
     }
 }
 

@@ -38,27 +38,27 @@ class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, block: An
     }
 
     override fun invoke(p1: Any?, c: Composer, changed: Int) {
-        run(c) { (block as (Any?, Composer, Int) -> Any?)(p1, it, changed) }
+        run(c) { LambdaCasts.cast<(Any?, Composer, Int) -> Any?>(block)(p1, it, changed) }
     }
 
     override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int) {
-        run(c) { (block as (Any?, Any?, Composer, Int) -> Any?)(p1, p2, it, changed) }
+        run(c) { LambdaCasts.cast<(Any?, Any?, Composer, Int) -> Any?>(block)(p1, p2, it, changed) }
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int) {
-        run(c) { (block as (Any?, Any?, Any?, Composer, Int) -> Any?)(p1, p2, p3, it, changed) }
+        run(c) { LambdaCasts.cast<(Any?, Any?, Any?, Composer, Int) -> Any?>(block)(p1, p2, p3, it, changed) }
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, c: Composer, changed: Int) {
-        run(c) { (block as (Any?, Any?, Any?, Any?, Composer, Int) -> Any?)(p1, p2, p3, p4, it, changed) }
+        run(c) { LambdaCasts.cast<(Any?, Any?, Any?, Any?, Composer, Int) -> Any?>(block)(p1, p2, p3, p4, it, changed) }
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, c: Composer, changed: Int) {
-        run(c) { (block as (Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Any?)(p1, p2, p3, p4, p5, it, changed) }
+        run(c) { LambdaCasts.cast<(Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Any?>(block)(p1, p2, p3, p4, p5, it, changed) }
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, c: Composer, changed: Int) {
-        run(c) { (block as (Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Any?)(p1, p2, p3, p4, p5, p6, it, changed) }
+        run(c) { LambdaCasts.cast<(Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Any?>(block)(p1, p2, p3, p4, p5, p6, it, changed) }
     }
 }
 

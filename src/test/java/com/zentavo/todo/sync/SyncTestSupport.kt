@@ -1,12 +1,14 @@
 package com.zentavo.todo.sync
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.security.keystore.KeyGenParameterSpec
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.room.Room
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.prefs.LastCheckTimeTransform
 import app.settings.settingsDataStore
 import app.sync.db.TaskEntity
@@ -25,13 +27,17 @@ import java.util.Collections
 import java.util.Date
 import java.util.Enumeration
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
 import javax.crypto.spec.SecretKeySpec
 import okhttp3.Credentials
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
  * Robolectric has no AndroidKeyStore. Tests register a JCA provider of that name that keeps AES keys in memory, so
@@ -114,19 +120,27 @@ fun TaskEntity.edited(title: String, deletedAt: Long? = null): TaskEntity {
     )
 }
 
-/** Runs the unique work [name] as WorkManager would once its delay and constraints are met; returns its end state. */
+/** The emulated device is online on a validated network, as WorkManager's CONNECTED constraint asks. */
+fun TodoApp.goOnline() {
+    val connectivity = shadowOf(getSystemService(ConnectivityManager::class.java))
+    connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+        NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+    connectivity.setNetworkCapabilities(getSystemService(ConnectivityManager::class.java).activeNetwork, capabilities)
+}
+
+/** Waits for the unique work [name], queued through the app's own WorkManager, to finish; returns its end state. */
 fun TodoApp.runUniqueWork(name: String): WorkInfo.State {
     val work = WorkManager.getInstance(this)
-    val info = work.getWorkInfosForUniqueWork(name).get().single()
-    WorkManagerTestInitHelper.getTestDriver(this)!!.run {
-        setAllConstraintsMet(info.id)
-        setInitialDelayMet(info.id)
-    }
     repeat(600) {
-        val state = work.getWorkInfoById(info.id).get()!!.state
+        val state = work.getWorkInfosForUniqueWork(name).get().last().state
         if (state.isFinished) return state
-        // The worker runs off the main thread; anything it posts to the main thread runs here.
-        ShadowLooper.idleMainLooper()
+        // The worker runs off the main thread; what it posts there runs here, and the test clock moves on so
+        // WorkManager's delay timers (main-thread handler) fire.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         Thread.sleep(100)
     }
     error("$name did not finish")

@@ -1,12 +1,12 @@
 package com.zentavo.todo.sync
 
 import androidx.work.WorkInfo
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.schedule.ScheduleManager
 import app.settings.SettingsKeys
 import app.sync7.CredentialStore
 import app.sync7.PostgresConfig
 import app.sync7.SyncRepository
+import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import java.sql.DriverManager
 import java.util.Properties
@@ -17,11 +17,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** J21: after "test" and "initialize", PostgreSQL sync carries a task to a second install and its deletion back. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class PostgresSyncJobTest {
     private val app = RuntimeEnvironment.getApplication() as TodoApp
     private val config = PostgresConfig("127.0.0.1", 5432, "todo", "todo")
@@ -29,7 +28,7 @@ class PostgresSyncJobTest {
     @Before
     fun setUp() {
         TestKeyStore.install()
-        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        app.goOnline()
         // Each run starts from a server without sync tables.
         val props = Properties().apply { setProperty("user", "todo"); setProperty("password", "todo"); setProperty("sslmode", "require") }
         DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/todo", props).use {

@@ -1,7 +1,6 @@
 package com.zentavo.todo.sync
 
 import androidx.work.WorkInfo
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.runtime.ReminderStore
 import app.schedule.ScheduleManager
 import app.settings.SettingsKeys
@@ -10,6 +9,7 @@ import app.sync7.WebDavConnectionConfig
 import app.sync7.WebDavException
 import app.sync7.WebDavSyncEngine
 import app.sync7.WebDavSyncRepository
+import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -19,11 +19,10 @@ import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** J20: WebDAV sync carries a task (encrypted end to end) to a second install through the server, and an edit back. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class WebDavSyncJobTest {
     private val app = RuntimeEnvironment.getApplication() as TodoApp
     private val dir = "sync-" + UUID.randomUUID()
@@ -31,7 +30,7 @@ class WebDavSyncJobTest {
     @Before
     fun setUp() {
         TestKeyStore.install()
-        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        app.goOnline()
         assertEquals(201, Dav.send("MKCOL", "$dir/"))
     }
 

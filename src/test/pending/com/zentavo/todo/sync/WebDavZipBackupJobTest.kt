@@ -4,9 +4,9 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.settings.SettingsKeys
 import app.sync7.WebDavConnectionConfig
+import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.work.WebDavZipBackupWorker
 import java.util.UUID
@@ -17,11 +17,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** J22: the scheduled worker uploads an encrypted ZIP backup; the version is listed and restored into an emptied table. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class WebDavZipBackupJobTest {
     private val app = RuntimeEnvironment.getApplication() as TodoApp
     private val dir = "backup-" + UUID.randomUUID()
@@ -29,7 +28,7 @@ class WebDavZipBackupJobTest {
     @Before
     fun setUp() {
         TestKeyStore.install()
-        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        app.goOnline()
         assertEquals(201, Dav.send("MKCOL", "$dir/"))
     }
 

@@ -1,5 +1,6 @@
 package com.zentavo.todo.widget
 
+import android.appwidget.AppWidgetHostView
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
@@ -9,11 +10,11 @@ import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.prefs.LastCheckTimeTransform
 import app.settings.settingsDataStore
 import app.sync.db.TaskEntity
 import app.todo.repeat.DateTimeUtils
+import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.R
 import com.zentavo.todo.TodoApp
 import kotlinx.coroutines.runBlocking
@@ -24,13 +25,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
 /** J17: a task widget placed on the home screen, tapped like on a phone. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class TaskWidgetTest {
     private val app get() = RuntimeEnvironment.getApplication() as TodoApp
     private val manager get() = AppWidgetManager.getInstance(app)
@@ -38,7 +38,8 @@ class TaskWidgetTest {
 
     @Before
     fun setUp() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        // The settings DataStore is one per process, so each test starts from cleared settings (no consent).
+        runBlocking { app.settingsDataStore.edit { it.clear() } }
     }
 
     @Test
@@ -50,18 +51,18 @@ class TaskWidgetTest {
         addTask("明天的事", today.plusDays(1).toString(), done = false)
         placeWidget()
 
-        var view = awaitWidget { footer(it) == "已完成 1/2" }
+        var view = awaitWidget { footer(it) == "已完成 1/2" && rows(it).size == 2 }
         assertEquals("今天 · ${today.monthValue}/${today.dayOfMonth} 周${DateTimeUtils.weekdayChar(today)}", text(view, R.id.w_date))
         assertEquals(listOf("写周报", "买菜"), rows(view).map { text(it, R.id.w_item_text) })
 
         view.findViewById<View>(R.id.w_next).performClick()
         val tomorrow = today.plusDays(1)
-        view = awaitWidget { text(it, R.id.w_date).startsWith("${tomorrow.monthValue}/${tomorrow.dayOfMonth} ") }
+        view = awaitWidget { text(it, R.id.w_date).startsWith("${tomorrow.monthValue}/${tomorrow.dayOfMonth} ") && rows(it).size == 1 }
         assertEquals("已完成 0/1", footer(view))
         assertEquals(listOf("明天的事"), rows(view).map { text(it, R.id.w_item_text) })
 
         view.findViewById<View>(R.id.w_today).performClick()
-        view = awaitWidget { text(it, R.id.w_date).startsWith("今天") }
+        view = awaitWidget { text(it, R.id.w_date).startsWith("今天") && rows(it).size == 2 }
 
         // The row's circle goes through WidgetActionActivity, as the launcher starts it.
         rows(view).first { text(it, R.id.w_item_text) == "写周报" }.findViewById<View>(R.id.w_item_check).performClick()
@@ -111,11 +112,13 @@ class TaskWidgetTest {
         app.sendBroadcast(updateIntent())
     }
 
-    /** Renders run off the main thread; waits until the widget's views pass the check. */
+    /** Renders run off the main thread and Robolectric applies them there, so checks wait for the whole update. */
     private fun awaitWidget(check: (View) -> Boolean): View {
         repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(manager).getViewFor(ID)?.let { view ->
+                // A launcher keeps the widget in its host view; later updates need that parent to set the list adapter.
+                if (view.parent == null) AppWidgetHostView(app).addView(view)
                 view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY))
                 view.layout(0, 0, 1000, 1500)
                 if (check(view)) return view
@@ -130,11 +133,12 @@ class TaskWidgetTest {
 
     private fun footer(view: View) = text(view, R.id.w_footer)
 
-    /** The two content pages alternate on each day change; the enabled one is on screen. */
-    private fun page(view: View): View = listOf(R.id.w_page_a, R.id.w_page_b).map { view.findViewById<View>(it) }.first { it.isEnabled }
+    /** Paged layouts alternate two content pages on each day change (the enabled one is on screen); others have one. */
+    private fun page(view: View): View =
+        listOf(R.id.w_page_a, R.id.w_page_b).mapNotNull { view.findViewById<View>(it) }.firstOrNull { it.isEnabled } ?: view
 
     private fun rows(view: View): List<View> {
-        val list = page(view).let { it.findViewById<ListView>(R.id.w_task_list) ?: it.findViewById(R.id.w_task_list_b) }
+        val list = page(view).let { it.findViewById<ListView?>(R.id.w_task_list) ?: it.findViewById<ListView?>(R.id.w_task_list_b) } ?: return emptyList()
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 

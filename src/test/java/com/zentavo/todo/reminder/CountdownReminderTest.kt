@@ -8,21 +8,18 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.settings.SettingsKeys
 import app.settings.settingsDataStore
 import app.sync.db.Category
 import app.sync.db.CountMode
 import app.sync.db.CountdownEntity
+import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDateTime
@@ -30,13 +27,12 @@ import java.time.format.DateTimeFormatter
 import java.util.UUID
 
 /** J11: the countdown alarm delivers a reminder due on its day (one day before the target here). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CountdownReminderTest {
     private val app get() = RuntimeEnvironment.getApplication() as TodoApp
 
     @Before
     fun setUp() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         runBlocking {
             app.settingsDataStore.edit {
@@ -48,7 +44,9 @@ class CountdownReminderTest {
 
     @Test
     fun countdownAlarmDeliversTheReminderDueToday() {
-        val due = LocalDateTime.now().minusMinutes(2)
+        // A reminder counts only after the countdown's state is first recorded (as on saving it), so the
+        // alarm runs once before the reminder minute and once after it.
+        val due = LocalDateTime.now().plusMinutes(1).withSecond(0).withNano(0)
         val uuid = UUID.randomUUID().toString()
         runBlocking {
             app.database.getTaskListDao().upsert(CountdownEntity(
@@ -56,12 +54,13 @@ class CountdownReminderTest {
                 false, due.toLocalTime().format(DateTimeFormatter.ofPattern("HH:mm")), 1, "1", "", 0, false, null, 0L, 0L, 0L,
             ))
         }
-
-        app.sendBroadcast(Intent(app, CountdownReminderReceiver::class.java).setData(Uri.parse("zentavo://countdown-alarm/next")))
-
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val state = app.getSharedPreferences("countdown_delivery", 0)
         var shown: Notification? = null
-        for (i in 0 until 400) {
+        for (i in 0 until 4000) {
+            if (i == 0 || state.contains(uuid) && LocalDateTime.now() > due && i % 40 == 0) {
+                app.sendBroadcast(Intent(app, CountdownReminderReceiver::class.java).setData(Uri.parse("zentavo://countdown-alarm/next")))
+            }
             shadowOf(Looper.getMainLooper()).idle()
             shown = manager.getNotification("countdown:$uuid", 0)
             if (shown != null) break

@@ -4,17 +4,17 @@ import androidx.compose.runtime.currentComposer
 import app.sync.db.TaskEntity
 import app.todo.repeat.DateTimeUtils
 import app.todo.ui2.TodoHelpers2
+import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** J14: the statistics tab's completion, on-time and overdue figures match the tasks entered. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class StatsJobTest {
     private val app get() = RuntimeEnvironment.getApplication() as TodoApp
 

@@ -3,17 +3,17 @@ package com.zentavo.todo.tabs
 import app.calendar.CalendarComposablesKt
 import app.sync.db.TaskEntity
 import app.todo.repeat.DateTimeUtils
+import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** J12: the calendar tab shows tasks on their due days in day, week and month mode; a tapped day lists its tasks. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CalendarJobTest {
     private val app get() = RuntimeEnvironment.getApplication() as TodoApp
 

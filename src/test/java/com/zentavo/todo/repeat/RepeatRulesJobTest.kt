@@ -3,17 +3,17 @@ package com.zentavo.todo.repeat
 import app.db.queries2.RuleScreen
 import app.sync.db.RepeatType
 import app.todo.repeat.DateTimeUtils
+import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.tabs.TabsUi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** J9: a rule made on the repeatManage page is stored with its subtask and yields today's task. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class RepeatRulesJobTest {
     private val app get() = RuntimeEnvironment.getApplication() as TodoApp
 

@@ -7,17 +7,17 @@ import app.backup.ui.BackupDialogsKt
 import app.sync.db.Category
 import app.sync.db.CountMode
 import app.todo.repeat.DateTimeUtils
+import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** J11: the countdown tab's editor creates a birthday and an elapsed anniversary; pinning reorders; a link opens one. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CountdownJobTest {
     private val app get() = RuntimeEnvironment.getApplication() as TodoApp
 

@@ -3,10 +3,10 @@ package com.zentavo.todo.mcp
 import android.content.Intent
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.mcp.McpState
 import app.settings.SettingsKeys
 import app.settings.settingsDataStore
+import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -23,19 +23,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J24: an AI client talks JSON-RPC to the MCP service on 127.0.0.1:18765 with the phone's Bearer token. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class McpServerJobTest {
     private val app = RuntimeEnvironment.getApplication() as TodoApp
     private val http = OkHttpClient()
 
     @Before
     fun setUp() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app)
         // The settings DataStore is one per process, so each test starts from cleared settings.
         runBlocking { app.settingsDataStore.edit { it.clear() } }
     }

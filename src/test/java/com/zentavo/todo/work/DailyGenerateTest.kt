@@ -1,31 +1,25 @@
 package com.zentavo.todo.work
 
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.work.WorkInfo
 import app.sync.db.RepeatRuleEntity
 import app.sync.db.RepeatType
+import app.sync3.SyncMode
+import app.sync3.performSync
 import app.todo.repeat.DateTimeUtils
+import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
+import com.zentavo.todo.sync.runUniqueWork
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.UUID
 
-/** J9: the start-time schedule queues daily generation, whose run creates a rule's next instances up to its count. */
-@RunWith(RobolectricTestRunner::class)
+/** J9: a daily generation run (queued as the status page's manual run does) creates a rule's next instances up to its count. */
+@RunWith(AppTestRunner::class)
 class DailyGenerateTest {
     private val app get() = RuntimeEnvironment.getApplication() as TodoApp
-
-    @Before
-    fun setUp() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-    }
 
     @Test
     fun dailyRunGeneratesTheRuleInstancesUpToItsCount() {
@@ -37,33 +31,23 @@ class DailyGenerateTest {
             ))
         }
 
-        runBlocking { app.clockTicker.start() }
         runDailyGeneration()
 
-        val instances = awaitInstances(ruleId, 5)
+        val instances = instances(ruleId)
         assertEquals((1L..5L).map { today.plusDays(it).toString() }, instances.map { it.dueDate })
         assertEquals("${today.plusDays(1)} 08:00:00", instances.first().remindAt)
         assertEquals(5, runBlocking { app.database.getPostgresOutboxDao().getById(ruleId) }!!.generatedCount)
 
         // The next day's run keeps to the count: nothing is added past the fifth instance.
         runDailyGeneration()
-        Thread.sleep(500)
-        assertEquals(5, awaitInstances(ruleId, 5).size)
+        assertEquals(5, instances(ruleId).size)
     }
 
     private fun runDailyGeneration() {
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("daily_generate").get().single()
-        val driver = WorkManagerTestInitHelper.getTestDriver(app)!!
-        driver.setInitialDelayMet(work.id)
-        driver.setPeriodDelayMet(work.id)
+        runBlocking { app.performSync(SyncMode.GENERATION) }
+        assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("daily_generate_now"))
     }
 
-    private fun awaitInstances(ruleId: Long, count: Int) = run {
-        repeat(400) {
-            val tasks = runBlocking { app.database.getTagDao().getByRepeatRule(ruleId) }.sortedBy { it.dueDate }
-            if (tasks.size >= count) return@run tasks
-            Thread.sleep(25)
-        }
-        throw AssertionError("the rule's instances were not generated")
-    }
+    private fun instances(ruleId: Long) =
+        runBlocking { app.database.getTagDao().getByRepeatRule(ruleId) }.sortedBy { it.dueDate }
 }

@@ -3,32 +3,33 @@ package com.zentavo.todo.work
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.datastore.preferences.core.edit
 import app.schedule.ScheduleManager
+import app.settings.SettingsKeys
+import app.settings.settingsDataStore
 import app.sync.db.TaskEntity
 import app.todo.repeat.DateTimeUtils
+import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.time.LocalTime
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 
 /** J15: the daily review run posts yesterday's unfinished tasks on the review channel. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class YesterdayReviewTest {
     private val app get() = RuntimeEnvironment.getApplication() as TodoApp
 
     @Before
     fun setUp() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
@@ -40,19 +41,20 @@ class YesterdayReviewTest {
             tasks.insert(TaskEntity(uuid = UUID.randomUUID().toString(), title = "回邮件", dueDate = yesterday))
             tasks.insert(TaskEntity(uuid = UUID.randomUUID().toString(), title = "取快递", dueDate = yesterday))
             tasks.insert(TaskEntity(uuid = UUID.randomUUID().toString(), title = "跑步", dueDate = yesterday, completedAt = 1L))
-            ScheduleManager.scheduleYesterdayReview(app).result.get()
-        }
-        // Under the test scheduler a first periodic run starts at once; a re-queued review is let through too.
-        WorkManager.getInstance(app).getWorkInfosForUniqueWork("daily_review").get().filter { !it.state.isFinished }.forEach {
-            WorkManagerTestInitHelper.getTestDriver(app)!!.setInitialDelayMet(it.id)
+            // The review time is set to the coming minute, then rescheduled as the settings page does.
+            val time = LocalTime.now().plusSeconds(65)
+            app.settingsDataStore.edit { it[SettingsKeys.reviewTime] = "%02d:%02d".format(time.hour, time.minute) }
+            ScheduleManager.scheduleYesterdayReview(app, replaceExisting = true, update = true).result.get()
         }
 
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
         var review: Notification? = null
-        for (i in 0 until 400) {
+        for (i in 0 until 450) {
             review = manager.getNotification("review", 0)
             if (review != null) break
-            Thread.sleep(25)
+            // WorkManager's delay timer is a main-thread handler: the test clock is moved on with the wall clock.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(200)
         }
         val shown = review ?: throw AssertionError("no review notification")
         assertEquals("review", shown.channelId)

@@ -9,13 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.prefs.LastCheckTimeTransform
 import app.settings.settingsDataStore
 import app.sync.db.Category
 import app.sync.db.CountMode
 import app.sync.db.CountdownEntity
 import app.todo.repeat.DateTimeUtils
+import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.R
 import com.zentavo.todo.TodoApp
 import kotlinx.coroutines.runBlocking
@@ -25,13 +25,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
 /** J18: a countdown card added through the app's add flow, pinned by the launcher, then reconfigured. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CountdownWidgetTest {
     private val app get() = RuntimeEnvironment.getApplication() as TodoApp
     private val manager get() = AppWidgetManager.getInstance(app)
@@ -39,7 +38,8 @@ class CountdownWidgetTest {
 
     @Before
     fun setUp() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        // The settings DataStore is one per process, so each test starts from cleared settings (no consent).
+        runBlocking { app.settingsDataStore.edit { it.clear() } }
         shadowOf(manager).setRequestPinAppWidgetSupported(true)
         shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().apply { provider = single })
     }

@@ -1,12 +1,12 @@
 package com.zentavo.todo.sync
 
 import android.net.Uri
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.countdown.SuspendAction
 import app.sync3.BackupExporter
 import app.sync3.RestoreBackupCoroutine
 import app.sync3.SyncViewModel2
 import app.sync6.BackupRestorePreview
+import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -17,22 +17,15 @@ import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** J19: export to a ZIP file the user picked, then restore it (replace) into the emptied task table; sync stays paused. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LocalZipBackupJobTest {
     private val app = RuntimeEnvironment.getApplication() as TodoApp
-
-    @Before
-    fun setUp() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app)
-    }
 
     @Test
     fun exportThenReplaceRestore() = runBlocking {

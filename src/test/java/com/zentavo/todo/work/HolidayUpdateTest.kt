@@ -1,18 +1,20 @@
 package com.zentavo.todo.work
 
 import androidx.datastore.preferences.core.edit
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.work.WorkInfo
 import app.settings.SettingsKeys
 import app.settings.settingsDataStore
 import app.sync.db.RepeatRuleEntity
 import app.sync.db.RepeatType
+import app.sync3.SyncMode
+import app.sync3.performSync
 import app.sync6.HolidayFetcher
 import app.todo.repeat.DateTimeUtils
 import com.sun.net.httpserver.HttpServer
+import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
+import com.zentavo.todo.sync.goOnline
+import com.zentavo.todo.sync.runUniqueWork
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,15 +24,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import java.net.InetSocketAddress
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.util.UUID
 
 /** J16: the holiday worker stores the served years, and legal-workday repeats follow the new off days. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HolidayUpdateTest {
     private val app get() = RuntimeEnvironment.getApplication() as TodoApp
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -41,7 +43,6 @@ class HolidayUpdateTest {
 
     @Before
     fun setUp() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         for (year in listOf(today.year, today.year + 1)) {
             server.createContext("/$year.json") { exchange ->
                 val body = yearJson(year).toByteArray()
@@ -50,6 +51,7 @@ class HolidayUpdateTest {
             }
         }
         server.start()
+        app.goOnline()
         HolidayFetcher.baseUrl = "http://127.0.0.1:${server.address.port}/"
         runBlocking {
             app.settingsDataStore.edit {
@@ -70,16 +72,10 @@ class HolidayUpdateTest {
                 true, null, true, "打卡", "", null, 0, null, null, null, 0L, 0L, 0L,
             ))
         }
-        runBlocking { app.clockTicker.start() }
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("holiday_update").get().single()
-        WorkManagerTestInitHelper.getTestDriver(app)!!.run {
-            setAllConstraintsMet(work.id)
-            setInitialDelayMet(work.id)
-        }
+        runBlocking { app.performSync(SyncMode.HOLIDAY) }
+        assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("holiday_update_now"))
 
-        val status = await("holiday status") {
-            runBlocking { app.settings.store.first() }.holidayUpdateStatus.takeIf { it.startsWith("已检查") }
-        }
+        val status = runBlocking { app.settings.store.first() }.holidayUpdateStatus
         assertEquals("已检查 ${today.year}、${today.year + 1} 年", status)
         val stored = runBlocking { app.database.getRepeatRuleDao().getAll() }.associateBy { it.date }
         assertTrue(stored.getValue(offDay.toString()).isOffDay)
@@ -104,6 +100,7 @@ class HolidayUpdateTest {
     private fun <T> await(what: String, probe: () -> T?): T {
         repeat(400) {
             probe()?.let { return it }
+            ShadowLooper.idleMainLooper()
             Thread.sleep(25)
         }
         throw AssertionError("no $what")

@@ -8,19 +8,19 @@ import app.today.TaskActionLambda
 import app.today.TodayData
 import app.today.TodoListViewModel
 import app.todo.repeat.DateTimeUtils
+import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
 /** J6: today's list (the view model over the real database) shows today's task, and the row's action completes it. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class TodayListJobTest {
     private val app get() = RuntimeEnvironment.getApplication() as TodoApp
 

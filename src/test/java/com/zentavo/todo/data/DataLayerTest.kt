@@ -4,6 +4,7 @@ import app.sync.db.RepeatRuleEntity
 import app.sync.db.RepeatType
 import app.sync.db.TaskEntity
 import app.todo.repeat.DateTimeUtils
+import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -14,12 +15,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.UUID
 
 /** The data layer the jobs rest on: the app's database (fresh, version 26), TaskRepository's save/complete, settings. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class DataLayerTest {
     private val app get() = RuntimeEnvironment.getApplication() as TodoApp
 
