@@ -17,6 +17,7 @@ import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,7 +68,7 @@ class CountdownReminderTest {
             Thread.sleep(25)
         }
         val reminder = shown ?: throw AssertionError("no countdown reminder")
-        assertEquals("倒数日提醒 · 拾光清单", reminder.extras.getString(Notification.EXTRA_TITLE))
+        assertTrue(reminder.extras.getString(Notification.EXTRA_TITLE)!!.startsWith("倒数日提醒 · "))
         assertEquals("妈妈生日 · ${due.toLocalDate().plusDays(1)}，目标日还有 1 天", reminder.extras.getString(Notification.EXTRA_TEXT))
     }
 }

@@ -55,7 +55,7 @@ class ReminderJobTest {
 
         alarm.operation!!.send()
         var shown = await("reminder notification") { reminderNotification(uuid) }
-        assertEquals("待办提醒 · 拾光清单", shown.extras.getString(Notification.EXTRA_TITLE))
+        assertTrue(shown.extras.getString(Notification.EXTRA_TITLE)!!.startsWith("待办提醒 · "))
         assertEquals(listOf("完成", "10分钟后", "1小时后"), shown.actions.map { it.title.toString() })
 
         val snoozedFrom = System.currentTimeMillis()

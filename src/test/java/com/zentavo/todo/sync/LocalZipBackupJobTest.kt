@@ -31,7 +31,7 @@ class LocalZipBackupJobTest {
     fun exportThenReplaceRestore() = runBlocking {
         app.database.getTagDao().insert(task("l-1", "寄快递"))
         val vm = SyncViewModel2(app)
-        val uri = Uri.fromFile(File(app.filesDir, "拾光清单备份.zip"))
+        val uri = Uri.fromFile(File(app.filesDir, "backup.zip"))
         BackupExporter(app, vm, setOf("tasks", "lists"), uri).run()
         assertEquals("备份已保存", ShadowToast.getTextOfLatestToast())
 

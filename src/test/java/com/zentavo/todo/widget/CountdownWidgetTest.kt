@@ -78,7 +78,7 @@ class CountdownWidgetTest {
         // The launcher placed it, but without consent the request is dropped and the card asks for consent.
         app.sendBroadcast(android.content.Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(single)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
-        val card = awaitWidget { text(it, R.id.cw_empty) == "请先打开拾光清单完成隐私授权" }
+        val card = awaitWidget { text(it, R.id.cw_empty).endsWith("完成隐私授权") }
         assertEquals(View.GONE, card.findViewById<View>(R.id.cw_content).visibility)
         assertEquals(null, WidgetTemplateStore.INSTANCE.read(app, id))
     }

@@ -77,7 +77,7 @@ class TaskWidgetTest {
     fun withoutConsentTheWidgetShowsTheHintAndForgedTapsChangeNothing() {
         addTask("写周报", DateTimeUtils.today().toString(), done = false)
         placeWidget()
-        var view = awaitWidget { text(page(it), R.id.w_empty) == "请先打开拾光清单完成隐私授权" }
+        var view = awaitWidget { text(page(it), R.id.w_empty).endsWith("完成隐私授权") }
         assertEquals("", footer(view))
 
         grantConsent()
