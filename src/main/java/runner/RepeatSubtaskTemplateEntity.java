@@ -2,8 +2,10 @@ package runner;
 
 import androidx.room.RoomOpenDelegate;
 import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.driver.AndroidSQLiteDriver;
 
 import com.zentavo.todo.data.db.AppDatabase_Impl;
 
@@ -85,6 +87,20 @@ public final class RepeatSubtaskTemplateEntity extends RoomOpenDelegate {
 
     @Override
     public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
+        // Every table must read back (columns, keys, defaults, indices) as a fresh install of version 26 has it.
+        SQLiteConnection fresh = new AndroidSQLiteDriver().open(":memory:");
+        try {
+            createAllTables(fresh);
+            for (String table : TABLES) {
+                TableInfo expected = TableInfo.read(fresh, table);
+                TableInfo found = TableInfo.read(connection, table);
+                if (!expected.equals(found)) {
+                    return new RoomOpenDelegate.ValidationResult(false, table + "\n Expected:\n" + expected + "\n Found:\n" + found);
+                }
+            }
+        } finally {
+            fresh.close();
+        }
         return new RoomOpenDelegate.ValidationResult(true, null);
     }
 }

@@ -205,7 +205,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                 // marks that both steps are done.
                 val scheduler = ScheduleManager
                 this.label = 2
-                if (suspend { scheduler.scheduleYesterdayReview(app) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                if (suspend { scheduler.scheduleYesterdayReview(app, update = true) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 return Unit

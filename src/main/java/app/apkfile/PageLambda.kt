@@ -2,10 +2,14 @@ package app.apkfile
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -14,13 +18,19 @@ import app.db.queries2.RuleScreen
 import app.runner.ScreenSupport
 import app.sync3.RuntimeStatusScreen
 import app.sync3.WebDavZipBackupScreen
+import app.sync.db.TagEntity
 import app.sync.db.TaskEntity
 import app.sync.db.TaskListDaoApi
 import app.sync.db.TaskListEntity
 import app.todo.repeat.DateTimeUtils
+import app.todo.ui.DateSummaryContent
+import app.todo.ui.ListContent
 import app.todo.ui.ListsData
+import app.todo.ui.SelectionViewModel
+import kotlinx.coroutines.launch
 import app.todo.ui.SearchViewModel
 import app.todo.ui2.TodoHelpers
+import app.ui.LabelContentLambda
 import app.ui.TodoPickerKt
 import com.zentavo.todo.TodoApp
 
@@ -68,14 +78,9 @@ class PageLambda(private val app: TodoApp, private val navController: NavHostCon
                 app, back, { navController.navigate("webDavBackup") }, { navController.navigate("postgresConfig") },
             )
             11 -> WebDavZipBackupScreen(app, back)
-            12 -> ListComponentsUi.TaskQuery(app, "收集箱", back, open) { t: TaskEntity ->
-                t.archivedAt == null && t.completedAt == null && t.dueDate == null
-            }
-            13 -> ListComponentsUi.TaskQuery(app, "归档", back, open) { t: TaskEntity -> t.archivedAt != null }
-            else -> Column(Modifier.fillMaxWidth()) {
-                TodoPickerKt.TitleBar("清单", back)
-                for (list in lists()) ListComponentsUi.ListItemRow(list, null, { navController.navigate("list/${list.id}") })
-            }
+            12 -> Inbox(back)
+            13 -> Archive(back)
+            else -> Lists(back, today)
         }
     }
 
@@ -83,6 +88,56 @@ class PageLambda(private val app: TodoApp, private val navController: NavHostCon
     private fun lists(): List<TaskListEntity> {
         val flow = remember(app) { (app.database.getTaskDao() as TaskListDaoApi).observeAll() }
         return flow.collectAsState(emptyList()).value.filter { it.deletedAt == null }
+    }
+
+    /** The inbox: undated open tasks, the first commit's rows (tap opens, the circle completes; select mode picks). */
+    @Composable
+    private fun Inbox(back: () -> Unit) {
+        val vm = TodoHelpers.viewModelOf(app, 1, SelectionViewModel::class.java)
+        val tasks = (vm.taskState.collectAsState().value as List<*>).filterIsInstance<TaskEntity>()
+            .filter { it.deletedAt == null && it.archivedAt == null && it.completedAt == null && it.dueDate == null }
+        ListComponentsUi.TaskPage("收集箱", back, ListContent(
+            tasks, false, vm.selectedIds, vm, remember { mutableStateOf(false) }, ListComponentsUi.subtasksOf(app), app,
+            NavigationRouteHandler(navController, 4), remember { mutableStateOf<Long?>(null) },
+        ))
+    }
+
+    /** The archive by archive day, newest first: the first commit's rows (restore, delete after asking). */
+    @Composable
+    private fun Archive(back: () -> Unit) {
+        val all = (TodoHelpers.viewModelOf(app, 1, SelectionViewModel::class.java).taskState.collectAsState().value as List<*>)
+        val tasks = all.filterIsInstance<TaskEntity>().filter { it.deletedAt == null && it.archivedAt != null }.sortedByDescending { it.archivedAt }
+        val groups = LinkedHashMap(tasks.groupBy {
+            java.time.Instant.ofEpochMilli(it.archivedAt!!).atZone(java.time.ZoneId.systemDefault()).toLocalDate().format(DateTimeUtils.DATE_FORMAT)
+        })
+        val pending = remember { mutableStateOf<TaskEntity?>(null) }
+        ListComponentsUi.TaskPage("归档", back, ListContent(
+            groups, false, ListComponentsUi.subtasksOf(app), NavigationRouteHandler(navController, 5), app,
+            ListComponentsUi.taskLists(app), remember { mutableStateOf<Long?>(null) }, rememberCoroutineScope(), pending,
+        ))
+        val task = pending.value ?: return
+        TodoPickerKt.ConfirmSheet(task.title, "删除", { pending.value = null }, onConfirm = {
+            pending.value = null
+            app.initScope.launch { app.summaryStore.reminderManager.deleteTasksByIds(setOf(task.id)) }
+        })
+    }
+
+    /** Lists: overdue, archive and tag rows (the tag row opens the tags; a tag opens its page), then the lists. */
+    @Composable
+    private fun Lists(back: () -> Unit, today: String) {
+        val vm = TodoHelpers.viewModelOf(app, 2, SearchViewModel::class.java)
+        val data = vm.summary.collectAsState().value as ListsData
+        val tasks = data.tasks.filterIsInstance<TaskEntity>().filter { it.deletedAt == null }
+        val overdue = tasks.count { it.archivedAt == null && it.completedAt == null && it.dueDate != null && it.dueDate < today }
+        val tags = data.tags.filterIsInstance<TagEntity>().filter { it.deletedAt == null }
+        val tagsShown = remember { mutableStateOf(false) }
+        Column(Modifier.fillMaxWidth()) {
+            TodoPickerKt.TitleBar("清单", back)
+            DateSummaryContent(overdue, NavigateAction(navController, 4), tasks.count { it.archivedAt != null },
+                NavigateAction(navController, 3), tags, tagsShown).invoke(currentComposer, 0)
+            if (tagsShown.value) for (tag in tags) TodoPickerKt.LineItem("#" + tag.name) { navController.navigate("tag/" + tag.name) }
+            for (list in lists()) ListComponentsUi.ListItemRow(list, null, { NavigationRouteHandler(navController, 8).invoke(list.id) })
+        }
     }
 
     /** Search: the query, then the tasks whose title or note contains it. */
@@ -93,7 +148,10 @@ class PageLambda(private val app: TodoApp, private val navController: NavHostCon
         val query = (vm.queryState.value as String?) ?: ""
         Column(Modifier.fillMaxWidth()) {
             TodoPickerKt.TitleBar("搜索", back)
-            TodoPickerKt.InputField("搜索待办", query) { vm.setQuery(it) }
+            @Suppress("UNCHECKED_CAST") // the first commit's hint: "搜索待办标题或备注"
+            OutlinedTextField(query, { vm.setQuery(it) }, Modifier.fillMaxWidth(), true, false, null, null,
+                LabelContentLambda.searchHintLabel as (Composer, Int) -> Unit, null, null, null, false, null, null, null, true, 1, 1,
+                null, null, currentComposer, 0, 0, 0)
             if (query.isNotBlank()) {
                 for (t in data.tasks) {
                     if (t is TaskEntity && t.deletedAt == null && (t.title.contains(query.trim(), true) || t.note.contains(query.trim(), true))) {

@@ -300,7 +300,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                 if (updatesDir.canonicalFile != updatesDir) {
                     throw IllegalArgumentException("安装包缓存目录无效")
                 }
-                val expectedFile = File(updatesDir, "todo-update-$versionCode.apk")
+                val expectedFile = File(updatesDir, "zentavo-${update.name}.apk")
                 val apkFile = File(apkPath).canonicalFile
                 if (apkFile != expectedFile || !apkFile.isFile || !apkFile.canRead()) {
                     throw IllegalArgumentException("安装包缓存已失效")

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.FlowRowScope;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -99,7 +99,7 @@ public final class ConsentSettingsLambda implements Function3 {
         // Only the constructors set mode, and only to 0 or 1, so default runs exactly for mode 0.
         switch (this.mode) {
             case 1: {
-                final RowScope groupScope = (RowScope)o;
+                final ColumnScope groupScope = (ColumnScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = ((Number)o3).intValue();
                 Intrinsics.checkNotNullParameter(groupScope, "$this$MineSettingsGroup");

@@ -26,10 +26,18 @@ class CoroutineRunner(
         this(RUN_SYNC, block, viewModel, errorText)
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        1 -> settleRows()
         13 -> readCountdownBackup()
         RUN_SYNC -> runSync()
-        // Kinds 1 (TaskListKt) and 12 (TodoCoroutineLambda) are their callers' bodies, not written yet.
+        // Kind 12 (TodoCoroutineLambda) is its caller's body, not written yet.
         else -> throw IllegalStateException("CoroutineRunner kind $kind")
+    }
+
+    /** TaskListKt's rows moved by a list change glide from their kept offset back to 0 (at once with reduced motion). */
+    private suspend fun settleRows() {
+        val offset = third as androidx.compose.runtime.MutableFloatState
+        if ((first as app.ui.MotionPolicy).reduceMotion) offset.floatValue = 0f
+        else androidx.compose.animation.core.animate(offset.floatValue, 0f, null) { value, _ -> offset.floatValue = value }
     }
 
     /** A full ZIP is accepted too; only its countdowns count. A ZIP without them fails. */

@@ -1,92 +1,194 @@
 package app.runner
 
+import android.Manifest
+import android.app.AlarmManager
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.internal.Lambdas
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.filled.getAccountTree
+import androidx.compose.material.icons.automirrored.filled.getList
+import androidx.compose.material.icons.filled.getPalette
+import androidx.compose.material.icons.filled.getTune
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.edit
-import app.schedule.ScheduleManager
+import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
+import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.j0_2
+import androidx.lifecycle.viewModelScope
+import app.countdown3.ReminderDelivery
 import app.settings.AppSettings
-import app.settings.SettingsKeys
-import app.settings.settingsDataStore
+import app.sync3.DialogActionHandler
+import app.sync3.RadioOptionsContent
+import app.sync3.ReminderSettingsSection
+import app.sync3.SettingsGroupContent
+import app.sync3.SettingsGroupContent2
+import app.sync3.SyncViewModel
+import app.sync3.SyncViewModel2
+import app.sync3.WidgetReminderAction
+import app.todo.ui.ActionDispatcher
+import app.todo.ui2.TodoHelpers
+import app.ui.ComposeContentLambda
+import app.ui.ComposeLambda
 import app.ui.TodoPickerKt
 import com.zentavo.todo.TodoApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-/** The Mine tab's appearance and task preference pages: each control writes its setting at once. */
+/**
+ * The Mine tab and its appearance and task preference pages, built from the first commit's settings groups
+ * ("$this$MineSettingsGroup" lambdas), its option dialogs (RadioOptionsContent) and the view model's setters
+ * (ActionDispatcher kinds 1-5).
+ */
 object MineSettingsPages {
-    private val THEMES = listOf("跟随系统", "浅色", "深色")
-    private val ARCHIVE_DAYS = listOf(0, 7, 30, 90)
-
     @Composable
-    private fun settings(app: TodoApp): AppSettings? =
-        remember(app) { app.settings.store }.collectAsState(null).value
-
-    @Composable
-    private fun editor(app: TodoApp): ((MutablePreferences) -> Unit) -> Unit {
-        val scope = rememberCoroutineScope()
-        return { change -> scope.launch { app.settingsDataStore.edit { change(it) } } }
+    private fun model(app: TodoApp): Pair<SyncViewModel2, MutableState<AppSettings>> {
+        val vm = TodoHelpers.viewModelOf(app, 9, SyncViewModel2::class.java)
+        @Suppress("UNCHECKED_CAST")
+        return vm to ((vm.syncState as StateFlow<AppSettings>).collectAsState() as MutableState<AppSettings>)
     }
 
-    /** Theme (follow system / light / dark), reduce motion, done sound, and replaying the onboarding. */
+    /** A settings group: [title], then a first-commit group lambda (ColumnScope, composer, changed). */
+    @Composable
+    private fun Group(title: String, group: Any) = ScreenSupport.SectionHeader(title) {
+        Lambdas.f3<ColumnScope, Composer, Int, Unit>(group).invoke(this, currentComposer, 0)
+    }
+
+    @Composable
+    private fun Slot(content: Any) = Lambdas.f2<Composer, Int, Unit>(content).invoke(currentComposer, 0)
+
+    /** A dialog: [title], [body], then the cancel button ([cancel]'s label). */
+    @Composable
+    private fun SettingsDialog(shown: MutableState<Boolean>, title: Any?, cancel: Any, body: @Composable () -> Unit) {
+        if (!shown.value) return
+        Dialog({ shown.value = false }) {
+            Column(Modifier.padding(16f)) {
+                if (title != null) Slot(title)
+                body()
+                TextButton({ shown.value = false }) { Slot(cancel) }
+            }
+        }
+    }
+
+    /** A switch row bound to one of the view model's setters (ActionDispatcher [kind]). */
+    @Composable
+    private fun Toggle(vm: SyncViewModel2, kind: Int, name: String, title: String, subtitle: String, checked: Boolean) =
+        TodoPickerKt.TaskItem(
+            getTune(), ColorKt.Color(0xFFE7F1FE), ColorKt.Color(0xFF2E8CF0), title, subtitle, checked = checked,
+            onCheckedChange = ActionDispatcher(1, vm, SyncViewModel2::class.java, name, "$name(Z)Lkotlinx/coroutines/Job;", 8, kind) as (Boolean) -> Unit,
+        )
+
+    /** Theme, reduce motion, done sound, and replaying the onboarding. */
     @Composable
     fun AppearanceSettings(app: TodoApp, onBack: () -> Unit, onReplayOnboarding: () -> Unit) {
-        val s = settings(app)
-        val edit = editor(app)
+        val (vm, settings) = model(app)
+        val themeDialog = remember { mutableStateOf(false) }
         Column(Modifier.fillMaxWidth()) {
-            TodoPickerKt.TitleBar("外观与交互", onBack)
-            if (s == null) return@Column
-            TodoPickerKt.SectionTitle("主题")
-            Row {
-                THEMES.forEachIndexed { i, label ->
-                    TodoPickerKt.Chip(label, s.themeMode == i) { edit { it[SettingsKeys.themeMode] = i } }
+            TodoPickerKt.TitleBar("外观与体验", onBack)
+            Group("外观", SettingsGroupContent(themeDialog, vm, settings))
+            Toggle(vm, 2, "setDoneSound", "完成音效", "完成待办时播放提示音", settings.value.doneSound)
+            Group("引导", ComposeContentLambda(2, onReplayOnboarding))
+        }
+        SettingsDialog(themeDialog, DialogActionHandler(14), DialogActionHandler(16)) { Slot(RadioOptionsContent(vm, themeDialog, settings, 0)) }
+    }
+
+    /** Overdue tasks on the home page, subtasks completed with their parent, auto-archive, the daily review. */
+    @Composable
+    fun TaskPreferences(app: TodoApp, onBack: () -> Unit) {
+        val (vm, settings) = model(app)
+        val archiveDialog = remember { mutableStateOf(false) }
+        val timeDialog = remember { mutableStateOf(false) }
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+            TodoPickerKt.TitleBar("待办与提醒", onBack)
+            Toggle(vm, 3, "setShowOverdueHome", "首页显示逾期", "在今日列表顶部显示逾期待办", settings.value.showOverdueOnHome)
+            Toggle(vm, 4, "setCompleteSubtasksWithParent", "完成父任务时完成子任务", "勾选父任务时一并完成其子任务", settings.value.completeSubtasksWithParent)
+            Group("整理", ComposeLambda(2, archiveDialog, settings))
+            Group("回顾", SettingsGroupContent(vm, timeDialog, settings))
+        }
+        SettingsDialog(archiveDialog, DialogActionHandler(17), DialogActionHandler(19)) { Slot(RadioOptionsContent(vm, archiveDialog, settings, 1)) }
+        val time = remember(timeDialog.value) { mutableStateOf(settings.value.reviewTime) }
+        SettingsDialog(timeDialog, null, DialogActionHandler(16)) {
+            TodoPickerKt.InputField("回顾时间", time.value) { time.value = it }
+            val model = TodoHelpers.viewModelOf(app, 6, SyncViewModel::class.java)
+            TextButton({
+                runCatching { java.time.LocalTime.parse(time.value.trim()) }.getOrNull()?.let { t ->
+                    @Suppress("UNCHECKED_CAST")
+                    model.viewModelScope.launch(block = j0_2(model, "%02d:%02d".format(t.hour, t.minute), null, 18) as suspend CoroutineScope.() -> Unit)
+                    timeDialog.value = false
                 }
-            }
-            TodoPickerKt.SwitchRow("减少动画", s.reduceMotion) { v -> edit { it[SettingsKeys.reduceMotion] = v } }
-            TodoPickerKt.SwitchRow("完成提示音", s.doneSound) { v -> edit { it[SettingsKeys.doneSound] = v } }
-            TodoPickerKt.LineItem("重新查看新手引导", onClick = onReplayOnboarding)
+            }) { Text("确定") }
         }
     }
 
-    /** Overdue tasks on the home page, subtasks completed with their parent, auto-archive days, the daily review. */
+    /** The Mine tab: the first commit's two four-row groups, then runtime status, permissions and about. */
     @Composable
-    fun TaskPreferences(app: TodoApp, onBack: () -> Unit) {
-        val s = settings(app)
-        val edit = editor(app)
-        val scope = rememberCoroutineScope()
-        val editReview = { change: (MutablePreferences) -> Unit ->
-            scope.launch {
-                app.settingsDataStore.edit { change(it) }
-                ScheduleManager.scheduleYesterdayReview(app, replaceExisting = true, update = true)
-            }
-            Unit
+    fun MineTab(
+        app: TodoApp, onWidgets: () -> Unit, onRepeatRules: () -> Unit, onSync: () -> Unit, onBackup: () -> Unit,
+        onAppearance: () -> Unit, onTaskPreferences: () -> Unit, onAbout: () -> Unit, onRuntimeStatus: () -> Unit,
+        onAddCountdownWidget: () -> Unit, onMcp: () -> Unit,
+    ) {
+        val permissions = remember { mutableStateOf(false) }
+        val granted = remember { mutableIntStateOf(0) }
+        val context = LocalContext.current
+        val refresh = {
+            granted.intValue = listOf(
+                NotificationManagerCompat.from(context).areNotificationsEnabled(),
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.S || context.getSystemService(AlarmManager::class.java).canScheduleExactAlarms(),
+                context.checkSelfPermission(Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED,
+            ).count { it }
         }
-        Column(Modifier.fillMaxWidth()) {
-            TodoPickerKt.TitleBar("任务偏好", onBack)
-            if (s == null) return@Column
-            TodoPickerKt.SwitchRow("首页显示逾期任务", s.showOverdueOnHome) { v -> edit { it[SettingsKeys.showOverdueHome] = v } }
-            TodoPickerKt.SwitchRow("完成任务时同时完成子任务", s.completeSubtasksWithParent) { v ->
-                edit { it[SettingsKeys.completeSubtasksWithParent] = v }
+        LaunchedEffect(permissions.value) { refresh() }
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+            TodoPickerKt.TitleBar("我的", null)
+            Group("数据", SettingsGroupContent2(onRepeatRules, onSync, onBackup, onMcp, 0))
+            Group("设置", SettingsGroupContent2(onTaskPreferences, onAppearance, onWidgets, onAddCountdownWidget, 1))
+            ScreenSupport.SectionHeader("系统") {
+                TodoPickerKt.TaskItem(getList(), ColorKt.Color(0xFFE7F1FE), ColorKt.Color(0xFF2E8CF0), "运行状态", "任务生成 · 提醒 · 同步 · 备份", onClick = onRuntimeStatus)
+                TodoPickerKt.TaskItem(
+                    getAccountTree(), ColorKt.Color(0xFFE5F7EE), ColorKt.Color(0xFF1FA564), "权限管理", "通知 · 精确提醒 · 日历",
+                    if (granted.intValue == 3) "已全部授权" else "${granted.intValue}/3 已授权", onClick = { permissions.value = true },
+                )
+                TodoPickerKt.TaskItem(getPalette(), ColorKt.Color(0xFFF0EAFD), ColorKt.Color(0xFF7C5CD6), "关于与支持", "版本更新 · 协议与隐私 · 帮助反馈", onClick = onAbout)
             }
-            TodoPickerKt.SectionTitle("自动归档已完成任务")
-            Row {
-                for (days in ARCHIVE_DAYS) {
-                    TodoPickerKt.Chip(if (days == 0) "不归档" else "${days} 天后", s.autoArchiveDays == days) {
-                        edit { it[SettingsKeys.autoArchiveDays] = days }
-                    }
-                }
-            }
-            TodoPickerKt.SwitchRow("每日回顾", s.reviewEnabled) { v -> editReview { it[SettingsKeys.reviewEnabled] = v } }
-            val (hour, minute) = s.reviewTime.split(":").map { it.toIntOrNull() ?: 0 } + listOf(0, 0)
-            Row {
-                TodoPickerKt.NumberField(hour, { h -> editReview { it[SettingsKeys.reviewTime] = "%02d:%02d".format(h, minute) } }, 0..23, "回顾时间（时）", Modifier)
-                TodoPickerKt.NumberField(minute, { m -> editReview { it[SettingsKeys.reviewTime] = "%02d:%02d".format(hour, m) } }, 0..59, "分", Modifier)
-            }
+        }
+        if (permissions.value) PermissionsDialog(app, permissions, granted.intValue) { refresh() }
+    }
+
+    /** Permission management: the first commit's ReminderSettingsSection rows in a dialog. */
+    @Composable
+    private fun PermissionsDialog(app: TodoApp, shown: MutableState<Boolean>, granted: Int, onResult: () -> Unit) {
+        val context = LocalContext.current
+        val exact = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { onResult() }
+        val calendar = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { onResult() }
+        val widgetSent = remember { mutableStateOf(false) }
+        val testSent = remember { mutableStateOf(false) }
+        SettingsDialog(shown, DialogActionHandler(20), DialogActionHandler(21)) {
+            Slot(ReminderSettingsSection(
+                ReminderDelivery.getChannelStatus(app, "reminder"), context, ReminderDelivery.getChannelStatus(app, "review"),
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.S || context.getSystemService(AlarmManager::class.java).canScheduleExactAlarms(), exact,
+                context.checkSelfPermission(Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED, calendar,
+                widgetSent, WidgetReminderAction(context, remember { mutableStateOf(false) }, 0) as () -> Unit, testSent,
+            ))
         }
     }
 }

@@ -38,6 +38,11 @@ import com.zentavo.todo.TodoApp
 import java.time.LocalDate
 import java.time.ZoneOffset
 import app.location.LocationHelper as RepeatParts
+import app.config.LocationHelper as PostgresForm
+import app.countdown.CountdownUiKt
+import app.sync.SyncTask
+import app.ui.TodoScreenContent as PostgresFields
+import kotlinx.coroutines.launch
 
 /** The task editor sheet and its list picker, the app content frame, and the PostgreSQL settings screen. */
 object LocationHelper {
@@ -147,11 +152,35 @@ object LocationHelper {
         Column(Modifier.fillMaxWidth()) { content() }
     }
 
-    /** The PostgreSQL sync settings screen. */
+    /**
+     * The PostgreSQL sync settings screen: the connection form (ui.TodoScreenContent kind 1) and its "test",
+     * "initialize" and "save" actions (sync.SyncTask kind 1), whose message shows below.
+     */
     @JvmStatic
     @Composable
     fun LocationScreen(app: TodoApp, onBack: () -> Unit) {
-        TodoAppContent(app, onBack) { TodoPickerKt.TitleBar("PostgreSQL", onBack) }
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        val saved = remember { app.widgetRepository.getConfig() }
+        val host = remember { mutableStateOf(saved?.host.orEmpty()) }
+        val port = remember { mutableStateOf((saved?.port ?: 5432).toString()) }
+        val database = remember { mutableStateOf(saved?.database.orEmpty()) }
+        val username = remember { mutableStateOf(saved?.username.orEmpty()) }
+        val password = remember { mutableStateOf("") }
+        val busy = remember { mutableStateOf(false) }
+        val message = remember { mutableStateOf<String?>(null) }
+        val succeeded = remember { mutableStateOf(false) }
+        val run = { action: String ->
+            scope.launch { SyncTask(action, app, PostgresForm.buildConfig(port, host, database, username), busy, message, password, succeeded, 1).invoke(null) }
+            Unit
+        }
+        TodoAppContent(app, onBack) {
+            TodoPickerKt.TitleBar("PostgreSQL", onBack)
+            PostgresFields(app, host, port, database, username, password, 1).invoke(currentComposer, 0)
+            CountdownUiKt.actionButton("测试连接", androidx.compose.material.icons.filled.getWifiTethering(), false, !busy.value) { run("test") }
+            CountdownUiKt.actionButton("初始化", androidx.compose.material.icons.filled.getStorage(), false, !busy.value) { run("initialize") }
+            CountdownUiKt.actionButton("保存配置", androidx.compose.material.icons.filled.getSave(), true, !busy.value) { run("save") }
+            message.value?.let { CountdownUiKt.SectionLabel(it) }
+        }
     }
 
     internal fun repeatName(type: RepeatType): String = when (type) {

@@ -54,9 +54,10 @@ class SyncTarget(private val task: EditState, private val kind: Int) : (Composer
     }
 }
 
-/** The constant texts of the editor's fields (label, placeholders, error line, add button). */
-class CountdownCategory private constructor(private val text: String) : (Composer, Int) -> Unit {
+/** The constant texts of the editor's fields (label, placeholders, error line, add button: a button row's content). */
+class CountdownCategory private constructor(private val text: String) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = TodoPickerKt.composeIn(composer) { Text(text) }
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = invoke(composer, changed)
 
     companion object {
         private fun of(text: String, key: Int) = ComposableLambdaImpl(CountdownCategory(text), false, key)

@@ -45,7 +45,7 @@ class WidgetRefreshJob(
         when (kind) {
             0, 1, 2, 4 -> Unit
             3 -> {
-                ScheduleManager.scheduleAllWork(owner.app)
+                ScheduleManager.rescheduleAll(owner.app)
             }
             else -> {
                 WidgetRefresher.updateAll(owner.app)

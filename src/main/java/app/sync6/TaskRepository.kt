@@ -20,6 +20,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import app.calendar.CalendarSync
 import app.sync.db.copy
+import app.sync.snapshotTask
 
 class TaskRepository(
     internal val context: Context,
@@ -137,7 +138,10 @@ class TaskRepository(
     }
 
     suspend fun deleteTasksByIds(ids: Set<Long>) = withContext(Dispatchers.IO) {
+        // Linked calendar events are queued first, so the calendar pass removes them with their tasks.
+        ids.forEach { id -> taskDao.getTaskById(id)?.let { snapshotTask(database, it) } }
         taskDao.deleteTasksByIds(ids)
+        runSyncAction()
     }
 
     suspend fun deleteTask(id: Long) = taskDao.getTaskById(id)

@@ -66,7 +66,7 @@ class BackupManager(
             "zip-backup", config,
             password.ifEmpty { if (sameTarget) currentLoaded?.second?.password.orEmpty() else "" },
             encryptionPassphrase.ifEmpty { if (sameTarget) currentLoaded?.second?.encryptionPassphrase.orEmpty() else "" },
-            false,
+            true,
         )
     }
 

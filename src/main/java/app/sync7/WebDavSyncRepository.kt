@@ -48,7 +48,7 @@ class WebDavSyncRepository(
         config: WebDavConnectionConfig,
         password: String,
         passphrase: String,
-        encryptionEnabled: Boolean = true,
+        enabled: Boolean = true,
     ): Unit = mutex.withLock {
         if (configId.isBlank()) {
             throw IllegalArgumentException("WebDAV 配置标识不能为空")
@@ -125,9 +125,9 @@ class WebDavSyncRepository(
                     existing?.copy(
                         remoteRoot = normalizedRemoteRoot,
                         encryptionEnabled = config.encryptionEnabled,
-                        enabled = encryptionEnabled,
+                        enabled = enabled,
                         updatedAt = metadataVersion,
-                    ) ?: WebDavConfigEntity(configId, normalizedRemoteRoot, config.encryptionEnabled, encryptionEnabled, metadataVersion, metadataVersion),
+                    ) ?: WebDavConfigEntity(configId, normalizedRemoteRoot, config.encryptionEnabled, enabled, metadataVersion, metadataVersion),
                 )
                 if (remoteChanged) dao.clearSyncState(configId)
             }

@@ -46,11 +46,11 @@ class TodoActionCoroutine(
   }
 }
 
-/** Soft-deletes the task (with [cascade], its repeat rule too), cancels its reminder and refreshes the widgets. */
+/** Soft-deletes the task and its calendar event (with [cascade], its repeat rule too), cancels its reminder and refreshes the widgets. */
 @Suppress("UNCHECKED_CAST")
 private suspend fun TaskEditViewModel.deleteTodoWithExtras(todo: TaskEntity, cascade: Boolean) {
     val now = System.currentTimeMillis()
-    app.database.getTagDao().updateDeletedAt(todo.id, now, now)
+    app.summaryStore.reminderManager.deleteTasksByIds(setOf(todo.id))
     val ruleId = todo.repeatRuleId
     if (cascade && ruleId != null) app.database.getPostgresOutboxDao().markDeleted(ruleId, now)
     app.summaryStore.reminderManager.rescheduleTask(todo.copy(deletedAt = now))

@@ -79,6 +79,9 @@ class ScreenContentLambda2(
      */
     constructor(firstArg: String?, secondArg: Any?, kind: Int) : this(kind, firstArg, secondArg)
 
+    /** The form the Java callers run it in (a composable lambda of composer and change flags). */
+    fun invoke(composer: Any?, changed: Any?): Any? = TodoPickerKt.composeIn(composer as androidx.compose.runtime.Composer) { invoke() }
+
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun invoke() {

@@ -147,7 +147,10 @@ object TodoPickerKt {
             if (subtasks.isNotEmpty()) {
                 LineItem((if (expanded) "收起" else "展开") + " ${subtasks.size}", Modifier.padding(start = 48f), onExpandToggle)
                 if (expanded) subtasks.forEach { sub ->
-                    if (sub is SubtaskEntity) SubtaskToggle(true, sub.completedAt != null, sub.title) { onToggleSubtask(sub) }
+                    if (sub is SubtaskEntity) Row(verticalAlignment = Alignment.CenterVertically) {
+                        SubtaskToggle(true, sub.completedAt != null, sub.title) { onToggleSubtask(sub) }
+                        Text(sub.title)
+                    }
                 }
             }
             if (swipedId == task.id) {
@@ -160,14 +163,11 @@ object TodoPickerKt {
         }
     }
 
-    /** A subtask line; with [selecting] it shows a circle that toggles it. */
+    /** A row's selection box, shown while [selecting] ([title] is the row's own text beside it). */
     @JvmStatic
     @Composable
     fun SubtaskToggle(selecting: Boolean, checked: Boolean, title: String, onToggle: () -> Unit) {
-        Row(Modifier.padding(start = 40f).clickable(onClick = onToggle), verticalAlignment = Alignment.CenterVertically) {
-            if (selecting) Checkbox(checked, { onToggle() }, null, true, null, currentComposer, 0, 0)
-            Text(title)
-        }
+        if (selecting) Checkbox(checked, { onToggle() }, Modifier.padding(start = 40f), true, null, currentComposer, 0, 0)
     }
 
     /** A tag as "#name". */

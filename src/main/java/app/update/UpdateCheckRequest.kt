@@ -7,7 +7,7 @@ import okhttp3.Request
 /**
  * Fetches the latest version's info from the update service and returns it when it is newer than the installed
  * version ([INSTALLED_VERSION_CODE]), else null. The caller's captured value (TodoApp.appState's date) is not sent.
- * The service address is not in the code: it is the setting [endpoint] (system property `zentavo.update.url`);
+ * The service address is not in the code: it is the system property `zentavo.update.url`, read at each check;
  * without it the check fails.
  */
 class UpdateCheckRequest(
@@ -17,7 +17,7 @@ class UpdateCheckRequest(
 ) : suspend (CoroutineScope) -> UpdateInfo? {
 
     override suspend fun invoke(scope: CoroutineScope): UpdateInfo? {
-        val url = endpoint ?: throw IllegalStateException("未配置更新服务地址")
+        val url = System.getProperty("zentavo.update.url") ?: throw IllegalStateException("未配置更新服务地址")
         val request = Request.Builder().url(url).header("Accept", "application/json")
         val info = OkHttpClient().newCall(request.build()).execute().use { response ->
             if (!response.isSuccessful) throw IllegalStateException("更新服务返回 HTTP " + response.code)
@@ -29,8 +29,5 @@ class UpdateCheckRequest(
     companion object {
         /** The installed version, as ApkFileLoader's callers pass it when they check a cached APK. */
         const val INSTALLED_VERSION_CODE = 16
-
-        @JvmField
-        var endpoint: String? = System.getProperty("zentavo.update.url")
     }
 }

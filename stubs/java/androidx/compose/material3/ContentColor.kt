@@ -5,4 +5,4 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 
 @JvmField
-val LocalContentColor: ProvidableCompositionLocal<Long> = compositionLocalOf { 0xFF000000L }
+val LocalContentColor: ProvidableCompositionLocal<Long> = compositionLocalOf { 0xFF000000L shl 32 }

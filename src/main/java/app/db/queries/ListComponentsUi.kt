@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -25,8 +26,13 @@ import app.sync.db.SubtaskDaoApi
 import app.sync.db.TagDaoApi
 import app.sync.db.TaskDaoApi
 import app.sync.db.TaskEntity
+import app.sync.db.SubtaskEntity
+import app.sync.db.TaskListDaoApi
+import app.sync.db.TaskListEntity
+import app.todo.ui.ListContent
 import app.sync2.EditState
 import app.ui.TodoPickerKt
+import app.runner.MineSettingsPages
 import app.countdown.HomeScreenContent
 import app.ui.ScreenContentLambda2
 import app.ui.DialogContentLambda
@@ -162,34 +168,47 @@ object ListComponentsUi {
         onAppearance: () -> Unit, onTaskPreferences: () -> Unit, onAbout: () -> Unit, onRuntimeStatus: () -> Unit,
         onAddCountdownWidget: () -> Unit, onMcp: () -> Unit, composer: Composer, changed: Int,
     ) = TodoPickerKt.composeIn(composer) {
-        Column(Modifier.fillMaxWidth()) {
-            TodoPickerKt.TitleBar("我的", null)
-            TodoPickerKt.LineItem("外观", onClick = onAppearance)
-            TodoPickerKt.LineItem("待办与提醒", onClick = onTaskPreferences)
-            TodoPickerKt.LineItem("重复规则", onClick = onRepeatRules)
-            TodoPickerKt.LineItem("小部件", onClick = onWidgets)
-            TodoPickerKt.LineItem("添加倒数日小部件", onClick = onAddCountdownWidget)
-            TodoPickerKt.LineItem("同步设置", onClick = onSync)
-            TodoPickerKt.LineItem("备份与恢复", onClick = onBackup)
-            TodoPickerKt.LineItem("MCP 服务", onClick = onMcp)
-            TodoPickerKt.LineItem("运行状态", onClick = onRuntimeStatus)
-            TodoPickerKt.LineItem("关于与支持", onClick = onAbout)
-        }
+        MineSettingsPages.MineTab(
+            app, onWidgets, onRepeatRules, onSync, onBackup, onAppearance, onTaskPreferences, onAbout, onRuntimeStatus,
+            onAddCountdownWidget, onMcp,
+        )
     }
 
-    /** About and support: update check, privacy policy, user agreement, withdrawing consent. */
+    /**
+     * About and support: the first commit's sections (MineSettingsContent: version and update check, while [checking]
+     * "检查中…"; privacy policy, user agreement, withdrawing consent), the about and the withdrawal's confirm dialogs (DialogAction).
+     */
     @JvmStatic
     @Composable
     fun FilterListScreen(
-        updateAvailable: Boolean, onCheckUpdate: () -> Unit, onPrivacy: () -> Unit, onAgreement: () -> Unit,
+        checking: Boolean, onCheckUpdate: () -> Unit, onPrivacy: () -> Unit, onAgreement: () -> Unit,
         onWithdrawConsent: () -> Unit, onBack: () -> Unit,
     ) {
-        Column(Modifier.fillMaxWidth()) {
+        val about = remember { mutableStateOf(false) }
+        val revoke = remember { mutableStateOf(false) }
+        val sections = app.sync3.MineSettingsContent(checking, onCheckUpdate, about, LocalContext.current, onPrivacy, onAgreement, revoke)
+        Column(Modifier.fillMaxWidth().verticalScroll(androidx.compose.foundation.rememberScrollState())) {
             TodoPickerKt.TitleBar("关于与支持", onBack)
-            TodoPickerKt.LineItem(if (updateAvailable) "发现新版本" else "检查更新", onClick = onCheckUpdate)
-            TodoPickerKt.LineItem("隐私政策", onClick = onPrivacy)
-            TodoPickerKt.LineItem("用户协议", onClick = onAgreement)
-            TodoPickerKt.LineItem("撤回隐私授权", onClick = onWithdrawConsent)
+            Lambdas.f3<Any, Composer, Int, Unit>(sections).invoke(this, currentComposer, 0)
+        }
+        // "关于…": the filing notice (opens the MIIT filing site, FeedbackAction kind 2) and "好的".
+        if (about.value) TodoPickerKt.AlertDialogContainer({ about.value = false }) {
+            Column(Modifier.padding(16f)) {
+                Row(Modifier.clickable(onClick = app.countdown2.FeedbackAction(LocalContext.current, 2) as () -> Unit).padding(12f, 8f)) {
+                    Slot(app.sync3.DialogAction.icpNotice)
+                }
+                Row(Modifier.clickable { about.value = false }.padding(12f, 8f)) { Slot(app.sync3.DialogAction.greeting) }
+            }
+        }
+        if (revoke.value) TodoPickerKt.AlertDialogContainer({ revoke.value = false }) {
+            Column(Modifier.padding(16f)) {
+                Slot(app.sync3.DialogAction.revokePrivacy)
+                Slot(app.sync3.DialogAction.revokeWarning)
+                Row {
+                    Row(Modifier.clickable { revoke.value = false }.padding(12f, 8f)) { Slot(app.sync3.DialogAction.cancelRevoke) }
+                    Row(Modifier.clickable { revoke.value = false; onWithdrawConsent() }.padding(12f, 8f)) { Slot(app.sync3.DialogAction.confirmRevoke) }
+                }
+            }
         }
     }
 
@@ -262,7 +281,7 @@ object ListComponentsUi {
             }
             CountdownUiKt.actionButton("保存配置", androidx.compose.material.icons.filled.getSave(), true, !busy.value) {
                 perform {
-                    app.widgetState.saveConfig("default", config(), password.value, passphrase.value, encryption.value)
+                    app.widgetState.saveConfig("default", config(), password.value, passphrase.value)
                     // As the PostgreSQL save: this backend becomes the active one and the periodic sync is replanned.
                     app.settingsDataStore.edit(SyncStateUpdater(6, "webdav", null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
                     ScheduleManager.scheduleWebDavSync(app)
@@ -429,24 +448,40 @@ object ListComponentsUi {
         return links.filter { it.tagId in ids && it.deletedAt == null }.map { it.taskId }.toSet()
     }
 
-    /** A page of the tasks that pass [filter], undone first; tap one to open it. */
+    /** A page of the tasks that pass [filter] by due date, 20 more at a time: the first commit's grouped rows. */
     @Composable
     internal fun TaskQuery(
         app: TodoApp, title: String, onBack: () -> Unit, onOpenTask: (Any?) -> Unit, filter: (TaskEntity) -> Boolean,
     ) {
         val flow = remember(app) { (app.database.getTagDao() as TaskDaoApi).observeTasks() }
         val all: List<TaskEntity> = flow.collectAsState(emptyList()).value
-        val tasks = all.filter { it.deletedAt == null && filter(it) }.sortedBy { it.completedAt != null }
-        Column(Modifier.fillMaxWidth()) {
-            TodoPickerKt.TitleBar(title, onBack)
-            if (tasks.isEmpty()) TodoPickerKt.SectionTitle("没有待办")
-            LazyColumn {
-                items(tasks.size) { i ->
-                    val t = tasks[i]
-                    TodoPickerKt.TaskRow(t, onToggle = { onOpenTask(t.id) }, onClick = { onOpenTask(t.id) }, dimmed = t.completedAt != null)
-                }
-            }
-        }
+        val tasks = all.filter { it.deletedAt == null && filter(it) }.sortedWith(compareBy(nullsLast()) { it.dueDate })
+        val shown = remember { mutableStateOf(20) }
+        val groups = LinkedHashMap(tasks.take(shown.value).groupBy { it.dueDate })
+        TaskPage(title, onBack, ListContent(groups, tasks, false, subtasksOf(app), app, onOpenTask, taskLists(app), remember { mutableStateOf<Long?>(null) }, shown))
+    }
+
+    /** A page: title bar with back, then the lazy rows [content] adds. */
+    @Composable
+    internal fun TaskPage(title: String, onBack: () -> Unit, content: (LazyListScope) -> Any?) = Column(Modifier.fillMaxWidth()) {
+        TodoPickerKt.TitleBar(title, onBack)
+        LazyColumn { content(this) }
+    }
+
+    /** The lists, as the rows read them (a state). */
+    @Composable
+    internal fun taskLists(app: TodoApp): MutableState<List<TaskListEntity>> {
+        val flow = remember(app) { (app.database.getTaskDao() as TaskListDaoApi).observeAll() }
+        val lists = flow.collectAsState(emptyList()).value
+        return remember { mutableStateOf(lists) }.apply { value = lists }
+    }
+
+    /** Each task's subtasks (not deleted), by task id. */
+    @Composable
+    internal fun subtasksOf(app: TodoApp): Map<Long, List<SubtaskEntity>> {
+        val flow = remember(app) { app.summaryStore.dbHelper.observeSubtasks() }
+        return (flow.collectAsState(emptyList<SubtaskEntity>()).value as List<*>).filterIsInstance<SubtaskEntity>()
+            .filter { it.deletedAt == null }.groupBy { it.taskId }
     }
 
     // ---- rows ----

@@ -109,7 +109,7 @@ public final class ListContent implements Function1 {
                     LazyListScope.item$default(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(item, true, -1357951101), 3);
                 }
                 // The footer is always the last item, even when there are no groups.
-                LazyListScope.item$default(scope, null, ComposableLambdas.lambdaBetaAlt, 3);
+                LazyListScope.item$default(scope, null, ComposableLambdas.lambdaEta, 3);
                 return unit;
 
             case 1:
@@ -126,7 +126,7 @@ public final class ListContent implements Function1 {
                 // The section tag ("grouped", "inbox", "archive", "month-task") and flag are
                 // passed through with the rows.
                 LazyItems.keyedItems(scope2, list2, "inbox", this.flag, composableLambda2);
-                LazyListScope.item$default(scope2, null, ComposableLambdas.lambdaPi, 3);
+                LazyListScope.item$default(scope2, null, ComposableLambdas.lambdaTheta, 3);
                 return unit;
 
             case 2:
@@ -151,7 +151,7 @@ public final class ListContent implements Function1 {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableBeta = new androidx.compose.runtime.internal.ComposableLambdaImpl(reminderLambda, true, -85633148);
                     LazyItems.keyedItems(scope3, dueTasks, "archive", this.flag, composableBeta);
                 }
-                LazyListScope.item$default(scope3, null, ComposableLambdas.lambdaPsi, 3);
+                LazyListScope.item$default(scope3, null, ComposableLambdas.lambdaIota, 3);
                 return unit;
 
             // Mode 3 and any unknown mode use this branch: source holds the day, app the calendar

@@ -168,7 +168,7 @@ data class IconPolicy(val description: String?, val name: String?) : ViewFactory
 }
 
 /** A dialog, sheet or menu: a vertical panel shown on top of the window's content. */
-data class OverlayPanel(val onDismiss: (() -> Unit)?, val color: Long = 0xFFFFFFFFL) : OverlayPolicy {
+data class OverlayPanel(val onDismiss: (() -> Unit)?, val color: Long = 0xFFFFFFFFL shl 32) : OverlayPolicy {
     override fun createView(context: Context): View = LinearLayout(context).apply {
         orientation = LinearLayout.VERTICAL
         isClickable = true
@@ -176,7 +176,7 @@ data class OverlayPanel(val onDismiss: (() -> Unit)?, val color: Long = 0xFFFFFF
     }
 
     override fun update(view: View) {
-        view.setBackgroundColor(ColorKt.toArgb(if (isColor(color)) color else 0xFFFFFFFFL))
+        view.setBackgroundColor(ColorKt.toArgb(if (isColor(color)) color else 0xFFFFFFFFL shl 32))
     }
 }
 

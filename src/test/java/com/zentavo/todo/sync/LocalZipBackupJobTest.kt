@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J19: export to a ZIP file the user picked, then restore it (replace) into the emptied task table; sync stays paused. */
+/** J19: export to a ZIP file the user picked, then restore it by merge and by replace (emptied task table); sync stays paused. */
 @RunWith(AppTestRunner::class)
 class LocalZipBackupJobTest {
     private val app = RuntimeEnvironment.getApplication() as TodoApp
@@ -46,6 +46,10 @@ class LocalZipBackupJobTest {
                 as suspend CoroutineScope.() -> BackupRestorePreview,
         )
         assertEquals(setOf("tasks"), preview.sections)
+        // Merge puts the backup's row back and keeps the one made since; replace empties the table first.
+        RestoreBackupCoroutine(vm, false, app, preview, false).run()
+        assertEquals("寄快递", app.database.getTagDao().getTaskByUuid("l-1")!!.title)
+        assertEquals("不在备份里", app.database.getTagDao().getTaskByUuid("l-2")!!.title)
         RestoreBackupCoroutine(vm, false, app, preview, true).run()
 
         assertEquals("寄快递", app.database.getTagDao().getTaskByUuid("l-1")!!.title)

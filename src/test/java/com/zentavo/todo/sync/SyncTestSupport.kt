@@ -132,12 +132,12 @@ fun TodoApp.goOnline() {
     connectivity.setNetworkCapabilities(getSystemService(ConnectivityManager::class.java).activeNetwork, capabilities)
 }
 
-/** Waits for the unique work [name], queued through the app's own WorkManager, to finish; returns its end state. */
+/** Waits for every run of the unique work [name] (an appended one too) to finish; returns the first that failed, else SUCCEEDED. */
 fun TodoApp.runUniqueWork(name: String): WorkInfo.State {
     val work = WorkManager.getInstance(this)
     repeat(600) {
-        val state = work.getWorkInfosForUniqueWork(name).get().last().state
-        if (state.isFinished) return state
+        val states = work.getWorkInfosForUniqueWork(name).get().map { it.state }
+        if (states.all { it.isFinished }) return states.firstOrNull { it != WorkInfo.State.SUCCEEDED } ?: WorkInfo.State.SUCCEEDED
         // The worker runs off the main thread; what it posts there runs here, and the test clock moves on so
         // WorkManager's delay timers (main-thread handler) fire.
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
@@ -150,12 +150,6 @@ fun TodoApp.runUniqueWork(name: String): WorkInfo.State {
 object Dav {
     const val URL = "http://127.0.0.1:8080/dav"
     private val http = OkHttpClient()
-
-    /**
-     * Apache marks the ETag of a file written less than a second ago as weak, and the app overwrites the manifest
-     * only under a strong one; a sync that follows another's write waits that second out.
-     */
-    fun settle() = Thread.sleep(1100)
 
     fun send(method: String, path: String): Int = http.newCall(
         Request.Builder().url("$URL/$path").method(method, null).header("Authorization", Credentials.basic("todo", "todo")).build()

@@ -3,7 +3,6 @@ package com.zentavo.todo.tabs
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.view.ViewGroup
-import app.backup.ui.BackupDialogsKt
 import app.sync.db.Category
 import app.sync.db.CountMode
 import app.todo.repeat.DateTimeUtils
@@ -24,7 +23,7 @@ class CountdownJobTest {
     @Test
     fun countdownsAreCreatedCountedPinnedAndOpenedByLink() {
         val today = DateTimeUtils.today()
-        val ui = TabsUi { BackupDialogsKt.TodoListScreen(app, {}, null, {}) }
+        val ui = TabsUi("倒数日")
         add(ui, "妈妈生日", today.plusDays(10).minusYears(30).toString(), "生日", annual = true)
         ui.await("妈妈生日 还有 10 天")
         add(ui, "相识纪念日", today.minusDays(100).toString(), "纪念日", elapsed = true)
@@ -41,11 +40,9 @@ class CountdownJobTest {
         assertEquals(CountMode.ELAPSED, saved.getValue("相识纪念日").countMode)
         assertTrue(saved.getValue("相识纪念日").pinned)
 
-        // zentavo://countdown/<uuid> hands the tab that countdown's key: its editor opens once.
-        var opened = false
-        val linked = TabsUi { BackupDialogsKt.TodoListScreen(app, {}, saved.getValue("相识纪念日").uuid, { opened = true }) }
-        linked.await { linked.views().filterIsInstance<EditText>().firstOrNull { it.text.toString() == "相识纪念日" } }
-        assertTrue(opened)
+        // A zentavo://countdown/<uuid> link opens the countdown tab with that countdown's editor.
+        val linked = TabsUi(null, "zentavo://countdown/" + saved.getValue("相识纪念日").uuid)
+        linked.await { linked.views().filterIsInstance<EditText>().firstOrNull { it.isShown && it.text.toString() == "相识纪念日" } }
     }
 
     private fun add(ui: TabsUi, title: String, date: String, category: String, annual: Boolean = false, elapsed: Boolean = false) {

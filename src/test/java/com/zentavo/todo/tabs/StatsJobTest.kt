@@ -1,9 +1,7 @@
 package com.zentavo.todo.tabs
 
-import androidx.compose.runtime.currentComposer
 import app.sync.db.TaskEntity
 import app.todo.repeat.DateTimeUtils
-import app.todo.ui2.TodoHelpers2
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import java.util.UUID
@@ -25,6 +23,7 @@ class StatsJobTest {
         // Due today: one done, one open. Due yesterday (when that is still this year): one done late, one overdue.
         val yesterday = today.minusDays(1).takeIf { it.year == today.year }
         runBlocking {
+            app.awaitInit()
             val dao = app.database.getTagDao()
             fun task(title: String, due: java.time.LocalDate, done: Long?) =
                 TaskEntity(uuid = UUID.randomUUID().toString(), title = title, dueDate = due.toString(), completedAt = done)
@@ -35,7 +34,7 @@ class StatsJobTest {
                 dao.insert(task("d", yesterday, null))
             }
         }
-        val ui = TabsUi { TodoHelpers2.StatsHost(app, currentComposer, 0) }
+        val ui = TabsUi("统计")
         ui.tap("年")
         val full = yesterday != null
         ui.await { ui.texts().takeIf { valueOf(it, "本年已完成") == (if (full) "2" else "1") } }

@@ -1,5 +1,8 @@
 package com.zentavo.todo.tabs
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,15 +11,35 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import com.zentavo.todo.TodoApp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Shows [content] in an activity and finds, taps and fills its views by their text, as a person would. */
-class TabsUi(content: @Composable () -> Unit) {
-    val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+/** Shows a composable, or the app from its start, and finds, taps and fills views by their text, as a person would. */
+class TabsUi private constructor(val activity: Activity) {
+    /** Shows [content] in an activity of its own. */
+    constructor(content: @Composable () -> Unit) : this(Robolectric.buildActivity(ComponentActivity::class.java).setup().get()) {
+        (activity as ComponentActivity).setContent(null, content)
+    }
 
-    init {
-        activity.setContent(null, content)
+    /** Starts the app as the launcher does (or through [link]), agrees to consent and the first-run page once, taps [tab]. */
+    constructor(tab: String?, link: String? = null) : this(launch(link)) {
+        val app = activity.application as TodoApp
+        if (runBlocking { app.settings.store.first().privacyConsentAt == 0L }) listOf("我已阅读并同意", "同意并继续", "开始使用").forEach { tap(it) }
+        tab?.let { tap(it) }
+    }
+
+    private companion object {
+        fun launch(link: String?): Activity {
+            val app = RuntimeEnvironment.getApplication()
+            val start = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            if (link != null) start.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
+            @Suppress("UNCHECKED_CAST")
+            return Robolectric.buildActivity(Class.forName(start.component!!.className) as Class<Activity>, start).setup().get()
+        }
     }
 
     fun views(root: View = activity.window.decorView): List<View> =

@@ -66,6 +66,7 @@ class CountdownWidgetTest {
         tap(awaitText(configure.get(), "保存"))
         card = awaitWidget { text(it, R.id.cw_title) == "结婚纪念日" }
         assertEquals("3 天", text(card, R.id.cw_number))
+        awaitWidget { configure.get().isFinishing } // the result is set on the main thread once the render is back
         assertEquals(Activity.RESULT_OK, shadowOf(configure.get()).resultCode)
     }
 
@@ -75,9 +76,10 @@ class CountdownWidgetTest {
         CountdownPinRequests.request(app, true, selection)
         val id = manager.getAppWidgetIds(single).single()
         shadowOf(Looper.getMainLooper()).idle()
-        // The launcher placed it, but without consent the request is dropped and the card asks for consent.
-        app.sendBroadcast(android.content.Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(single)
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        // The launcher placed it, but without consent the request is dropped and the card asks for consent. The system
+        // hands the update to that provider alone (Robolectric's sendBroadcast would give it to every widget provider).
+        CountdownSingleWidgetProvider().onReceive(app, android.content.Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+            .setComponent(single).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
         val card = awaitWidget { text(it, R.id.cw_empty).endsWith("完成隐私授权") }
         assertEquals(View.GONE, card.findViewById<View>(R.id.cw_content).visibility)
         assertEquals(null, WidgetTemplateStore.INSTANCE.read(app, id))

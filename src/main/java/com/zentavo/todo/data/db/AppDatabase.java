@@ -101,19 +101,9 @@ public abstract class AppDatabase extends RoomDatabase {
      */
     public static final List<Pair<String, String>> syncTableNames = CollectionsKt.listOf(new Pair[]{new Pair("task_lists", "task_list"), new Pair("tags", "tag"), new Pair("repeat_rules", "repeat_rule"), new Pair("tasks", "task"), new Pair("repeat_subtask_templates", "repeat_subtask_template"), new Pair("subtasks", "subtask"), new Pair("task_tags", "task_tag")});
 
-    /**
-     * Opens zentavo.db as ServiceFactory kind 12 does: every migration step and the sync-trigger
-     * callback. TodoApp keeps the one instance.
-     */
+    /** Opens zentavo.db through the app's own builder (ServiceFactory kind 12). TodoApp keeps the one instance. */
     public static AppDatabase getInstance(android.content.Context context) {
-        AppDatabase database = androidx.room.Room.databaseBuilder(context, AppDatabase.class, "zentavo.db")
-                .addMigrations(migration1To2, migration2To3, migration3To4, migration4To5, migration5To6, migration6To7,
-                        migration7To8, migration8To9, migration9To10, migration10To11, migration11To12, migration12To13,
-                        migration13To14, migration14To15, migration15To16, migration16To17, migration17To18, migration18To19,
-                        migration19To20, migration20To21, migration21To22, migration22To23, migration23To24, migration24To25,
-                        migration25To26)
-                .addCallback(migrationSupport)
-                .build();
+        AppDatabase database = (AppDatabase) new app.startup.ServiceFactory((com.zentavo.todo.TodoApp) context, 12).invoke();
         database.context = context;
         return database;
     }

@@ -1,6 +1,5 @@
 package com.zentavo.todo.widget
 
-import android.appwidget.AppWidgetHostView
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
@@ -81,7 +80,7 @@ class TaskWidgetTest {
         assertEquals("", footer(view))
 
         grantConsent()
-        app.sendBroadcast(updateIntent())
+        sendUpdate()
         view = awaitWidget { footer(it) == "已完成 0/1" }
         // A date tap without the widget's token is dropped.
         app.sendBroadcast(Intent(providerAction("next")).setComponent(provider).putExtra("widget_id", ID))
@@ -102,23 +101,29 @@ class TaskWidgetTest {
         )
     }
 
-    private fun updateIntent() = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
-        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(ID))
+    /**
+     * The system hands the update to the named provider alone; Robolectric's sendBroadcast would also give it to every
+     * task widget provider (their filters match), and each would draw widget 7 in its own layout.
+     */
+    private fun sendUpdate() = AndroidTodayWidgetProvider().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+        .setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(ID)))
 
     /** What the launcher does when the widget is dropped on the home screen. */
     private fun placeWidget() {
         shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().apply { provider = this@TaskWidgetTest.provider })
         shadowOf(manager).bindAppWidgetId(ID, provider)
-        app.sendBroadcast(updateIntent())
+        // Each update is drawn into a new view inside a host view, as a launcher's AppWidgetHostView applies it (a
+        // reapply onto a view without that parent drops the list adapter), and off the thread that reads the views.
+        shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true)
+        sendUpdate()
     }
 
     /** Renders run off the main thread and Robolectric applies them there, so checks wait for the whole update. */
     private fun awaitWidget(check: (View) -> Boolean): View {
-        repeat(400) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(manager).getViewFor(ID)?.let { view ->
-                // A launcher keeps the widget in its host view; later updates need that parent to set the list adapter.
-                if (view.parent == null) AppWidgetHostView(app).addView(view)
                 view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY))
                 view.layout(0, 0, 1000, 1500)
                 if (check(view)) return view

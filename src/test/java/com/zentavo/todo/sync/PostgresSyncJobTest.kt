@@ -4,26 +4,27 @@ import androidx.work.WorkInfo
 import app.schedule.ScheduleManager
 import app.settings.SettingsKeys
 import app.sync7.CredentialStore
-import app.sync7.PostgresConfig
 import app.sync7.SyncRepository
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
+import com.zentavo.todo.tabs.TabsUi
 import java.sql.DriverManager
 import java.util.Properties
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** J21: after "test" and "initialize", PostgreSQL sync carries a task to a second install and its deletion back. */
+/**
+ * J21: after "test" (a wrong password shows the failure) and "initialize" on the PostgreSQL screen, sync carries a
+ * task to a second install and its deletion back.
+ */
 @RunWith(AppTestRunner::class)
 class PostgresSyncJobTest {
     private val app = RuntimeEnvironment.getApplication() as TodoApp
-    private val config = PostgresConfig("127.0.0.1", 5432, "todo", "todo")
 
     @Before
     fun setUp() {
@@ -38,16 +39,27 @@ class PostgresSyncJobTest {
 
     @Test
     fun taskTravelsToSecondInstallAndDeletionComesBack() = runBlocking {
-        val repo = app.widgetRepository
-        assertFalse(repo.isInitialized(config, "todo"))
-        assertTrue(repo.testConnection(config, "todo"))
-        repo.initialize(config, "todo")
-        repo.saveCredentials(config, "todo")
+        val ui = TabsUi("我的")
         app.writeSettings {
             it[SettingsKeys.syncEnabled] = true
-            it[SettingsKeys.syncBackend] = "postgres"
             it[SettingsKeys.postgresAutoSyncEnabled] = true
         }
+        ui.tap("同步设置")
+        ui.tap("PostgreSQL")
+        ui.type("主机", "127.0.0.1")
+        ui.type("数据库名", "todo")
+        ui.type("用户名", "todo")
+        ui.type("密码", "wrong")
+        ui.tap("测试连接")
+        ui.awaitText("连接失败")
+        ui.type("密码", "todo")
+        ui.tap("测试连接")
+        ui.awaitText("连接成功")
+        ui.tap("初始化")
+        ui.awaitText("同步表已初始化")
+        ui.tap("保存配置")
+        ui.awaitText("PostgreSQL 同步已启用")
+
         app.database.getTagDao().insert(task("p-1", "交房租"))
         ScheduleManager.enqueuePostgresSyncNow(app)
         assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("postgres_sync_now"))

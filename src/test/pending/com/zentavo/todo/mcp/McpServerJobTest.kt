@@ -1,11 +1,18 @@
 package com.zentavo.todo.mcp
 
 import android.content.Intent
+import android.content.ClipboardManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import app.mcp.McpState
 import app.settings.SettingsKeys
 import app.settings.settingsDataStore
+import app.todo.repeat.DateTimeUtils
+import com.zentavo.todo.MainActivity
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import kotlinx.coroutines.runBlocking
@@ -42,25 +49,40 @@ class McpServerJobTest {
     fun tearDown() = runBlocking { app.syncClient.stop() }
 
     @Test
-    fun clientCreatesAndListsTaskOverHttp() {
-        grantConsent()
-        val token = app.syncClient.generateToken()
-        runBlocking { app.syncClient.setWritable(true, null) }
-        assertEquals("http://127.0.0.1:18765/mcp", startService().endpoint)
+    fun tokenAndServiceFromMcpScreenThenClientManagesTaskAndCountdown() {
+        val root = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
+            .setup().get().window.decorView
+        for (step in listOf("我已阅读并同意", "同意并继续", "开始使用", "我的", "MCP 服务", "生成令牌", "复制令牌")) tap(root, step)
+        val token = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        for (kind in listOf("待办", "倒数日")) tap(root, "允许 AI 修改$kind")
+        tap(root, "开启 MCP 服务")
+        assertEquals("http://127.0.0.1:18765/mcp", startService(shadowOf(app).nextStartedService).endpoint)
+        await(root, "复制连接配置")
 
         val init = rpc(token, "initialize", JSONObject().put("protocolVersion", "2025-11-25"))
         assertEquals("2025-11-25", init.getJSONObject("result").getString("protocolVersion"))
         val tools = rpc(token, "tools/list").getJSONObject("result").getJSONArray("tools")
-        assertTrue((0 until tools.length()).any { tools.getJSONObject(it).getString("name") == "task_create" })
+        assertEquals(14, tools.length())
 
-        val created = call(token, "task_create", JSONObject().put("uuid", "mcp-1").put("title", "买牛奶").put("dueDate", "2026-12-31"))
-        assertFalse(created.toString(), created.getBoolean("isError"))
-        val listed = call(token, "tasks_list", JSONObject().put("query", "牛奶")).getJSONObject("structuredContent").getJSONArray("tasks")
-        assertEquals(1, listed.length())
-        assertEquals("mcp-1", listed.getJSONObject(0).getString("uuid"))
-        val stored = runBlocking { app.database.getTagDao().getTaskByUuid("mcp-1") }!!
-        assertEquals("买牛奶", stored.title)
-        assertEquals("2026-12-31", stored.dueDate)
+        val today = DateTimeUtils.todayString()
+        var task = ok(call(token, "task_create", JSONObject().put("uuid", "mcp-1").put("title", "买牛奶").put("dueDate", today)))
+        assertEquals("mcp-1", ok(call(token, "tasks_list", JSONObject().put("query", "牛奶"))).getJSONArray("tasks").getJSONObject(0).getString("uuid"))
+        task = ok(call(token, "task_update", guard(task).put("title", "买酸奶")))
+        tap(root, "返回")
+        tap(root, "今日")
+        await(root, "买酸奶")
+        task = ok(call(token, "task_complete", guard(task).put("completed", true)))
+        assertTrue(runBlocking { app.database.getTagDao().getTaskByUuid("mcp-1") }!!.completedAt != null)
+        ok(call(token, "task_delete", guard(task)))
+        assertTrue(runBlocking { app.database.getTagDao().getTaskByUuid("mcp-1") }!!.deletedAt != null)
+
+        var countdown = ok(call(token, "countdown_create", JSONObject().put("uuid", "cd-1").put("title", "生日").put("date", today)))
+        assertEquals(1, ok(call(token, "countdowns_list", JSONObject().put("query", "生日"))).getJSONArray("countdowns").length())
+        countdown = ok(call(token, "countdown_update", guard(countdown).put("title", "妈妈生日")))
+        tap(root, "倒数日")
+        await(root, "妈妈生日")
+        ok(call(token, "countdown_delete", guard(countdown)))
+        assertTrue(runBlocking { app.database.getTaskListDao().findByUuid("cd-1") }!!.deletedAt != null)
     }
 
     @Test
@@ -89,9 +111,9 @@ class McpServerJobTest {
     }
 
     /** Starts McpService by intent as the MCP screen does and runs the main looper until the start has published its outcome. */
-    private fun startService(): McpState {
+    private fun startService(intent: Intent = Intent(app, McpService::class.java)): McpState {
         runBlocking { app.syncClient.resetState() }
-        Robolectric.buildService(McpService::class.java, Intent(app, McpService::class.java)).create().startCommand(0, 1)
+        Robolectric.buildService(McpService::class.java, intent).create().startCommand(0, 1)
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             val state = app.syncClient.state.value
@@ -100,6 +122,34 @@ class McpServerJobTest {
         }
         throw AssertionError("MCP service did not start")
     }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun await(root: View, t: String): View {
+        repeat(100) {
+            views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == t }?.let { return it }
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
+        }
+        throw AssertionError("no \"$t\" on screen: " + views(root).filterIsInstance<TextView>().map { it.text })
+    }
+
+    /** Taps the text [t]: its nearest clickable parent, or for a switch's label the switch in its row. */
+    private fun tap(root: View, t: String) {
+        val label = await(root, t)
+        var v: View? = label
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        var row = label.parent as View
+        while (v == null) v = views(row).firstOrNull { it is CompoundButton } ?: null.also { row = row.parent as View }
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun ok(result: JSONObject): JSONObject {
+        assertFalse(result.toString(), result.getBoolean("isError"))
+        return result.getJSONObject("structuredContent")
+    }
+
+    private fun guard(item: JSONObject) = JSONObject().put("uuid", item.getString("uuid")).put("expectedUpdatedAt", item.getLong("updatedAt"))
 
     private fun ping() = JSONObject().put("jsonrpc", "2.0").put("id", 1).put("method", "ping")
 

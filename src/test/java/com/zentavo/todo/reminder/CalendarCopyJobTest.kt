@@ -1,0 +1,81 @@
+package com.zentavo.todo.reminder
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.CalendarContract
+import android.view.View
+import android.widget.Switch
+import app.holiday.HolidayRunner
+import app.todo.repeat.DateTimeUtils
+import com.zentavo.todo.AppTestRunner
+import com.zentavo.todo.TodoApp
+import com.zentavo.todo.tabs.TabsUi
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J13: a task saved with a reminder and "sync to system calendar" on appears in the calendar, and goes when deleted. */
+@RunWith(AppTestRunner::class)
+class CalendarCopyJobTest {
+    private val app get() = RuntimeEnvironment.getApplication() as TodoApp
+
+    @Test
+    fun reminderIsCopiedToTheCalendarAndRemovedWithTheTask() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        val calendar = Robolectric.setupContentProvider(Calendar::class.java, CalendarContract.AUTHORITY)
+        val ui = TabsUi("今日")
+        ui.tap("跳过") // the first start's tips
+        var add = ui.views().first { it.contentDescription == "新建待办" && it.isShown }
+        while (!add.hasOnClickListeners()) add = add.parent as View
+        add.performClick()
+        ui.type("标题", "交房租 #家")
+        ui.tap("提醒")
+        ui.type("提醒时间", "21:30:00")
+        ui.tap("完成")
+        ui.tap("更多选项")
+        val row = ui.await("同步到系统日历")
+        ui.await { ui.views(row.parent.parent as View).filterIsInstance<Switch>().firstOrNull() }.performClick()
+        ui.tap("保存")
+        val task = ui.await { runBlocking { app.database.getTagDao().getAllTasks() }.singleOrNull { it.calendarEventId != null } }
+        val event = calendar.events[task.calendarEventId]!!
+        assertEquals("交房租", event.getAsString("title"))
+        assertEquals(DateTimeUtils.toEpochMillis(task.remindAt!!), event.getAsLong("dtstart"))
+        assertEquals(listOf(task.calendarEventId), calendar.reminders.map { it.getAsLong("event_id") })
+
+        HolidayRunner(app).deleteTask(task.id) // the task list's delete
+        ui.await { calendar.events.isEmpty().takeIf { it } }
+    }
+
+    /** The system calendar's provider: one visible calendar; events and reminders kept by id. */
+    class Calendar : ContentProvider() {
+        val events = LinkedHashMap<Long, ContentValues>()
+        val reminders = ArrayList<ContentValues>()
+        private var lastId = 0L
+
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(arrayOf("_id")).apply { if (uri.pathSegments[0] == "calendars") addRow(arrayOf(1L)) }
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            val id = ++lastId
+            if (uri.pathSegments[0] == "events") events[id] = values!! else reminders.add(values!!)
+            return ContentUris.withAppendedId(uri, id)
+        }
+
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?): Int =
+            if (selection == "_id=?" && events.remove(args!![0].toLong()) != null) 1 else 0
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+        override fun getType(uri: Uri): String? = null
+    }
+}

@@ -1,0 +1,110 @@
+package com.zentavo.todo.sync
+
+import android.widget.CompoundButton
+import androidx.work.WorkInfo
+import app.runtime.ReminderStore
+import app.schedule.ScheduleManager
+import app.settings.SettingsKeys
+import app.sync.db.TaskEntity
+import app.sync7.CredentialStore
+import app.sync7.SyncErrorCode
+import app.sync7.WebDavException
+import app.sync7.WebDavSyncEngine
+import app.sync7.WebDavSyncRepository
+import com.zentavo.todo.AppTestRunner
+import com.zentavo.todo.TodoApp
+import com.zentavo.todo.tabs.TabsUi
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * J20: WebDAV settings entered in the sync screen (a wrong password shows the connection test's error) carry a task to
+ * a second install through the server and a change back: an edit with the end-to-end passphrase, a deletion without.
+ */
+@RunWith(AppTestRunner::class)
+class WebDavSyncJobTest {
+    private val app = RuntimeEnvironment.getApplication() as TodoApp
+    private val dirs = List(2) { "sync-" + UUID.randomUUID() }
+
+    @Before
+    fun setUp() {
+        TestKeyStore.install()
+        app.goOnline()
+        dirs.forEach { assertEquals(201, Dav.send("MKCOL", "$it/")) }
+    }
+
+    @After
+    fun tearDown() {
+        dirs.forEach { Dav.send("DELETE", "$it/") }
+    }
+
+    @Test
+    fun screenSettingsCarryTasksBothWays() = runBlocking {
+        val ui = TabsUi("我的")
+        app.writeSettings {
+            it[SettingsKeys.syncEnabled] = true
+            it[SettingsKeys.webdavAutoSyncEnabled] = true
+        }
+        ui.tap("同步设置")
+        ui.tap("WebDAV")
+        ui.type("地址", Dav.URL)
+        ui.type("用户名", "todo")
+        ui.type("同步目录", dirs[0])
+        ui.type("应用密码", "wrong")
+        ui.tap("测试连接")
+        ui.awaitText("WebDAV 连接失败（HTTP 401）")
+        ui.type("应用密码", "todo")
+        ui.type("同步口令", "secret-phrase")
+        save(ui, 0, true)
+        assertEquals("买酸奶", roundTrip("t-1", "secret-phrase") { it.edited("买酸奶") }.title)
+
+        ui.views().filterIsInstance<CompoundButton>().first().performClick()
+        ui.type("同步目录", dirs[1])
+        save(ui, 1, false)
+        assertNotNull(roundTrip("t-2", "") { it.edited(it.title, deletedAt = System.currentTimeMillis()) }.deletedAt)
+    }
+
+    private fun save(ui: TabsUi, dir: Int, encrypted: Boolean) {
+        ui.tap("保存配置")
+        ui.await { runBlocking { app.widgetState.loadConfig("default") }?.takeIf { it.remoteRoot.endsWith(dirs[dir]) && it.encryptionEnabled == encrypted } }
+    }
+
+    /**
+     * The app's sync worker uploads a new task; a second install that knows the server and [phrase] (a wrong one is
+     * refused first) gets it and sends back [change]; the worker brings that into the app, whose copy is returned.
+     */
+    private suspend fun roundTrip(uuid: String, phrase: String, change: (TaskEntity) -> TaskEntity): TaskEntity {
+        app.database.getTagDao().insert(task(uuid, "买牛奶"))
+        ScheduleManager.enqueueWebDavSyncNow(app)
+        assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("webdav_sync_now"))
+        assertEquals(0, app.database.getSyncControlDao().count())
+
+        val db2 = app.secondDatabase()
+        val configs2 = WebDavSyncRepository(db2, CredentialStore(app, 1)) { }
+        val config = app.widgetState.loadConfig("default")!!
+        val engine2 = WebDavSyncEngine(db2, configs2, ReminderStore(app)) { app.protocolUpgradeStore.requireUpgraded(it) }
+        if (phrase.isNotEmpty()) {
+            configs2.saveConfig("second", config, "todo", "wrong-phrase")
+            val refused = assertThrows(WebDavException::class.java) { runBlocking { engine2.syncWebDav("second", "device-2", null, emptyMap()) } }
+            assertEquals(SyncErrorCode.INVALID_REMOTE, refused.errorType)
+        }
+        configs2.saveConfig("second", config, "todo", phrase)
+        engine2.syncWebDav("second", "device-2", null, emptyMap())
+        val copy = db2.getTagDao().getTaskByUuid(uuid)!!
+        assertEquals("买牛奶", copy.title)
+
+        db2.getTagDao().update(change(copy))
+        assertEquals(1, engine2.syncWebDav("second", "device-2", null, emptyMap()).uploaded)
+        ScheduleManager.enqueueWebDavSyncNow(app)
+        assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("webdav_sync_now"))
+        return app.database.getTagDao().getTaskByUuid(uuid)!!
+    }
+}
