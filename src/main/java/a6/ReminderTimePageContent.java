@@ -25,6 +25,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.runner.ScreenSupport;
+import app.ui.ChipStyles;
+import app.ui.MotionPolicy;
+import app.ui.NavTransitionSpec;
+import app.ui.ReminderAction;
+import app.ui.TaskTimeDialogContent;
+import app.ui.TodoPickerKt;
 
 /**
  * A column padded by 24, holding a title, a spacer, a body animated on isReminderOn, a spacer, and
@@ -104,7 +111,7 @@ public final class ReminderTimePageContent implements kotlin.jvm.functions.Funct
             Updater.set(setModifier, columnModifier, a);
             androidx.compose.runtime.MutableState isReminderOn = this.isReminderOn;
             // The title text depends on isReminderOn.
-            String str = app.runner.StateHelpers.readBoolean(isReminderOn) ? "提醒时间" : "时间";
+            String str = ScreenSupport.readBoolean(isReminderOn) ? "提醒时间" : "时间";
             androidx.compose.runtime.ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
             TextKt.Text(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((androidx.compose.runtime.ComposerImpl) a).consume(typographyKey)).titleMedium, a, 0, 0, 65534);
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, 14), a);
@@ -131,7 +138,7 @@ public final class ReminderTimePageContent implements kotlin.jvm.functions.Funct
             composerImpl.end(false);
             // The body is swapped on the reminderOn value; "taskTimePage" is its label.
             AnimatedContentKt.AnimatedContent(reminderOn, r_2, transitionSpec, null, "taskTimePage", null,
-                    ComposableLambdaKt.rememberComposableLambda(1592647992, new ReminderTimeBody(isReminderOn, this.selectedTime, this.pagerState, this.listState, this.hourState, this.minuteState, this.amPmState, this.dayState, this.initialTime), a),
+                    ComposableLambdaKt.rememberComposableLambda(1592647992, new TaskTimeDialogContent(isReminderOn, this.selectedTime, this.pagerState, this.listState, this.hourState, this.minuteState, this.amPmState, this.dayState, this.initialTime), a),
                     a, 1597440, 40);
 
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, 16), a);

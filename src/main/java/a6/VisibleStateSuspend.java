@@ -2,12 +2,13 @@ package a6;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import app.ui.TodoPickerKt;
 
 /**
  * Both values of caseIndex set visibleState to true; create keeps the caseIndex, so a copy runs
  * the same branch.
  */
-public final class VisibleStateSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VisibleStateSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState visibleState;
 
     public final int caseIndex;

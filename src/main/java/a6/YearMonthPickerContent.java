@@ -9,6 +9,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import app.ui.YearMonthButtonContent;
+import app.ui.YearSelectAction;
+import app.ui.YearSemanticsSetter;
 
 /**
  * Content for one entry of times, invoked with item, index, composer and changedBits; the 4 passed

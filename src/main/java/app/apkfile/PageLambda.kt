@@ -22,6 +22,7 @@ import app.sync.db.TagEntity
 import app.sync.db.TaskEntity
 import app.sync.db.TaskListDaoApi
 import app.sync.db.TaskListEntity
+import app.sync2.TodoScreenContent
 import app.todo.repeat.DateTimeUtils
 import app.todo.ui.DateSummaryContent
 import app.todo.ui.ListContent
@@ -122,7 +123,10 @@ class PageLambda(private val app: TodoApp, private val navController: NavHostCon
         })
     }
 
-    /** Lists: overdue, archive and tag rows (the tag row opens the tags; a tag opens its page), then the lists. */
+    /**
+     * Lists: overdue, archive and tag rows (the tag row opens the tags; a tag opens its page), then the lists. What the
+     * card's long press (selected list) and menu button (menu list) open is not in the first commit: they stay unused.
+     */
     @Composable
     private fun Lists(back: () -> Unit, today: String) {
         val vm = TodoHelpers.viewModelOf(app, 2, SearchViewModel::class.java)
@@ -136,29 +140,24 @@ class PageLambda(private val app: TodoApp, private val navController: NavHostCon
             DateSummaryContent(overdue, NavigateAction(navController, 4), tasks.count { it.archivedAt != null },
                 NavigateAction(navController, 3), tags, tagsShown).invoke(currentComposer, 0)
             if (tagsShown.value) for (tag in tags) TodoPickerKt.LineItem("#" + tag.name) { navController.navigate("tag/" + tag.name) }
-            for (list in lists()) ListComponentsUi.ListItemRow(list, null, { NavigationRouteHandler(navController, 8).invoke(list.id) })
+            // The first commit's lists card: each list with its open tasks; a tap opens it.
+            val counts = tasks.filter { it.archivedAt == null && it.completedAt == null && it.listId != null }.groupingBy { it.listId!! }.eachCount()
+            TodoScreenContent(remember { mutableStateOf(data) }.apply { value = data }, counts, NavigationRouteHandler(navController, 8),
+                remember { mutableStateOf<TaskListEntity?>(null) }, remember { mutableStateOf<TaskListEntity?>(null) }).invoke(currentComposer, 0)
         }
     }
 
-    /** Search: the query, then the tasks whose title or note contains it. */
+    /** Search: the query, then the tasks whose title or note contains it, in the first commit's grouped rows. */
     @Composable
     private fun Search(back: () -> Unit, open: (Any?) -> Unit) {
         val vm = TodoHelpers.viewModelOf(app, 2, SearchViewModel::class.java)
-        val data = vm.summary.collectAsState().value as ListsData
         val query = (vm.queryState.value as String?) ?: ""
-        Column(Modifier.fillMaxWidth()) {
-            TodoPickerKt.TitleBar("搜索", back)
+        val q = query.trim()
+        ListComponentsUi.TaskQuery(app, "搜索", back, open, {
             @Suppress("UNCHECKED_CAST") // the first commit's hint: "搜索待办标题或备注"
             OutlinedTextField(query, { vm.setQuery(it) }, Modifier.fillMaxWidth(), true, false, null, null,
                 LabelContentLambda.searchHintLabel as (Composer, Int) -> Unit, null, null, null, false, null, null, null, true, 1, 1,
                 null, null, currentComposer, 0, 0, 0)
-            if (query.isNotBlank()) {
-                for (t in data.tasks) {
-                    if (t is TaskEntity && t.deletedAt == null && (t.title.contains(query.trim(), true) || t.note.contains(query.trim(), true))) {
-                        TodoPickerKt.TaskRow(t, onToggle = { open(t.id) }, onClick = { open(t.id) }, dimmed = t.completedAt != null)
-                    }
-                }
-            }
-        }
+        }) { t: TaskEntity -> q.isNotEmpty() && (t.title.contains(q, true) || t.note.contains(q, true)) }
     }
 }

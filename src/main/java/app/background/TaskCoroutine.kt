@@ -252,7 +252,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                             throw IllegalArgumentException("请选择周年提醒时间")
                         }
                         val repository = value as TaskRepository2
-                        val transaction = SaveCountdownTransaction(repository, item, payload as CountdownEntity, reminders, time, null)
+                        val transaction = SaveCountdownTransaction(repository, item, payload as CountdownEntity?, reminders, time, null)
                         step = 1
                         // The database call's result is returned directly, whether it completes at
                         // once or after resuming at step 1.

@@ -1,115 +1,204 @@
 package app.countdown
 
-import androidx.compose.foundation.layout.Column
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.internal.Lambdas
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import app.countdown3.ReminderDelivery
 import app.sync.db.Category
 import app.sync.db.CountMode
 import app.sync.db.CountdownEntity
 import app.sync.db.TaskEntity
-import app.sync.db.copy
+import app.sync6.TaskRepository2
 import app.todo.repeat.DateTimeUtils
 import app.todo.repeat.ReminderUtils
+import app.todo.ui2.countdownToJson
+import app.todo.ui2.toCountdownEntity
+import app.ui.DialogContentLambda
 import app.ui.TodoPickerKt
 import com.zentavo.todo.TodoApp
+import java.time.LocalDate
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 /**
- * The countdown tab (route "countdown"): standalone countdowns and tasks flagged showCountdown, pinned first, then by
- * the nearest day count; the editor adds or edits a countdown. [openKey] (from a zentavo://countdown/<uuid> link) opens
- * that countdown's editor once, then [onOpened] clears it; a tapped task goes to [onOpenTask] with its id.
+ * The countdown tab (route "countdown"): the first commit's page ([CountdownPageContent]) in a Scaffold with the add
+ * button, and its editor ([BackupOptionsPanel]) for the countdown the page's edit state holds as JSON ("" for a new
+ * one). [openKey] (from a zentavo://countdown/<uuid> link) opens that countdown once, then [onOpened] clears it; a
+ * tapped task goes to [onOpenTask] with its id.
  */
 object CountdownTab {
-    private class Entry(val key: String, val title: String, val reading: app.todo.repeat.CountdownReading, val pinned: Boolean, val item: CountdownEntity?, val task: TaskEntity?)
+    @Composable
+    private fun Slot(content: Any) = Lambdas.f2<Composer, Int, Unit>(content).invoke(currentComposer, 0)
 
     @JvmStatic
     @Composable
     fun CountdownScreen(app: TodoApp, onOpenTask: (Any?) -> Unit, openKey: String?, onOpened: () -> Unit) {
-        val dao = app.database.getTaskListDao()
-        val countdowns = remember(app) { dao.observeAll() }.collectAsState(emptyList()).value
-        val tasks = remember(app) { app.database.getTagDao().observeCountdownTasks() }.collectAsState(emptyList()).value
+        val repository = app.summaryStore.noteStore
+        val countdowns = remember { mutableStateOf<List<CountdownEntity>?>(null) }
+        val tasks = remember { mutableStateOf<List<TaskEntity>?>(null) }
+        LaunchedEffect(app) { repository.observeCountdowns().collect { countdowns.value = it } }
+        LaunchedEffect(app) { app.database.getTagDao().observeCountdownTasks().collect { tasks.value = it } }
         val today = app.appState.collectAsState().value
+        val filter = remember { mutableStateOf("") }
+        val selecting = remember { mutableStateOf(false) }
+        val selection = remember { mutableStateOf<List<String>>(emptyList()) }
+        val edited = remember { mutableStateOf<String?>(null) }
+        val editing = remember { mutableStateOf(false) }
+        val busy = remember { mutableStateOf(false) }
+        val batch = remember { mutableStateOf<List<*>?>(null) }
+        val menuOpen = remember { mutableStateOf(false) }
+        val snackbar = remember { SnackbarHostState() }
+        val viewModel = remember { CountdownEditorViewModel() }
         val scope = rememberCoroutineScope()
-        val editing = remember { mutableStateOf<CountdownEntity?>(null) }
-        LaunchedEffect(openKey, countdowns) {
-            val found = countdowns.find { it.uuid == openKey && it.deletedAt == null }
-            if (found != null) { editing.value = found; onOpened() }
-        }
-        val rows = countdowns.filter { it.deletedAt == null }.map { Entry(it.uuid, it.title, ReminderUtils.countdown(it, today), it.pinned, it, null) } +
-            tasks.filter { it.dueDate != null }.map {
-                val item = CountdownEntity(0L, it.uuid, it.title, it.dueDate!!, Category.IMPORTANT, CountMode.REMAINING, false, null, 0, null, "", 0, false, null, 0L, 0L, 0L)
-                Entry("task:" + it.uuid, it.title, ReminderUtils.countdown(item, today), it.countdownPinned, null, it)
-            }
-        val sorted = rows.sortedWith(compareByDescending<Entry> { it.pinned }.thenBy { Math.abs(it.reading.days) }.thenBy { it.reading.date }.thenBy { it.key })
-        Column(Modifier.fillMaxWidth()) {
-            TodoPickerKt.TitleBar("倒数日", null) {
-                TodoPickerKt.LineItem("新建") {
-                    editing.value = CountdownEntity(0L, UUID.randomUUID().toString(), "", today.format(DateTimeUtils.DATE_FORMAT), Category.IMPORTANT, CountMode.REMAINING, false, null, 0, null, "", 0, false, null, 0L, 0L, 0L)
-                }
-            }
-            if (sorted.isEmpty()) TodoPickerKt.LineItem("还没有倒数日")
-            LazyColumn {
-                items(sorted.size) { i ->
-                    val r = sorted[i]
-                    Row {
-                        TodoPickerKt.LineItem((if (r.pinned) "📌 " else "") + r.title + " " + r.reading.toDisplayText(), Modifier.weight(1f)) {
-                            if (r.item != null) editing.value = r.item else onOpenTask(r.task!!.id)
-                        }
-                        TodoPickerKt.LineItem(if (r.pinned) "取消置顶" else "置顶") {
-                            scope.launch {
-                                val now = System.currentTimeMillis()
-                                if (r.item != null) dao.setPinned(!r.pinned, now, r.item.uuid)
-                                else app.database.getTagDao().setCountdownPinned(!r.pinned, now, r.task!!.id)
-                            }
-                        }
-                    }
-                }
+        LaunchedEffect(openKey, countdowns.value) {
+            countdowns.value?.find { it.uuid == openKey && it.deletedAt == null }?.let {
+                edited.value = countdownToJson(it).toString()
+                editing.value = false
+                onOpened()
             }
         }
-        editing.value?.let { item -> Editor(item, onDismiss = { editing.value = null }) { saved -> scope.launch { dao.upsert(saved) }; editing.value = null } }
+        val rows = (countdowns.value.orEmpty().filter { it.deletedAt == null }.map {
+            CountdownRow("countdown:" + it.uuid, it.uuid, it.title, ReminderUtils.countdown(it, today), it.date, it.pinned, it.category, null, it, 0)
+        } + tasks.value.orEmpty().filter { it.dueDate != null }.map {
+            val item = CountdownEntity(0L, it.uuid, it.title, it.dueDate!!, Category.IMPORTANT, CountMode.REMAINING, false, null, 0, null, "", 0, false, null, 0L, 0L, 0L)
+            CountdownRow("task:" + it.uuid, it.uuid, it.title, ReminderUtils.countdown(item, today), it.dueDate!!, it.countdownPinned, Category.IMPORTANT, it.id, null, 0)
+        }).filter { filter.value.isEmpty() || it.category.name == filter.value }
+            .sortedWith(ChainedComparator(2, ChainedComparator(1, ChainedComparator(0, ReverseRankComparator()))))
+        val active = ArrayList(rows)
+        val selected = ArrayList(rows.filter { it.item?.uuid in selection.value })
+        Scaffold(
+            snackbarHost = { SnackbarHost(snackbar) },
+            floatingActionButton = {
+                FloatingActionButton({ edited.value = ""; editing.value = true }) { Slot(CountdownComposables2.lambda1) }
+            },
+        ) { padding ->
+            Lambdas.f3<Any?, Composer, Int, Unit>(
+                CountdownPageContent(
+                    active, busy.value, selecting, selection, onOpenTask, edited, editing, scope, repository, menuOpen, app, tasks,
+                    filter, selected, batch, countdowns, busy, snackbar,
+                ),
+            ).invoke(padding, currentComposer, 0)
+        }
+        edited.value?.let { json ->
+            val base = remember(json) {
+                if (json.isNotEmpty()) JSONObject(json).toCountdownEntity()
+                else CountdownEntity(0L, UUID.randomUUID().toString(), "", today.format(DateTimeUtils.DATE_FORMAT), Category.IMPORTANT, CountMode.REMAINING, false, null, 0, null, "", 0, false, null, 0L, 0L, System.currentTimeMillis())
+            }
+            Editor(base, json.isEmpty(), editing, viewModel, scope, repository) { edited.value = null }
+        }
     }
 
-    /** The countdown editor: title, date, category, count mode, yearly repeat, reminder time and advance days, note. */
+    /**
+     * The editor's field states over [base], handed to the first commit's [BackupOptionsPanel]; the save goes through
+     * the repository, and [viewModel] carries its outcome (saving flag, error, the saved key) back to the form.
+     */
     @Composable
-    private fun Editor(item: CountdownEntity, onDismiss: () -> Unit, onSave: (CountdownEntity) -> Unit) {
-        val form = remember(item.uuid) { mutableStateOf(item) }
-        val f = form.value
-        Dialog(onDismiss) {
-            Column(Modifier.fillMaxWidth()) {
-                TodoPickerKt.InputField("标题", f.title) { form.value = form.value.copy(title = it) }
-                TodoPickerKt.InputField("日期", f.date, isError = DateTimeUtils.parseDate(f.date) == null) { form.value = form.value.copy(date = it) }
-                Row {
-                    Category.entries.forEach { c -> TodoPickerKt.Chip(c.label, f.category == c) { form.value = form.value.copy(category = c) } }
+    private fun Editor(
+        base: CountdownEntity, isNew: Boolean, editing: MutableState<Boolean>, viewModel: CountdownEditorViewModel,
+        scope: CoroutineScope, repository: TaskRepository2, onClose: () -> Unit,
+    ) {
+        val context = LocalContext.current
+        val open = remember { mutableStateOf(true) }
+        val saved = remember { mutableStateOf(false) }
+        val title = remember { mutableStateOf(base.title) }
+        val date = remember { mutableStateOf(base.date) }
+        val note = remember { mutableStateOf(base.note) }
+        val annual = remember { mutableStateOf(base.annual) }
+        val time = remember { mutableStateOf(base.reminderTime) }
+        val days = remember { mutableStateOf(base.reminderDays) }
+        val mode = remember { mutableStateOf(base.countMode.name) }
+        val category = remember { mutableStateOf(base.category.name) }
+        val reminders = remember { ArrayList(ReminderUtils.parseReminderDays(base)) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val discard = remember { mutableStateOf(false) }
+        val delete = remember { mutableStateOf(false) }
+        val datePicker = remember { mutableStateOf(false) }
+        val reminderSheet = remember { mutableStateOf(false) }
+        val status = remember { mutableStateOf(ReminderDelivery.getChannelStatus(context, "reminder")) }
+        val ask = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { status.value = ReminderDelivery.getChannelStatus(context, "reminder") }
+        val settings = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { status.value = ReminderDelivery.getChannelStatus(context, "reminder") }
+        LaunchedEffect(viewModel.pickedDate.value, block = SuspendAction(viewModel, base.uuid, saved, null, 0) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(open.value, saved.value) {
+            if (!open.value || saved.value) {
+                viewModel.pickedDate.value = null
+                onClose()
+            }
+        }
+        val changed = title.value != base.title || date.value != base.date || note.value != base.note || annual.value != base.annual ||
+            time.value != base.reminderTime || mode.value != base.countMode.name || category.value != base.category.name
+        val run = { block: suspend () -> Unit ->
+            viewModel.title = base.uuid
+            viewModel.setVisible(true)
+            scope.launch {
+                try {
+                    block()
+                    viewModel.pickedDate.value = base.uuid
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    viewModel.pendingItem.value = e.message
+                } finally {
+                    viewModel.setVisible(false)
                 }
+            }
+        }
+        val save = { item: Any?, existing: Any?, _: Any? -> run { repository.mergeTaskLists(item as CountdownEntity, existing as CountdownEntity?) } }
+        val remove = { _: Any?, _: Any? -> run { repository.clearTaskDueDate(base.uuid, null) } }
+        Slot(
+            BackupOptionsPanel(
+                viewModel.visible.value as Boolean, editing, changed, { open.value = false }, open, discard, title,
+                CountMode.valueOf(mode.value), date, note, annual, time, reminders, days, base, Category.valueOf(category.value),
+                viewModel, base.uuid, remove, save, isNew, context, delete, LocalFocusManager.current,
+                LocalSoftwareKeyboardController.current, datePicker, reminderSheet, ask, settings, error, mode, category, status,
+            ),
+        )
+        if (datePicker.value) {
+            TodoPickerKt.DatePickerDialog(
+                if (mode.value == CountMode.ELAPSED.name) "起始日期" else "目标日期", LocalDate.parse(date.value).toEpochDay() * 86_400_000L,
+                { it?.let { ms -> date.value = LocalDate.ofEpochDay(ms / 86_400_000L).format(DateTimeUtils.DATE_FORMAT) } },
+                { datePicker.value = false }, { datePicker.value = false },
+            )
+        }
+        if (delete.value) {
+            TodoPickerKt.AlertDialogContainer({ delete.value = false }) {
+                Slot(CountdownComposables2.lambda24)
                 Row {
-                    TodoPickerKt.Chip("倒数", f.countMode == CountMode.REMAINING) { form.value = form.value.copy(countMode = CountMode.REMAINING) }
-                    TodoPickerKt.Chip("正数", f.countMode == CountMode.ELAPSED) { form.value = form.value.copy(countMode = CountMode.ELAPSED) }
+                    Slot(DialogContentLambda(delete, 3))
+                    Slot(
+                        CountdownEditorContent(
+                            viewModel.visible.value as Boolean, title, CountMode.valueOf(mode.value), date, note, annual, time, reminders,
+                            days, base, Category.valueOf(category.value), viewModel, base.uuid, remove, save, isNew, delete, error,
+                        ),
+                    )
                 }
-                TodoPickerKt.SwitchRow("每年重复", f.annual) { form.value = form.value.copy(annual = it) }
-                TodoPickerKt.InputField("提醒时间", f.reminderTime ?: "") { form.value = form.value.copy(reminderTime = it.ifBlank { null }) }
+            }
+        }
+        if (discard.value) {
+            TodoPickerKt.AlertDialogContainer({ discard.value = false }) {
+                Slot(CountdownComposables2.lambda21)
                 Row {
-                    ReminderUtils.REMINDER_OFFSETS.forEach { d ->
-                        TodoPickerKt.Chip(if (d == 0) "当天" else "提前${d}天", f.reminderAdvanceDays == d) { form.value = form.value.copy(reminderAdvanceDays = d as Int) }
-                    }
-                }
-                TodoPickerKt.InputField("备注", f.note ?: "") { form.value = form.value.copy(note = it) }
-                Row {
-                    TodoPickerKt.LineItem("取消", onClick = onDismiss)
-                    TodoPickerKt.LineItem("保存") {
-                        if (f.title.isNotBlank() && DateTimeUtils.parseDate(f.date) != null) {
-                            onSave(f.copy(title = f.title.trim(), updatedAt = System.currentTimeMillis(), createdAt = if (f.createdAt == 0L) System.currentTimeMillis() else f.createdAt))
-                        }
-                    }
+                    Slot(DialogContentLambda(discard, 2))
+                    TodoPickerKt.ClickableSurface({ open.value = false }, null, true, false, CountdownComposables2.lambda22, currentComposer, 0, 0)
                 }
             }
         }

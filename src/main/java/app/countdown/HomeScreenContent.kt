@@ -459,7 +459,7 @@ class HomeScreenContent(
                         null,
                         false,
                         false,
-                        ItemStyles.secondaryStyle,
+                        ItemStyles.tertiaryStyle,
                         c,
                         0x6000,
                         14,

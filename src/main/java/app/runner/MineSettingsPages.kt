@@ -33,8 +33,6 @@ import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
 import androidx.core.app.NotificationManagerCompat
-import androidx.lifecycle.j0_2
-import androidx.lifecycle.viewModelScope
 import app.countdown3.ReminderDelivery
 import app.settings.AppSettings
 import app.sync3.DialogActionHandler
@@ -49,11 +47,11 @@ import app.todo.ui.ActionDispatcher
 import app.todo.ui2.TodoHelpers
 import app.ui.ComposeContentLambda
 import app.ui.ComposeLambda
+import app.ui.SwitchLambda
 import app.ui.TodoPickerKt
 import com.zentavo.todo.TodoApp
-import kotlinx.coroutines.CoroutineScope
+import java.time.LocalTime
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 
 /**
  * The Mine tab and its appearance and task preference pages, built from the first commit's settings groups
@@ -129,14 +127,8 @@ object MineSettingsPages {
         val time = remember(timeDialog.value) { mutableStateOf(settings.value.reviewTime) }
         SettingsDialog(timeDialog, null, DialogActionHandler(16)) {
             TodoPickerKt.InputField("回顾时间", time.value) { time.value = it }
-            val model = TodoHelpers.viewModelOf(app, 6, SyncViewModel::class.java)
-            TextButton({
-                runCatching { java.time.LocalTime.parse(time.value.trim()) }.getOrNull()?.let { t ->
-                    @Suppress("UNCHECKED_CAST")
-                    model.viewModelScope.launch(block = j0_2(model, "%02d:%02d".format(t.hour, t.minute), null, 18) as suspend CoroutineScope.() -> Unit)
-                    timeDialog.value = false
-                }
-            }) { Text("确定") }
+            val onTime = SwitchLambda(14, TodoHelpers.viewModelOf(app, 6, SyncViewModel::class.java), timeDialog)
+            TextButton({ runCatching { LocalTime.parse(time.value.trim()) }.getOrNull()?.let(onTime::invoke) }) { Text("确定") }
         }
     }
 

@@ -10,12 +10,12 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt.dialog
 import androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription
 
 /** Single-argument lambdas merged into one class; [tag] picks which one runs. */
-class LambdaDispatcher(private val tag: Int) {
+class LambdaDispatcher(private val tag: Int) : (Any?) -> Any? {
     /**
      * Each branch casts arg to its own expected type, and an argument of another type throws
      * ClassCastException.
      */
-    operator fun invoke(arg: Any?): Any? = when (tag) {
+    override operator fun invoke(arg: Any?): Any? = when (tag) {
         0 -> {
             // Only checks that arg is a Long. Anything else, null included, throws.
             arg as Long

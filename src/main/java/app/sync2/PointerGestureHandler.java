@@ -42,24 +42,8 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
          return result;
       }
       default: {
-         Object result;
-         // The default mode always installs one handler: PointerScopeLambda 1 when enabled,
-         // GestureLambda 2 through n2_2.e when not.
-         if(this.enabled) {
-            PointerScopeLambda block = new PointerScopeLambda(1, null);
-            result = ((androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl)pointerInputScope).awaitPointerEventScope(block, continuation);
-            if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-               return result;
-            }
-         } else {
-            result = TapGestureDetectorKt.detectTapGestures(pointerInputScope, new GestureLambda(2), continuation);
-            if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-               return result;
-            }
-         }
-
-         result = Unit.INSTANCE;
-         return result;
+         // Nothing builds another mode; its body is in PointerGestureHandlerUnbuilt.java.
+         throw new IllegalStateException("mode " + this.mode);
       }
       }
    }

@@ -439,7 +439,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                         // key with the same number does not match Long.valueOf(list.id), and such
                         // a list shows 0.
                         Map counts = (Map) this.first;
-                        kotlin.jvm.functions.Function1 onLongClick = (kotlin.jvm.functions.Function1) fifth;
+                        kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) fifth;
                         androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) this.third;
                         androidx.compose.runtime.MutableState menuState = (androidx.compose.runtime.MutableState) fourth;
                         androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
@@ -482,26 +482,26 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                             androidx.compose.ui.Modifier rowFill = SizeKt.fillMaxWidth(modifier, 1.0F);
                             composerImpl.startReplaceGroup(1659331548);
                             boolean changedList = composerImpl.changed(list);
-                            Object clickAction = composerImpl.rememberedValue();
+                            Object longPressAction = composerImpl.rememberedValue();
                             java.lang.Object empty = Composer.Empty;
-                            // Only list is compared, so selectedState is captured at the first
-                            // build for that list.
-                            if (changedList || clickAction == empty) {
-                                clickAction = new SelectValueAction(list, selectedState, 0);
-                                composerImpl.updateRememberedValue(clickAction);
+                            // A long press selects the list. Only list is compared, so selectedState
+                            // is captured at the first build for that list.
+                            if (changedList || longPressAction == empty) {
+                                longPressAction = new SelectValueAction(list, selectedState, 0);
+                                composerImpl.updateRememberedValue(longPressAction);
                             }
-                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
-                            // The long-click action is rebuilt when onLongClick or this list
-                            // reports a change.
-                            boolean changedLongClick = MiscUtils.composeChanged(composerImpl, false, 1659330520, onLongClick) | composerImpl.changed(list);
-                            Object longClickAction = composerImpl.rememberedValue();
-                            if (changedLongClick || longClickAction == empty) {
-                                longClickAction = new SwitchedCallback(15, onLongClick, list);
-                                composerImpl.updateRememberedValue(longClickAction);
+                            kotlin.jvm.functions.Function0 onLongPress = (kotlin.jvm.functions.Function0) longPressAction;
+                            // A tap opens the list by id; the action is rebuilt when onOpen or this
+                            // list reports a change.
+                            boolean changedOpen = MiscUtils.composeChanged(composerImpl, false, 1659330520, onOpen) | composerImpl.changed(list);
+                            Object openAction = composerImpl.rememberedValue();
+                            if (changedOpen || openAction == empty) {
+                                openAction = new SwitchedCallback(15, onOpen, list);
+                                composerImpl.updateRememberedValue(openAction);
                             }
-                            kotlin.jvm.functions.Function0 onItemLongClick = (kotlin.jvm.functions.Function0) longClickAction;
+                            kotlin.jvm.functions.Function0 onOpenRow = (kotlin.jvm.functions.Function0) openAction;
                             composerImpl.end(false);
-                            androidx.compose.ui.Modifier combinedClickable = ComposedModifierKt.composed(rowFill, new androidx.compose.foundation.CombinedClickableFactory(onClick, onItemLongClick));
+                            androidx.compose.ui.Modifier combinedClickable = ComposedModifierKt.composed(rowFill, new androidx.compose.foundation.CombinedClickableFactory(onLongPress, onOpenRow));
                             // horizontalPadding is also passed to d_2.m for the icon at 444, and
                             // verticalPadding to d_2.p for the spacer at 446. Editing either value
                             // moves those too.
@@ -755,13 +755,13 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
 
     /**
      * Variant 4 maps counts to first, listsState to second, selectedState to third, menuState to
-     * fourth and onLongClick to fifth.
+     * fourth and onOpen (given a list id) to fifth.
      */
-    public TodoScreenContent(androidx.compose.runtime.MutableState listsState, Map counts, kotlin.jvm.functions.Function1 onLongClick, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState menuState) {
+    public TodoScreenContent(androidx.compose.runtime.MutableState listsState, Map counts, kotlin.jvm.functions.Function1 onOpen, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState menuState) {
         variant = 4;
         second = listsState;
         this.first = counts;
-        fifth = onLongClick;
+        fifth = onOpen;
         this.third = selectedState;
         fourth = menuState;
     }

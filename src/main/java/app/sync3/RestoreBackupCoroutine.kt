@@ -94,8 +94,9 @@ suspend fun publishMcpState(
 
 /**
  * Restores [preview] into the local database: sync is paused first and stays paused (SyncController.runOnce), and the
- * restore runs under the sync lock, so no sync can interleave with it.
+ * restore runs under the sync lock, so no sync can interleave with it. Once restored, the preview dialog closes.
  */
 suspend fun SyncViewModel2.applyRestore(preview: BackupRestorePreview, replaceAll: Boolean) {
     app.reminderStore.runOnce { app.summaryStore.reminderManager.restoreBackup(preview.json, replaceAll, preview.sections) }
+    clearBackupPreview()
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 internal class TaskCoroutine(
     private val item: CountdownEntity,
     private val repository: TaskRepository2,
-    private val existing: CountdownEntity,
+    private val existing: CountdownEntity?,
 ) {
     suspend fun run(): Any? = coroutineScope {
         val block = app.background.TaskCoroutine(item, repository, existing, null, 16)

@@ -25,7 +25,7 @@ class TaskRepository2(val database: AppDatabase) {
         database.withTransaction { replaceTagInTasks(this@TaskRepository2, tag, null, System.currentTimeMillis()) }
     }
 
-    suspend fun mergeTaskLists(source: CountdownEntity, target: CountdownEntity) = withContext(Dispatchers.IO) {
+    suspend fun mergeTaskLists(source: CountdownEntity, target: CountdownEntity?) = withContext(Dispatchers.IO) {
         TaskCoroutine(source, this@TaskRepository2, target).run()
     }
 

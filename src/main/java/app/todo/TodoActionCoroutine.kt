@@ -46,7 +46,10 @@ class TodoActionCoroutine(
   }
 }
 
-/** Soft-deletes the task and its calendar event (with [cascade], its repeat rule too), cancels its reminder and refreshes the widgets. */
+/**
+ * Soft-deletes the task and its calendar event (with [cascade], its repeat rule too), cancels its reminder and refreshes
+ * the widgets.
+ */
 @Suppress("UNCHECKED_CAST")
 private suspend fun TaskEditViewModel.deleteTodoWithExtras(todo: TaskEntity, cascade: Boolean) {
     val now = System.currentTimeMillis()

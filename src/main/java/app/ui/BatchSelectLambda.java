@@ -38,22 +38,6 @@ public final class BatchSelectLambda implements Function2 {
     public final Object extraState;
 
     /**
-     * Kind 0: subject holds function1, menuState holds a Function2, and extraState holds the
-     * y0.c_2 content.
-     */
-    public BatchSelectLambda(Function1 function1, boolean selectionMode, boolean enabled, Function2 toggle, Function2 menu, boolean checked, Function2 action, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
-        this.kind = 0;
-        this.subject = function1;
-        this.selectionMode = selectionMode;
-        this.enabled = enabled;
-        this.onToggle = toggle;
-        this.menuState = menu;
-        this.checked = checked;
-        this.onAction = action;
-        this.extraState = content;
-    }
-
-    /**
      * Kind 1: onToggle and onAction are Function0, while menuState and extraState are q0.w0_2
      * values that the menu branch casts back.
      */
@@ -72,28 +56,6 @@ public final class BatchSelectLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                androidx.compose.runtime.ComposerImpl composerImpl;
-                // nothing changed and the composer may skip: jump to the end of the group
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
-                } else {
-                    // The captured fields go into EditViewModel in the order (mode, enabled,
-                    // toggle, menu, checked, action, content). That order must match its
-                    // constructor, or two booleans or two Function2s silently swap.
-                    androidx.compose.runtime.ProvidedValue provided = TodoScreens.defaultCallback.provides((Function1) this.subject);
-                    Function2 toggle = (Function2) this.onToggle;
-                    Function2 menu = (Function2) this.menuState;
-                    Function2 action = (Function2) this.onAction;
-                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.extraState;
-                    boolean mode = this.selectionMode;
-                    boolean isEnabled = this.enabled;
-                    boolean isChecked = this.checked;
-                    CompositionLocalKt.CompositionLocalProvider(provided, ComposableLambdaKt.rememberComposableLambda(-766234427, new EditViewModel(mode, isEnabled, toggle, menu, isChecked, action, content), composer), composer, 56);
-                }
-                return Unit.INSTANCE;
-            }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
@@ -112,11 +74,11 @@ public final class BatchSelectLambda implements Function2 {
                         androidx.compose.runtime.ComposerImpl selectComposer = (androidx.compose.runtime.ComposerImpl) composer;
                         selectComposer.startReplaceGroup(-342775883);
                         // the checkbox is only usable when the row has a reference
-                        boolean canSelect = this.enabled && row.reference != null;
+                        boolean canSelect = this.enabled && row.item != null;
                         // The tag is "countdownBatchSelect:" plus the id, so id 42 gives
                         // "countdownBatchSelect:42". Anything that looks the checkbox up by tag
                         // depends on this exact prefix.
-                        androidx.compose.ui.Modifier tagged = TestTagKt.testTag(modifierCompanion, "countdownBatchSelect:" + row.id);
+                        androidx.compose.ui.Modifier tagged = TestTagKt.testTag(modifierCompanion, "countdownBatchSelect:" + row.key);
                         selectComposer.startReplaceGroup(-426693487);
                         boolean changedInstance = selectComposer.changedInstance(row);
                         Object remembered = selectComposer.rememberedValue();

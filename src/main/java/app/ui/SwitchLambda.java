@@ -276,6 +276,21 @@ public final class SwitchLambda implements Function1 {
                     }
                     return instance;
                 }
+                case 14: {
+                    final SyncViewModel viewModel = (SyncViewModel) this.arg1;
+                    final androidx.compose.runtime.MutableState dialogVisible = (androidx.compose.runtime.MutableState) this.arg2;
+                    final LocalTime time = (LocalTime) object;
+                    Intrinsics.checkNotNullParameter(time, "it");
+                    final String formatted = time.format(DateTimeUtils.TIME_FORMAT);
+                    Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+                    final String shortened = StringsKt.dropLast(formatted, 3);
+                    // The update is launched in the view model's scope. The dialog below is hidden
+                    // right away without waiting for it.
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new androidx.lifecycle.j0_2(viewModel, shortened, null, 18));
+                    dialogVisible.setValue(Boolean.FALSE);
+                    return instance;
+                }
                 case 15: {
                     final TodoApp todoApp = (TodoApp) this.arg1;
                     final androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.arg2;

@@ -1,6 +1,6 @@
 package app.ui;
 
-// Moved out of SwitchLambda.java unchanged: nothing builds kinds 4, 9, 12, 14, 21, 22 and 24-28 (only 0, 5, 7, 13,
+// Moved out of SwitchLambda.java unchanged: nothing builds kinds 4, 9, 12, 21, 22 and 24-28 (only 0, 5, 7, 13, 14,
 // 17 and 18 are built), and their code names classes that exist nowhere or library internals by R8 names. Not compiled.
 import app.sync3.ItemKeyFactory;
 import app.sync3.SyncListItem;
@@ -35,21 +35,6 @@ import app.sync3.SyncListItem;
                     final androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(syncListItem, true, -632812321);
                     ((androidx.compose.foundation.lazy.LazyListIntervalContent) lazyListScope).items(size, dispatchFunction, taskListLambda, itemContent);
                     androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, ComposableLambdaCache.lambda4, 3);
-                    return instance;
-                }
-                case 14: {
-                    final SyncViewModel viewModel = (SyncViewModel) this.arg1;
-                    final androidx.compose.runtime.MutableState dialogVisible = (androidx.compose.runtime.MutableState) this.arg2;
-                    final LocalTime time = (LocalTime) object;
-                    Intrinsics.checkNotNullParameter(time, "it");
-                    final String formatted = time.format(DateTimeUtils.timeFormatter);
-                    Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
-                    final String shortened = StringsKt.dropLast(formatted, 3);
-                    // The update is launched in the view model's scope. The dialog below is hidden
-                    // right away without waiting for it.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new androidx.lifecycle.j0_2(viewModel, shortened, null, 18));
-                    dialogVisible.setValue(Boolean.FALSE);
                     return instance;
                 }
                 case 21: {

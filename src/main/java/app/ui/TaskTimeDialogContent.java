@@ -32,6 +32,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.runner.MiscUtils;
+import app.runner.ScreenSupport;
 
 /**
  * Draws one of two states. A true second argument draws the time picker; false draws the summary
@@ -82,7 +83,7 @@ public final class TaskTimeDialogContent implements Function4 {
             // The picker branch adds this modifier only when a5.d0_2.t is false, and the summary
             // branch tests the opposite. Each branch therefore adds its semantics modifier for
             // opposite values of f$0.
-            if (!a5.d0_2.t(mutableState)) {
+            if (!ScreenSupport.readBoolean(mutableState)) {
                 // This X call and the p(false) below sit inside the same if, so they always run
                 // together. Keep them paired.
                 composerImpl.startReplaceGroup(2031683766);
@@ -155,7 +156,7 @@ public final class TaskTimeDialogContent implements Function4 {
             androidx.compose.ui.Modifier e = SizeKt.fillMaxWidth(modifier, 1.0f);
             composerImpl2.startReplaceGroup(2031698842);
             androidx.compose.ui.Modifier semanticsModifier;
-            if (a5.d0_2.t(mutableState)) {
+            if (ScreenSupport.readBoolean(mutableState)) {
                 composerImpl2.startReplaceGroup(2031700502);
                 Object rememberedValue5 = composerImpl2.rememberedValue();
                 if (rememberedValue5 == emptyComposerSlot) {
@@ -241,7 +242,7 @@ public final class TaskTimeDialogContent implements Function4 {
             androidx.compose.runtime.ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
             TextKt.Text("指定时间", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl2.consume(typographyKey)).bodyMedium, composerImpl2, 6, 0, 65534);
             MutableState mutableState4 = this.f$4;
-            boolean hasTime = a5.d0_2.w(mutableState4);
+            boolean hasTime = ScreenSupport.readBoolean(mutableState4);
             MutableState mutableState5 = this.f$5;
             // When w(f$4) is false, the fixed label 不限时 is shown and f$5 is not read. When it is
             // true, f$5 must hold a non-null time or the format call throws.

@@ -22,7 +22,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import app.theme.Palette;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.util.InlineSupport;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -95,7 +94,7 @@ public final class TextLambda implements Function2 {
                         boolean active = this.active;
                         String text = this.text;
                         // Only an active label gets the prefix, so "work" becomes "#work".
-                        String label = active ? InlineSupport.concat("#", text) : text;
+                        String label = active ? Intrinsics.stringPlus("#", text) : text;
                         ProvidableCompositionLocal local = ColorSchemeKt.getLocalColorScheme();
                         long color = ((ColorScheme) ((ComposerImpl) composer).consume(local)).primary;
                         long fontSize = TextUnitKt.getSp(10.5);

@@ -48,10 +48,10 @@ object ClickableKt {
     }
 }
 
-/** The factory of Modifier.combinedClickable(onClick, onLongClick) for Modifier.composed (R8 lambda class). */
+/** The factory of Modifier.combinedClickable(onLongClick = ..., onClick = ...) for Modifier.composed (R8 lambda class; captures in that order). */
 class CombinedClickableFactory(
-    @JvmField val onClick: () -> Unit,
     @JvmField val onLongClick: (() -> Unit)?,
+    @JvmField val onClick: () -> Unit,
 ) : (Modifier, Composer, Int) -> Modifier {
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier =
         ClickableKt.combinedClickable(modifier, true, onLongClick, null, onClick)

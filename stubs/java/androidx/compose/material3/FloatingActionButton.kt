@@ -1,10 +1,12 @@
 // Stand-in for Jetpack Compose Material3 (androidx.compose.material3): FloatingActionButton as the R8-shaped
-// caller calls it (its only content was folded into the call): a clickable box.
+// caller calls it (its only content was folded into the call): a clickable box; the Kotlin form holds its content.
 package androidx.compose.material3
 
 import androidx.compose.material3.internal.ClickPolicy
 import androidx.compose.material3.internal.emitView
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -16,4 +18,9 @@ fun FloatingActionButton(
     elevation: FloatingActionButtonElevation?, composer: Composer, changed: Int,
 ) {
     emitView(composer, modifier, ClickPolicy(onClick, true), null)
+}
+
+@Composable
+fun FloatingActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+    Layout(content, modifier, ClickPolicy(onClick, true))
 }

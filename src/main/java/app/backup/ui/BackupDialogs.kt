@@ -1,5 +1,7 @@
 package app.backup.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -8,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.internal.Lambdas
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,30 +19,44 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.window.Dialog
+import app.countdown.CountdownCard
+import app.countdown.CountdownCard2
 import app.countdown.CountdownRow
+import app.countdown.ReminderMenuContent
 import app.countdown.CountdownTab
 import app.runtime.RuntimeSnapshot
 import app.schedule.ScheduleManager
+import app.sync.db.Category
+import app.sync.db.CountMode
 import app.sync.db.CountdownDaoApi
 import app.sync.db.CountdownEntity
+import app.sync.db.copy
 import app.sync3.SyncMode
 import app.sync7.ZipCleanupPlan
 import app.todo.repeat.DateTimeUtils
+import app.ui.BatchSelectLambda
+import app.ui.DialogContentLambda
 import app.ui.TodoPickerKt
 import com.zentavo.todo.TodoApp
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import java.util.Locale
+import kotlin.math.abs
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Dialogs and rows of the backup, countdown and editor screens. */
 object BackupDialogsKt {
+    @Composable
+    private fun Slot(content: Any) = Lambdas.f2<Composer, Int, Unit>(content).invoke(currentComposer, 0)
+
     @JvmStatic fun readBooleanState(state: State<Boolean>): Boolean = state.value
     @JvmStatic fun getFlag(state: State<Boolean>): Boolean = state.value
     @JvmStatic fun isExpanded(state: State<Boolean>): Boolean = state.value
@@ -52,22 +69,26 @@ object BackupDialogsKt {
         if (first.value) second.value = false
     }
 
-    /** Asks before leaving an edit that has unsaved changes. */
+    /**
+     * The countdown editor's dismiss: nothing while [saving]; an edit with changes first asks ([discardPrompt]), else
+     * (or asked again) the editor closes ([open] false).
+     */
     @JvmStatic
     fun updateDismissState(
-        saved: Boolean, changed: Boolean, showDialog: MutableState<Boolean>, titleState: MutableState<*>,
-        dateState: MutableState<*>,
+        saving: Boolean, changed: Boolean, editing: MutableState<Boolean>, open: MutableState<Boolean>,
+        discardPrompt: MutableState<Boolean>,
     ) {
-        showDialog.value = changed && !saved
+        if (saving) return
+        if (editing.value && changed && !discardPrompt.value) discardPrompt.value = true else open.value = false
     }
 
-    /** Runs [block] in [scope] while [enabled]; a failure is told in [host]. */
+    /** Runs [block] in [scope] unless [busy]; a failure is told in [host]. */
     @JvmStatic
     fun launchAction(
-        enabled: Boolean, scope: CoroutineScope, state: MutableState<*>, host: SnackbarHostState,
+        busy: Boolean, scope: CoroutineScope, state: MutableState<*>, host: SnackbarHostState,
         block: suspend CoroutineScope.() -> Unit,
     ) {
-        if (!enabled) return
+        if (busy) return
         scope.launch {
             try {
                 block()
@@ -280,26 +301,49 @@ object BackupDialogsKt {
         TodoPickerKt.LineItem(value, onClick = onClick)
     }
 
-    /** A countdown row: title and the days, tap to open, long press for its menu. */
+    /**
+     * A countdown card: the first commit's CountdownCard (icon, title, source), CountdownCard2 (the day count) and
+     * BatchSelectLambda (check box while [selecting], else the pin/delete menu); a tap opens the row or toggles it.
+     * Delete asks first (ReminderMenuContent's question).
+     */
     @JvmStatic
     @Composable
     fun CountdownRow(
-        row: CountdownRow, selected: Boolean, onClick: () -> Unit, onLongClick: () -> Unit, onPin: () -> Unit,
-        pinned: Boolean, selecting: Boolean, onDelete: () -> Unit,
+        row: CountdownRow, enabled: Boolean, onClick: () -> Unit, onPin: () -> Unit, onDelete: () -> Unit,
+        selecting: Boolean, selected: Boolean, onToggle: () -> Unit,
     ) {
-        TodoPickerKt.LineItem((if (pinned) "📌 " else "") + row.title, onClick = onClick)
+        val menu = remember { mutableStateOf(false) }
+        val confirm = remember { mutableStateOf(false) }
+        val colors = MaterialTheme.colorScheme
+        val days = row.reading.days
+        Row(Modifier.fillMaxWidth().clickable(enabled) { if (selecting) onToggle() else onClick() }, verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) { Slot(CountdownCard(colors.primary, row, colors.primary)) }
+            Slot(CountdownCard2(72f, row, row.reading, if (days == 0L) row.reading.toDisplayText() else abs(days).toString(), colors.primary, MaterialTheme.typography.headlineSmall))
+            Slot(BatchSelectLambda(selecting, enabled, row, selected, onToggle, menu, onPin, confirm))
+        }
+        if (confirm.value) {
+            TodoPickerKt.AlertDialogContainer({ confirm.value = false }) {
+                Slot(ReminderMenuContent(row, 0))
+                Slot(ReminderMenuContent(row, 1))
+                Row {
+                    Slot(DialogContentLambda(confirm, 3))
+                    TodoPickerKt.ClickableSurface({ confirm.value = false; onDelete() }, null, true, false, ReminderMenuContent(row, 4), currentComposer, 0, 0)
+                }
+            }
+        }
     }
 
-    /** Switches between the view and the edit form of a countdown. */
+    /** Shows the countdown form ([content]: the first commit's ReminderEditor) in view or edit mode. */
     @JvmStatic
     @Composable
-    fun TaskFormModeSwitcher(editing: Boolean, content: @Composable () -> Unit) = content()
+    fun TaskFormModeSwitcher(editing: Boolean, content: Any) =
+        Lambdas.f4<Boolean, Boolean, Composer, Int, Unit>(content).invoke(editing, true, currentComposer, 0)
 
-    /** The backup options dialog holding [content]. */
+    /** The countdown editor's dialog holding [content]; it can't be dismissed while saving. */
     @JvmStatic
     @Composable
-    fun BackupOptionsDialog(busy: Boolean, onDismiss: () -> Unit, sorted: Boolean, onConfirm: () -> Unit, content: @Composable () -> Unit) {
-        Dialog({ if (!busy) onDismiss() }) { content() }
+    fun BackupOptionsDialog(notSaving: Boolean, onDismiss: () -> Unit, discardPrompt: Boolean, onDiscard: () -> Unit, content: @Composable () -> Unit) {
+        Dialog({ if (notSaving) onDismiss() }) { content() }
     }
 
     /** A dialog shown while [shown]. */
@@ -331,17 +375,31 @@ object BackupDialogsKt {
         }
     }
 
-    /** Saves the countdown being edited, then closes the editor unless [keepOpen]. */
+    /**
+     * The countdown editor's save: unless [saving], the form's fields over [base] go to [save] with the stored copy
+     * (null when [isNew]) and the reminder days; the repository checks them, [viewModel] carries the outcome. Once the
+     * delete is [confirmed], [base] goes to [delete] instead.
+     */
     @JvmStatic
     fun saveCountdown(
-        multiSelect: Boolean, countMode: Any?, items: List<*>, countdown: CountdownEntity?, category: Any?,
-        viewModel: app.countdown.CountdownEditorViewModel, title: String, dateState: MutableState<*>,
-        timeState: MutableState<*>, reminderState: MutableState<*>, repeatState: MutableState<*>, tagState: MutableState<*>,
-        noteState: MutableState<*>, colorState: MutableState<*>, onSave: (Any?, Any?) -> Any?,
-        onConfirm: (Any?, Any?, Any?) -> Any?, keepOpen: Boolean, confirmed: Boolean,
+        saving: Boolean, countMode: CountMode, reminderDays: List<*>, base: CountdownEntity, category: Category,
+        viewModel: app.countdown.CountdownEditorViewModel, owner: String, title: MutableState<String>,
+        error: MutableState<String?>, date: MutableState<String>, note: MutableState<String>, annual: MutableState<Boolean>,
+        time: MutableState<String?>, days: MutableState<String?>, delete: (Any?, Any?) -> Any?,
+        save: (Any?, Any?, Any?) -> Any?, isNew: Boolean, confirmed: Boolean,
     ) {
-        if (title.isBlank()) return
-        if (confirmed) onSave(countdown, items) else onConfirm(countdown, items, dateState.value)
-        if (!keepOpen) viewModel.setVisible(false)
+        if (saving) return
+        if (confirmed) {
+            delete(base, owner)
+            return
+        }
+        error.value = null
+        viewModel.pendingItem.value = null
+        val item = base.copy(
+            title = title.value, date = date.value, category = category, countMode = countMode, annual = annual.value,
+            reminderTime = time.value, reminderAdvanceDays = reminderDays.first() as Int,
+            reminderDays = if (reminderDays.size > 1) days.value else null, note = note.value,
+        )
+        save(item, if (isNew) null else base, reminderDays)
     }
 }

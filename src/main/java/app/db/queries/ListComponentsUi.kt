@@ -451,20 +451,22 @@ object ListComponentsUi {
     /** A page of the tasks that pass [filter] by due date, 20 more at a time: the first commit's grouped rows. */
     @Composable
     internal fun TaskQuery(
-        app: TodoApp, title: String, onBack: () -> Unit, onOpenTask: (Any?) -> Unit, filter: (TaskEntity) -> Boolean,
+        app: TodoApp, title: String, onBack: () -> Unit, onOpenTask: (Any?) -> Unit, header: @Composable () -> Unit = {},
+        filter: (TaskEntity) -> Boolean,
     ) {
         val flow = remember(app) { (app.database.getTagDao() as TaskDaoApi).observeTasks() }
         val all: List<TaskEntity> = flow.collectAsState(emptyList()).value
         val tasks = all.filter { it.deletedAt == null && filter(it) }.sortedWith(compareBy(nullsLast()) { it.dueDate })
         val shown = remember { mutableStateOf(20) }
         val groups = LinkedHashMap(tasks.take(shown.value).groupBy { it.dueDate })
-        TaskPage(title, onBack, ListContent(groups, tasks, false, subtasksOf(app), app, onOpenTask, taskLists(app), remember { mutableStateOf<Long?>(null) }, shown))
+        TaskPage(title, onBack, ListContent(groups, tasks, false, subtasksOf(app), app, onOpenTask, taskLists(app), remember { mutableStateOf<Long?>(null) }, shown), header)
     }
 
-    /** A page: title bar with back, then the lazy rows [content] adds. */
+    /** A page: title bar with back, [header], then the lazy rows [content] adds. */
     @Composable
-    internal fun TaskPage(title: String, onBack: () -> Unit, content: (LazyListScope) -> Any?) = Column(Modifier.fillMaxWidth()) {
+    internal fun TaskPage(title: String, onBack: () -> Unit, content: (LazyListScope) -> Any?, header: @Composable () -> Unit = {}) = Column(Modifier.fillMaxWidth()) {
         TodoPickerKt.TitleBar(title, onBack)
+        header()
         LazyColumn { content(this) }
     }
 
@@ -493,12 +495,18 @@ object ListComponentsUi {
         Text(label, Modifier.clickable(enabled, onClick = onClick).padding(8f), color = color)
     }
 
-    /** An option list: [label] marks the chosen option; choosing one reports it. */
+    /**
+     * The tag picker of the task and rule editors: the existing tag names [options], those in the tag text [label]
+     * ticked; choosing one adds or removes it and reports the new tag text (" #a #b", so it can follow a title).
+     */
     @JvmStatic
     @Composable
     fun ReminderList(label: String?, options: List<*>, onSelect: (Any?) -> Unit, modifier: Modifier?, enabled: Boolean) {
+        val chosen = splitTags(label)
         Column(modifier ?: Modifier) {
-            for (o in options) TodoPickerKt.LineItem(o.toString() + if (o.toString() == label) " ✓" else "") { if (enabled) onSelect(o) }
+            for (o in options.map { it.toString() }) TodoPickerKt.LineItem(o + if (o in chosen) " ✓" else "") {
+                if (enabled) onSelect((if (o in chosen) chosen - o else chosen + o).joinToString("") { " #$it" })
+            }
         }
     }
 

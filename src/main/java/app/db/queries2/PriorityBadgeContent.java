@@ -1,6 +1,6 @@
 package app.db.queries2;
 
-import app.compose.material.RepeatFormModule;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.AppContext;
+import app.priority.PriorityPicker;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.ColorSchemeKt;
 
@@ -24,11 +24,11 @@ import androidx.compose.material3.ColorSchemeKt;
  */
 public final class PriorityBadgeContent implements Function4 {
     public final boolean expanded;
-    public final RepeatFormModule scope;
+    public final FocusManager scope;
     public final MutableState priority;
     public final Function0 onChange;
 
-    public PriorityBadgeContent(boolean expanded, RepeatFormModule scope, MutableState priority, Function0 onChange) {
+    public PriorityBadgeContent(boolean expanded, FocusManager scope, MutableState priority, Function0 onChange) {
         this.expanded = expanded;
         this.scope = scope;
         this.priority = priority;
@@ -54,7 +54,7 @@ public final class PriorityBadgeContent implements Function4 {
             // Picker and row both receive !expanded, so a true expanded flag turns both off.
             boolean editable = !expanded;
             composerImpl.startReplaceableGroup(1158951557);
-            RepeatFormModule scope = this.scope;
+            FocusManager scope = this.scope;
             // The pick callback is rebuilt only when the scope instance or the priority state
             // changes, or on first composition. Otherwise the remembered one is reused.
             boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.changed(priorityState);
@@ -65,7 +65,7 @@ public final class PriorityBadgeContent implements Function4 {
             }
             Function1 onPick = (Function1) remembered;
             composerImpl.end(false);
-            AppContext.PriorityPicker(currentPriority, editable, onPick, composerImpl, 0);
+            PriorityPicker.PrioritySelector(currentPriority, editable, onPick, composerImpl, 0);
             composerImpl.end(false);
         } else {
             ComposerImpl composerImpl = (ComposerImpl) currentComposer;

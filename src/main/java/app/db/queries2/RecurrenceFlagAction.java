@@ -32,7 +32,7 @@ public final class RecurrenceFlagAction implements kotlin.jvm.functions.Function
         if (!this.enabled) {
             this.weekdaysInvalid.setValue(Boolean.FALSE);
         } else if (((RepeatType) this.mode.getValue()) != RepeatType.WEEKLY || !((Set) this.weekdays.getValue()).isEmpty()) {
-            t1.c_2.l(this.refreshNonce, true);
+            app.countdown.CountdownUiKt.setStateBoolean(this.refreshNonce, true);
         } else {
             // Weekly repetition without any weekday selected: ask the user first.
             this.showPrompt.setValue(Boolean.TRUE);

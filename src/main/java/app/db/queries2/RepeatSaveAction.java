@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import app.sync2.RepeatEndMode;
 
 /**
  * Save handler for the repeat rule. It reads every state when called, so it always acts on the
@@ -85,9 +86,9 @@ public final class RepeatSaveAction implements Function0 {
             String str = (String) this.remindState.getValue();
             String str2 = (String) this.noteState.getValue();
             // End mode NEVER nulls this slot, and only COUNT keeps the count.
-            String str3 = ((TaskDao) this.endModeState.getValue()) != TaskDao.NEVER ? str2 : null;
+            String str3 = ((RepeatEndMode) this.endModeState.getValue()) != RepeatEndMode.NEVER ? str2 : null;
             Integer num3 = (Integer) this.countState.getValue();
-            if (((TaskDao) this.endModeState.getValue()) != TaskDao.COUNT) {
+            if (((RepeatEndMode) this.endModeState.getValue()) != RepeatEndMode.COUNT) {
                 num3 = null;
             }
             RepeatRuleEntity updated = RepeatRuleEntity.copy(this.task, 0L, null, repeatType, joinToString, num, num2, str, str3, num3, 0, ((Boolean) this.allDayState.getValue()).booleanValue(), null, ((Boolean) this.reminderFlagState.getValue()).booleanValue(), ListComponentsUi.joinNotes((String) this.titleState.getValue(), (String) this.subjectState.getValue()), ((RepeatTemplateContent) this.templateState.getValue()).note, ((RepeatTemplateContent) this.templateState.getValue()).listId, ((RepeatTemplateContent) this.templateState.getValue()).priority, (String) this.extraTextState.getValue(), ((RepeatTemplateContent) this.templateState.getValue()).remindTime, 0L, 0L, 0L, 7866883);

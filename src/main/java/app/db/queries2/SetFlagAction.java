@@ -1,6 +1,6 @@
 package app.db.queries2;
 
-import app.compose.material.RepeatFormModule;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.runtime.MutableState;
 import app.countdown.CountdownUiKt;
 import kotlin.jvm.functions.Function0;
@@ -11,12 +11,12 @@ import kotlin.Unit;
  * captured state true.
  */
 public final class SetFlagAction implements Function0 {
-    public final RepeatFormModule scope;
+    public final FocusManager scope;
     public final MutableState flag;
     public final Function0 action;
     public final int mode;
 
-    public SetFlagAction(RepeatFormModule scope, Function0 action, MutableState flag, int mode) {
+    public SetFlagAction(FocusManager scope, Function0 action, MutableState flag, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.action = action;
@@ -31,12 +31,12 @@ public final class SetFlagAction implements Function0 {
             case 0:
             case 1:
             case 2:
-                RepeatFormModule.prepare(this.scope);
+                FocusManager.clearFocus(this.scope);
                 this.action.invoke();
                 this.flag.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                RepeatFormModule.prepare(this.scope);
+                FocusManager.clearFocus(this.scope);
                 this.action.invoke();
                 CountdownUiKt.setStateBoolean(this.flag, true);
                 return Unit.INSTANCE;

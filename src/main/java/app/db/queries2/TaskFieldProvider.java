@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import app.sync2.RepeatEndMode;
 
 /**
  * Supplies the starting value for one field of task, chosen by kind.
@@ -73,7 +74,7 @@ public final class TaskFieldProvider implements Function0 {
             case 10:
                 // repeatCount takes precedence over endDate, so a rule with both gets COUNT. NEVER
                 // results only when both are null.
-                mutableStateOf = SnapshotStateKt.mutableStateOf(repeatRuleEntity.repeatCount != null ? TaskDao.COUNT : repeatRuleEntity.endDate != null ? TaskDao.DATE : TaskDao.NEVER);
+                mutableStateOf = SnapshotStateKt.mutableStateOf(repeatRuleEntity.repeatCount != null ? RepeatEndMode.COUNT : repeatRuleEntity.endDate != null ? RepeatEndMode.DATE : RepeatEndMode.NEVER);
                 break;
             case 11:
                 mutableStateOf = SnapshotStateKt.mutableStateOf(repeatRuleEntity.dueTime);

@@ -7,7 +7,7 @@ import app.runner.ScreenSupport;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import app.ui.header.HeaderContent;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 import java.util.Map;
@@ -31,13 +31,13 @@ public final class TaskGroupContent implements Function2 {
     public final List tags;
     public final Map metadata;
     public final Function1 onRefresh;
-    public final HeaderContent header;
+    public final State header;
 
     /**
      * Arguments reach RepeatRulesScreen in the order taken here, not the order of the fields. Keep
      * the constructor and the call in invoke aligned when adding one.
      */
-    public TaskGroupContent(List items, List groups, Map labels, Function0 onClick, Function0 onLongClick, Function1 onSelect, Function1 onDismiss, Function2 itemRenderer, Long dueDate, boolean enabled, String title, List tags, Map metadata, Function1 onRefresh, HeaderContent header, int mask) {
+    public TaskGroupContent(List items, List groups, Map labels, Function0 onClick, Function0 onLongClick, Function1 onSelect, Function1 onDismiss, Function2 itemRenderer, Long dueDate, boolean enabled, String title, List tags, Map metadata, Function1 onRefresh, State header, int mask) {
         this.items = items;
         this.groups = groups;
         this.labels = labels;

@@ -14,7 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.lang.Object;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.compose.material.RepeatFormModule;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +63,7 @@ public final class TaskPanelContent implements Function2 {
     public final Object detailState;
     public final int mode;
 
-    public TaskPanelContent(boolean enabled, RepeatFormModule scheme, Function0 tasks, MutableState dateState, MutableState nameState, SelectionState selectionState, GroupState groupState, MotionPolicy motionPolicy, TaskListEntity detailState, MutableState ownerState, MutableState titleState, MutableState bodyState, MutableState flagState, MutableState priorityState) {
+    public TaskPanelContent(boolean enabled, FocusManager scheme, Function0 tasks, MutableState dateState, MutableState nameState, SelectionState selectionState, GroupState groupState, MotionPolicy motionPolicy, TaskListEntity detailState, MutableState ownerState, MutableState titleState, MutableState bodyState, MutableState flagState, MutableState priorityState) {
         this.mode = 0;
         this.header = scheme;
         this.enabled = enabled;
@@ -116,7 +116,7 @@ public final class TaskPanelContent implements Function2 {
                 if ((flags & 3) == 2 && ((ComposerImpl) currentComposer).getSkipping()) {
                     ((ComposerImpl) currentComposer).skipToGroupEnd();
                 } else {
-                    RepeatFormModule scope = (RepeatFormModule) this.header;
+                    FocusManager scope = (FocusManager) this.header;
                     Function0 tasksAction = (Function0) this.tasks;
                     SelectionState selection = (SelectionState) this.selectionState;
                     GroupState group = (GroupState) this.groupState;

@@ -26,6 +26,8 @@ object CountdownWidgetConfigurationKt {
     @JvmStatic fun `CountdownWidgetConfiguration$lambda$24`(state: MutableState<String?>, value: String?) { state.value = value }
     @JvmStatic fun `CountdownWidgetConfiguration$lambda$34`(state: MutableState<Boolean>): Boolean = state.value
     @JvmStatic fun `CountdownWidgetConfiguration$lambda$35`(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    // A check-change callback that ignores the new value and runs the given action (app/ui/SwitchAction kind 3).
+    @JvmStatic fun runCallback(action: () -> Any?, checked: Boolean): Any? = action()
 
     /**
      * Recomposes the screen with the arguments it was called with (its restart block, app/ui/SectionHandler); bits 6 and 7

@@ -1,13 +1,14 @@
 package com.zentavo.todo.sync
 
+import android.widget.CompoundButton
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.settings.SettingsKeys
-import app.sync7.WebDavConnectionConfig
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
+import com.zentavo.todo.tabs.TabsUi
 import com.zentavo.todo.work.WebDavZipBackupWorker
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -19,7 +20,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** J22: the scheduled worker uploads an encrypted ZIP backup; the version is listed and restored into an emptied table. */
+/**
+ * J22: with the target entered on the ZIP backup screen, the scheduled worker uploads an encrypted ZIP backup; the
+ * version is listed and restored into the emptied tables from the screen.
+ */
 @RunWith(AppTestRunner::class)
 class WebDavZipBackupJobTest {
     private val app = RuntimeEnvironment.getApplication() as TodoApp
@@ -39,7 +43,17 @@ class WebDavZipBackupJobTest {
 
     @Test
     fun backupUploadsListsAndRestores() = runBlocking {
-        app.backupManager.setBackupDir(WebDavConnectionConfig(Dav.URL, "todo", dir, true), "todo", "backup-phrase")
+        val ui = TabsUi("我的")
+        ui.tap("运行状态")
+        ui.tap("备份设置")
+        ui.type("服务器地址", Dav.URL)
+        ui.type("用户名", "todo")
+        ui.type("密码", "todo")
+        ui.type("备份目录", dir)
+        ui.views().filterIsInstance<CompoundButton>().single().performClick()
+        ui.type("加密口令", "backup-phrase")
+        ui.tap("保存")
+        ui.await("定时自动备份")
         app.writeSettings {
             it[SettingsKeys.webdavZipAutoEnabled] = true
             it[SettingsKeys.webdavZipRetainCount] = 3
@@ -51,8 +65,10 @@ class WebDavZipBackupJobTest {
         assertTrue(version.encrypted && version.filename.endsWith(".zip.enc"))
         val stored = app.database.getTagDao().getTaskByUuid("z-1")!!
         app.database.getTagDao().update(stored.edited("改坏了"))
-        val summary = app.backupManager.restoreVersion(true, version)
-        assertEquals(1, summary.tasks)
+        // The screen lists the versions and picks the newest; "清空后恢复" restores it into the emptied tables.
+        ui.tap("清空后恢复")
+        ui.tap("恢复所选版本")
+        ui.awaitText("备份恢复成功")
         assertEquals("体检", app.database.getTagDao().getTaskByUuid("z-1")!!.title)
     }
 

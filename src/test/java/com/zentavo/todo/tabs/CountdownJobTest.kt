@@ -1,13 +1,15 @@
 package com.zentavo.todo.tabs
 
-import android.widget.CompoundButton
-import android.widget.EditText
+import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
 import app.sync.db.Category
 import app.sync.db.CountMode
 import app.todo.repeat.DateTimeUtils
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,15 +26,16 @@ class CountdownJobTest {
     fun countdownsAreCreatedCountedPinnedAndOpenedByLink() {
         val today = DateTimeUtils.today()
         val ui = TabsUi("倒数日")
-        add(ui, "妈妈生日", today.plusDays(10).minusYears(30).toString(), "生日", annual = true)
-        ui.await("妈妈生日 还有 10 天")
-        add(ui, "相识纪念日", today.minusDays(100).toString(), "纪念日", elapsed = true)
-        ui.await("相识纪念日 已经 100 天")
-        // Nearer days first, until the anniversary is pinned.
-        assertTrue(ui.texts().indexOf("妈妈生日 还有 10 天") < ui.texts().indexOf("相识纪念日 已经 100 天"))
-        tapInRow(ui, "相识纪念日 已经 100 天", "置顶")
-        ui.await("📌 相识纪念日 已经 100 天")
-        assertTrue(ui.texts().indexOf("📌 相识纪念日 已经 100 天") < ui.texts().indexOf("妈妈生日 还有 10 天"))
+        add(ui, "妈妈生日", today.plusDays(10).minusYears(30), "生日", annual = true)
+        assertTrue(cardTexts(ui, "妈妈生日").containsAll(listOf("10", "天后")))
+        add(ui, "相识纪念日", today.minusDays(100), "纪念日", elapsed = true)
+        assertTrue(cardTexts(ui, "相识纪念日").containsAll(listOf("100", "天 · 已经")))
+        // Nearer days first, until the anniversary is pinned from its menu.
+        assertTrue(ui.texts().indexOf("妈妈生日") < ui.texts().indexOf("相识纪念日"))
+        clickable(ui.await { ui.views().firstOrNull { it.isShown && it.contentDescription == "倒数日操作：相识纪念日" } }).performClick()
+        ui.tap("置顶")
+        ui.await { "置顶".takeIf { it in cardTexts(ui, "相识纪念日") } }
+        assertTrue(ui.texts().indexOf("相识纪念日") < ui.texts().indexOf("妈妈生日"))
 
         val saved = runBlocking { app.database.getTaskListDao().getAll() }.associateBy { it.title }
         assertEquals(Category.BIRTHDAY, saved.getValue("妈妈生日").category)
@@ -40,32 +43,42 @@ class CountdownJobTest {
         assertEquals(CountMode.ELAPSED, saved.getValue("相识纪念日").countMode)
         assertTrue(saved.getValue("相识纪念日").pinned)
 
-        // A zentavo://countdown/<uuid> link opens the countdown tab with that countdown's editor.
+        // A zentavo://countdown/<uuid> link opens the countdown tab with that countdown's details.
         val linked = TabsUi(null, "zentavo://countdown/" + saved.getValue("相识纪念日").uuid)
-        linked.await { linked.views().filterIsInstance<EditText>().firstOrNull { it.isShown && it.text.toString() == "相识纪念日" } }
+        linked.await("倒数日详情")
+        assertTrue(linked.texts().count { it == "相识纪念日" } == 2)
     }
 
-    private fun add(ui: TabsUi, title: String, date: String, category: String, annual: Boolean = false, elapsed: Boolean = false) {
-        ui.tap("新建")
-        ui.type("标题", title)
-        ui.type("日期", date)
-        ui.tap(category)
-        if (elapsed) ui.tap("正数")
-        if (annual) switchInRow(ui, "每年重复").performClick()
-        ui.tap("保存")
+    private fun add(ui: TabsUi, title: String, date: LocalDate, category: String, annual: Boolean = false, elapsed: Boolean = false) {
+        clickable(ui.await { ui.views().firstOrNull { it.isShown && it.contentDescription == "新增倒数日" } }).performClick()
+        ui.type("填写名称", title)
+        if (elapsed) ui.tap("已经多少天")
+        val dateLabel = if (elapsed) "起始日期" else "目标日期"
+        ui.tap(dateLabel)
+        ui.type(dateLabel, date.toString())
+        ui.tap("确定")
+        clickable(ui.views().filterIsInstance<TextView>().last { it.isShown && it.text == category }).performClick()
+        if (annual) inRow(ui, "每年重复") { it is CompoundButton }.performClick()
+        ui.tap("添加倒数日")
+        ui.await { ui.texts().firstOrNull { it == title } }
     }
 
-    private fun rowOf(ui: TabsUi, text: String) = ui.await(text).parent as ViewGroup
+    private fun clickable(view: View): View {
+        var v = view
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        return v
+    }
 
-    private fun switchInRow(ui: TabsUi, label: String) =
-        ui.views(rowOf(ui, label)).filterIsInstance<CompoundButton>().first()
+    private fun inRow(ui: TabsUi, text: String, match: (View) -> Boolean): View {
+        var row = ui.await(text).parent as ViewGroup
+        while (ui.views(row).none(match)) row = row.parent as ViewGroup
+        return ui.views(row).first(match)
+    }
 
-    private fun tapInRow(ui: TabsUi, rowText: String, button: String) {
-        var row = rowOf(ui, rowText)
-        while (ui.views(row).none { it is android.widget.TextView && (it as android.widget.TextView).text == button }) row = row.parent as ViewGroup
-        var v = ui.views(row).first { it is android.widget.TextView && (it as android.widget.TextView).text == button }
-        while (!v.hasOnClickListeners()) v = v.parent as android.view.View
-        v.performClick()
-        ui.idle()
+    /** The texts of the card showing [title]: from the title up to the card that holds the day count too. */
+    private fun cardTexts(ui: TabsUi, title: String): List<String> {
+        var row = ui.await(title).parent as ViewGroup
+        while (ui.views(row).count { it is TextView } < 4) row = row.parent as ViewGroup
+        return ui.views(row).filterIsInstance<TextView>().map { it.text.toString() }
     }
 }

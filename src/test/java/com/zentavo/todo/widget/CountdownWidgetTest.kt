@@ -76,9 +76,9 @@ class CountdownWidgetTest {
         CountdownPinRequests.request(app, true, selection)
         val id = manager.getAppWidgetIds(single).single()
         shadowOf(Looper.getMainLooper()).idle()
-        // The launcher placed it, but without consent the request is dropped and the card asks for consent. The system
-        // hands the update to that provider alone (Robolectric's sendBroadcast would give it to every widget provider).
-        CountdownSingleWidgetProvider().onReceive(app, android.content.Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+        // The launcher placed it, but without consent the request is dropped and the card asks for consent. The data URI
+        // keeps Robolectric from also handing the update to every widget provider whose filter matches the action.
+        app.sendBroadcast(android.content.Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, android.net.Uri.parse("widget:$id"))
             .setComponent(single).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
         val card = awaitWidget { text(it, R.id.cw_empty).endsWith("完成隐私授权") }
         assertEquals(View.GONE, card.findViewById<View>(R.id.cw_content).visibility)

@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.ListView
@@ -102,10 +103,10 @@ class TaskWidgetTest {
     }
 
     /**
-     * The system hands the update to the named provider alone; Robolectric's sendBroadcast would also give it to every
-     * task widget provider (their filters match), and each would draw widget 7 in its own layout.
+     * The update the system sends the named provider. The data URI keeps Robolectric from also handing it to every
+     * widget provider whose filter matches the action (each would draw widget 7 in its own layout).
      */
-    private fun sendUpdate() = AndroidTodayWidgetProvider().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+    private fun sendUpdate() = app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, Uri.parse("widget:$ID"))
         .setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(ID)))
 
     /** What the launcher does when the widget is dropped on the home screen. */

@@ -15,6 +15,7 @@ import app.todo.repeat.DateTimeUtils
 import com.zentavo.todo.MainActivity
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -45,18 +46,24 @@ class McpServerJobTest {
         runBlocking { app.settingsDataStore.edit { it.clear() } }
     }
 
+    /** Stops the servers while the main looper runs: a start or a lock hand-over may still wait for the main thread. */
     @After
-    fun tearDown() = runBlocking { app.syncClient.stop() }
+    fun tearDown() {
+        val stop = app.initScope.launch { app.syncClient.stop() }
+        until("MCP server did not stop") { stop.isCompleted.takeIf { it } }
+    }
 
     @Test
     fun tokenAndServiceFromMcpScreenThenClientManagesTaskAndCountdown() {
         val root = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
             .setup().get().window.decorView
-        for (step in listOf("我已阅读并同意", "同意并继续", "开始使用", "我的", "MCP 服务", "生成令牌", "复制令牌")) tap(root, step)
+        for (step in listOf("我已阅读并同意", "同意并继续", "开始使用", "我的", "MCP 管理", "生成令牌", "复制令牌")) tap(root, step)
         val token = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
         for (kind in listOf("待办", "倒数日")) tap(root, "允许 AI 修改$kind")
         tap(root, "开启 MCP 服务")
-        assertEquals("http://127.0.0.1:18765/mcp", startService(shadowOf(app).nextStartedService).endpoint)
+        val started = until("no service started") { shadowOf(app).nextStartedService }
+        assertEquals(McpService::class.java.name, started.component!!.className)
+        assertEquals("http://127.0.0.1:18765/mcp", startService(started).endpoint)
         await(root, "复制连接配置")
 
         val init = rpc(token, "initialize", JSONObject().put("protocolVersion", "2025-11-25"))
@@ -75,18 +82,20 @@ class McpServerJobTest {
         assertTrue(runBlocking { app.database.getTagDao().getTaskByUuid("mcp-1") }!!.completedAt != null)
         ok(call(token, "task_delete", guard(task)))
         assertTrue(runBlocking { app.database.getTagDao().getTaskByUuid("mcp-1") }!!.deletedAt != null)
+        gone(root, "买酸奶")
 
-        var countdown = ok(call(token, "countdown_create", JSONObject().put("uuid", "cd-1").put("title", "生日").put("date", today)))
+        var countdown = ok(call(token, "countdown_create", JSONObject().put("uuid", "cd-1").put("title", "生日").put("date", DateTimeUtils.today().plusDays(10).toString())))
         assertEquals(1, ok(call(token, "countdowns_list", JSONObject().put("query", "生日"))).getJSONArray("countdowns").length())
         countdown = ok(call(token, "countdown_update", guard(countdown).put("title", "妈妈生日")))
         tap(root, "倒数日")
-        await(root, "妈妈生日")
+        await(root, "妈妈生日 还有 10 天")
         ok(call(token, "countdown_delete", guard(countdown)))
         assertTrue(runBlocking { app.database.getTaskListDao().findByUuid("cd-1") }!!.deletedAt != null)
+        gone(root, "妈妈生日 还有 10 天")
     }
 
     @Test
-    fun refusesWithoutConsentTokenOrHostAndWhenKindIsReadOnly() {
+    fun refusesWithoutConsentTokenOrHostWhenKindIsReadOnlyOrVersionStale() {
         val token = app.syncClient.generateToken()
         assertEquals("请先在手机完成隐私授权", startService().error)
 
@@ -100,6 +109,11 @@ class McpServerJobTest {
         val refused = call(token, "countdown_create", JSONObject().put("uuid", "cd-1").put("title", "生日").put("date", "2027-01-01"))
         assertEquals("READ_ONLY", refused.getJSONObject("structuredContent").getString("code"))
         assertNull(runBlocking { app.database.getTaskListDao().findByUuid("cd-1") })
+        // Tasks stay writable; a change against a stale version is refused.
+        ok(call(token, "task_create", JSONObject().put("uuid", "mcp-2").put("title", "取快递")))
+        val stale = call(token, "task_update", JSONObject().put("uuid", "mcp-2").put("expectedUpdatedAt", 1).put("title", "寄快递"))
+        assertEquals("CONFLICT", stale.getJSONObject("structuredContent").getString("code"))
+        assertEquals("取快递", runBlocking { app.database.getTagDao().getTaskByUuid("mcp-2") }!!.title)
     }
 
     /** Consent as the app records it: version and time in the settings DataStore. */
@@ -114,24 +128,22 @@ class McpServerJobTest {
     private fun startService(intent: Intent = Intent(app, McpService::class.java)): McpState {
         runBlocking { app.syncClient.resetState() }
         Robolectric.buildService(McpService::class.java, intent).create().startCommand(0, 1)
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val state = app.syncClient.state.value
-            if (state.endpoint != null || state.error != null) return state
-            Thread.sleep(10)
-        }
-        throw AssertionError("MCP service did not start")
+        return until("MCP service did not start") { app.syncClient.state.value.takeIf { it.endpoint != null || it.error != null } }
+    }
+
+    /** Runs the main looper until [read] gives a value (10 s at most). */
+    private fun <T> until(what: String, read: () -> T?): T {
+        repeat(200) { read()?.let { return it }; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        throw AssertionError(what)
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun await(root: View, t: String): View {
-        repeat(100) {
-            views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == t }?.let { return it }
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
-        }
-        throw AssertionError("no \"$t\" on screen: " + views(root).filterIsInstance<TextView>().map { it.text })
-    }
+    private fun shown(root: View, t: String) = views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == t }
+
+    private fun await(root: View, t: String): View = until("no \"$t\" on screen") { shown(root, t) }
+
+    private fun gone(root: View, t: String) = until("\"$t\" still on screen") { if (shown(root, t) == null) Unit else null }
 
     /** Taps the text [t]: its nearest clickable parent, or for a switch's label the switch in its row. */
     private fun tap(root: View, t: String) {

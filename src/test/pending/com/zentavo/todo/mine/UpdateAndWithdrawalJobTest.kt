@@ -9,7 +9,9 @@ import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import app.settings.SettingsKeys
 import app.settings.settingsDataStore
+import app.sync7.WebDavConnectionConfig
 import app.schedule.ScheduleManager
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
@@ -17,12 +19,17 @@ import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.MainActivity
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.mcp.McpService
+import com.zentavo.todo.sync.Dav
+import com.zentavo.todo.sync.TestKeyStore
+import com.zentavo.todo.sync.writeSettings
 import java.io.File
 import java.net.InetSocketAddress
 import java.security.KeyStore
 import java.security.MessageDigest
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -86,11 +93,21 @@ class UpdateAndWithdrawalJobTest {
     @Test
     fun withdrawingConsentStopsSyncAndMcpAndAsksAgainOnNextStart() {
         val root = launch().also { agree(it) }
+        TestKeyStore.install()
+        // WebDAV auto sync saved, and the periodic work the settings pages then plan (off the main thread, which idles).
+        val setup = app.initScope.launch {
+            app.awaitInit()
+            app.writeSettings { it[SettingsKeys.webdavAutoSyncEnabled] = true }
+            app.widgetState.saveConfig("default", WebDavConnectionConfig(Dav.URL, "todo", "sync", false), "todo", "")
+            ScheduleManager.rescheduleAll(app)
+            val st = app.settings.store.first(); System.err.println("DIAG " + st.isPrivacyConsentGiven + st.syncEnabled + st.syncPausedAfterRestore + st.webDavAutoSyncEnabled + st.syncBackend + app.widgetState.loadConfig("default"))
+        }
+        await { setup.isCompleted.takeIf { it } }
         val work = WorkManager.getInstance(app)
-        runBlocking { ScheduleManager.rescheduleAll(app) } // the periodic work the settings pages plan
-        assertEquals(WorkInfo.State.ENQUEUED, await { work.getWorkInfosForUniqueWork("holiday_update").get().firstOrNull()?.state })
+        val states = { listOf("webdav_sync", "holiday_update").map { work.getWorkInfosForUniqueWork(it).get().single().state } }
+        assertEquals(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.ENQUEUED), states())
         for (step in listOf("我的", "关于与支持", "撤回隐私授权", "确认撤回")) tap(root, step)
-        await { work.getWorkInfosForUniqueWork("holiday_update").get().single().state.takeIf { it == WorkInfo.State.CANCELLED } }
+        await { states().takeIf { it == listOf(WorkInfo.State.CANCELLED, WorkInfo.State.CANCELLED) } }
         assertEquals(McpService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         find(launch(), "同意并继续")
     }

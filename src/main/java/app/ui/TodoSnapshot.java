@@ -1,0 +1,24 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Sets a menu's expanded flag: kind 22 opens it, kind 23 closes it.
+ */
+public final class TodoSnapshot implements Function0 {
+    public final MutableState state;
+    public final int kind;
+
+    public TodoSnapshot(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(this.kind == 22);
+        return Unit.INSTANCE;
+    }
+}
