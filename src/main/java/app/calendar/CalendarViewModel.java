@@ -63,9 +63,9 @@ public final class CalendarViewModel extends ViewModel {
     }
 
     /**
-     * Returns the launched job so callers can wait for the save.
+     * Archives the task (completing it first when open); returns the launched job.
      */
-    public final Job saveTask(TaskEntity task) {
+    public final Job archiveTask(TaskEntity task) {
         Intrinsics.checkNotNullParameter(task, "task");
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdateAction(task, this, null));
     }

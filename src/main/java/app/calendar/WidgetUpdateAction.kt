@@ -8,8 +8,8 @@ class WidgetUpdateAction(
     private val holder: CalendarViewModel,
     private val mode: Int
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    /** CalendarViewModel.saveTask's block: (task, view model, continuation). */
-    constructor(widget: TaskEntity, holder: CalendarViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(widget, holder, 2)
+    /** CalendarViewModel.archiveTask's block (mode 0): (task, view model, continuation). */
+    constructor(widget: TaskEntity, holder: CalendarViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(widget, holder, 0)
 
     /** CalendarViewModel's (view model, task, continuation, mode) block. */
     constructor(holder: CalendarViewModel, widget: TaskEntity, completion: kotlin.coroutines.Continuation<*>?, mode: Int) : this(widget, holder, mode)

@@ -5,6 +5,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.internal.Lambdas
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -13,6 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,6 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.countdown3.ReminderDelivery
+import app.schedule.ScheduleManager
 import app.sync.db.Category
 import app.sync.db.CountMode
 import app.sync.db.CountdownEntity
@@ -34,6 +37,7 @@ import app.ui.DialogContentLambda
 import app.ui.TodoPickerKt
 import com.zentavo.todo.TodoApp
 import java.time.LocalDate
+import java.time.LocalTime
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -94,10 +98,22 @@ object CountdownTab {
         ) { padding ->
             Lambdas.f3<Any?, Composer, Int, Unit>(
                 CountdownPageContent(
-                    active, busy.value, selecting, selection, onOpenTask, edited, editing, scope, repository, menuOpen, app, tasks,
-                    filter, selected, batch, countdowns, busy, snackbar,
+                    active, busy.value, selecting, selection, onOpenTask, edited, editing, scope, repository, menuOpen, app, countdowns,
+                    filter, selected, batch, tasks, busy, snackbar,
                 ),
             ).invoke(padding, currentComposer, 0)
+        }
+        batch.value?.let { picked ->
+            val items = picked.mapNotNull { (it as CountdownRow).item }
+            ReminderDialog("批量提醒", null, null, listOf(0), { batch.value = null }) { t, days ->
+                batch.value = null
+                scope.launch {
+                    runCatching {
+                        SuspendBlocks.runOnIo(repository, items, t, days)
+                        ScheduleManager.enqueueCountdownReminders(app)
+                    }.onFailure { snackbar.showSnackbar(it.message.orEmpty()) }
+                }
+            }
         }
         edited.value?.let { json ->
             val base = remember(json) {
@@ -152,6 +168,7 @@ object CountdownTab {
             scope.launch {
                 try {
                     block()
+                    ScheduleManager.enqueueCountdownReminders(context)
                     viewModel.pickedDate.value = base.uuid
                 } catch (e: CancellationException) {
                     throw e
@@ -193,6 +210,15 @@ object CountdownTab {
                 }
             }
         }
+        if (reminderSheet.value) {
+            ReminderDialog(if (mode.value == CountMode.ELAPSED.name) "周年提醒" else "提醒", null, time.value, reminders.toList(), { reminderSheet.value = false }) { t, picked ->
+                time.value = t
+                reminders.clear()
+                reminders.addAll(picked)
+                days.value = picked.joinToString(",")
+                reminderSheet.value = false
+            }
+        }
         if (discard.value) {
             TodoPickerKt.AlertDialogContainer({ discard.value = false }) {
                 Slot(CountdownComposables2.lambda21)
@@ -202,5 +228,31 @@ object CountdownTab {
                 }
             }
         }
+    }
+
+    /**
+     * The reminder sheet: the first commit's [SelectionDialogContent] (over [CountdownReminderSheet]) with its states:
+     * reminder on when [time] is set, the days before from [days], the time from [time] (09:00 when unset). Its
+     * confirm hands [onConfirm] the time (null: no reminder) and the days; a cancel ends in [onDismiss].
+     */
+    @Composable
+    private fun ReminderDialog(title: String, subtitle: String?, time: String?, days: List<*>, onDismiss: () -> Unit, onConfirm: (String?, List<Int>) -> Unit) {
+        val start = time?.let { LocalTime.parse(it) } ?: LocalTime.of(9, 0)
+        val timePage = remember { mutableStateOf(false) }
+        val closing = remember { mutableStateOf(false) }
+        val confirmed = remember { mutableStateOf(false) }
+        val timeText = remember { mutableStateOf(start.format(DateTimeUtils.TIME_FORMAT)) }
+        val on = remember { mutableStateOf(time != null) }
+        val picked = remember { mutableStateOf(days.joinToString(",")) }
+        val hour = remember { mutableIntStateOf(start.hour) }
+        val minute = remember { mutableIntStateOf(start.minute) }
+        val second = remember { mutableIntStateOf(start.second) }
+        Slot(
+            SelectionDialogContent(
+                timePage, onDismiss, closing, confirmed, MaterialTheme.colorScheme, title, timeText, subtitle,
+                picked.value.split(',').filter { it.isNotEmpty() }.map { it.toInt() }, LocalTime.of(hour.intValue, minute.intValue, second.intValue),
+                on, picked, hour, minute, second, { t: Any?, d: Any? -> @Suppress("UNCHECKED_CAST") onConfirm(t as String?, d as List<Int>) }, days,
+            ),
+        )
     }
 }

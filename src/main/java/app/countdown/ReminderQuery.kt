@@ -63,7 +63,7 @@ object SuspendBlocks {
     suspend fun runOnIo(
         repository: TaskRepository2,
         items: List<*>,
-        uuid: String,
+        uuid: String?,
         preferred: List<*>
     ) {
         withContext(Dispatchers.IO, CoroutineBlock(items, preferred, repository, uuid, null, 19))

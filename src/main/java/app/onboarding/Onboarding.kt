@@ -1,5 +1,6 @@
 package app.onboarding
 
+import androidx.compose.foundation.internal.Lambdas
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -8,15 +9,18 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
+import app.sync3.DialogActionHandler
 import app.today.ui.OnboardingTip
 
-/** The first-run page (onboardingVersion 0, step 0); [onDone] starts the tips of the main shell. */
+/** The first-run page (onboardingVersion 0, step 0): the app name (DialogActionHandler 29); [onDone] starts the tips. */
 @Composable
 fun FirstRunScreen(onDone: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(24f)) {
-        Text("拾光清单")
+        Lambdas.f2<Composer, Int, Unit>(DialogActionHandler.PickUpList).invoke(currentComposer, 0)
         Text("拾起时光 · 规划每一天")
         Button(onDone) { Text("开始使用") }
     }

@@ -13,9 +13,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.filled.getAccountTree
-import androidx.compose.material.icons.automirrored.filled.getList
-import androidx.compose.material.icons.filled.getPalette
 import androidx.compose.material.icons.filled.getTune
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -28,6 +25,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.platform.LocalContext
@@ -40,6 +38,9 @@ import app.sync3.RadioOptionsContent
 import app.sync3.ReminderSettingsSection
 import app.sync3.SettingsGroupContent
 import app.sync3.SettingsGroupContent2
+import app.sync3.SettingsGroupContent3
+import app.sync3.ListHolder
+import app.holiday.HolidayStatus
 import app.sync3.SyncViewModel
 import app.sync3.SyncViewModel2
 import app.sync3.WidgetReminderAction
@@ -132,7 +133,7 @@ object MineSettingsPages {
         }
     }
 
-    /** The Mine tab: the first commit's two four-row groups, then runtime status, permissions and about. */
+    /** The Mine tab: the first commit's two four-row groups, then its system group (runtime status, holidays, permissions, about). */
     @Composable
     fun MineTab(
         app: TodoApp, onWidgets: () -> Unit, onRepeatRules: () -> Unit, onSync: () -> Unit, onBackup: () -> Unit,
@@ -150,18 +151,15 @@ object MineSettingsPages {
             ).count { it }
         }
         LaunchedEffect(permissions.value) { refresh() }
+        val scope = rememberCoroutineScope()
+        val holiday = remember { ListHolder(app, scope) }
+        @Suppress("UNCHECKED_CAST")
+        val holidayStatus = holiday.status.collectAsState(HolidayStatus("", "")) as MutableState<HolidayStatus>
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
             TodoPickerKt.TitleBar("我的", null)
             Group("数据", SettingsGroupContent2(onRepeatRules, onSync, onBackup, onMcp, 0))
             Group("设置", SettingsGroupContent2(onTaskPreferences, onAppearance, onWidgets, onAddCountdownWidget, 1))
-            ScreenSupport.SectionHeader("系统") {
-                TodoPickerKt.TaskItem(getList(), ColorKt.Color(0xFFE7F1FE), ColorKt.Color(0xFF2E8CF0), "运行状态", "任务生成 · 提醒 · 同步 · 备份", onClick = onRuntimeStatus)
-                TodoPickerKt.TaskItem(
-                    getAccountTree(), ColorKt.Color(0xFFE5F7EE), ColorKt.Color(0xFF1FA564), "权限管理", "通知 · 精确提醒 · 日历",
-                    if (granted.intValue == 3) "已全部授权" else "${granted.intValue}/3 已授权", onClick = { permissions.value = true },
-                )
-                TodoPickerKt.TaskItem(getPalette(), ColorKt.Color(0xFFF0EAFD), ColorKt.Color(0xFF7C5CD6), "关于与支持", "版本更新 · 协议与隐私 · 帮助反馈", onClick = onAbout)
-            }
+            Group("系统", SettingsGroupContent3(onRuntimeStatus, holiday, context, granted.intValue, permissions, onAbout, holidayStatus))
         }
         if (permissions.value) PermissionsDialog(app, permissions, granted.intValue) { refresh() }
     }

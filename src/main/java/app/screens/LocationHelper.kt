@@ -36,6 +36,7 @@ import app.ui.TodoPickerKt
 import app.ui.ToggleLambda
 import com.zentavo.todo.TodoApp
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.ZoneOffset
 import app.location.LocationHelper as RepeatParts
 import app.config.LocationHelper as PostgresForm
@@ -111,7 +112,7 @@ object LocationHelper {
         }
         if (reminderOpen.value) Dialog({ reminderOpen.value = false }) {
             Column {
-                TodoPickerKt.InputField("提醒时间", form.remindTime ?: "") { t -> update({ s: Any? -> remind(s, t.trim().ifEmpty { null }) }) }
+                TodoPickerKt.InputField("提醒时间", form.remindTime ?: "") { t -> update({ s: Any? -> remind(s, t.trim().ifEmpty { null }?.let { r -> runCatching { LocalTime.parse(r).format(DateTimeUtils.TIME_FORMAT) }.getOrDefault(r) }) }) }
                 TodoPickerKt.LineItem("完成") { reminderOpen.value = false }
             }
         }

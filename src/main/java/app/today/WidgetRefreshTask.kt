@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
- * Changes [task] through the task repository, chosen by [kind], and then refreshes all widgets: 0 completes it with
- * its subtasks, 1 toggles its completion, 2 completes it (a confirmed repeating task), 3 archives it, 4 moves it to
- * the inbox.
+ * Changes [task] through the task repository, chosen by [kind], and then refreshes all widgets: 0 archives it (the
+ * row's swipe; an open task is completed first), 1 toggles its completion, 2 completes it (a confirmed repeating
+ * task), 3 and 4 run TaskIoBlock kinds 0 and 1.
  */
 class WidgetRefreshTask(
     private val viewModel: TodoListViewModel, private val task: TaskEntity, completion: Continuation<*>?, private val kind: Int,
@@ -23,8 +23,11 @@ class WidgetRefreshTask(
     when (kind) {
         0 -> {
             val app = viewModel.app
-            // The task and its open subtasks are completed; a repeating task gets its next occurrence.
-            app.summaryStore.reminderManager.processTaskChange(task, true, true)
+            // A task that is still open is completed before it is archived.
+            if (task.completedAt == null) {
+                app.summaryStore.reminderManager.markTaskDone(task, true)
+            }
+            app.summaryStore.reminderManager.updateTaskState(task, true)
             // Widgets refresh only after the repository write, so they show the new state.
             WidgetRefresher.updateAll(viewModel.app)
         }

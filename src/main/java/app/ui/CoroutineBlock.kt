@@ -11,7 +11,7 @@ class CoroutineBlock(
     private val items: List<*>,
     private val preferred: List<*>,
     private val repository: TaskRepository2,
-    private val uuid: String,
+    private val uuid: String?,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -129,21 +129,20 @@ object TodoPickerKt {
     }
 
     /**
-     * A task of a day list: tap opens it, the circle completes it, a long press (the swipe) shows archive, move to
-     * inbox and delete; expanded shows its subtasks, each with its own circle.
+     * A task of a day list: tap opens it, the circle ([onToggle]) completes it, a long press (the left swipe) shows
+     * archive; expanded shows its subtasks, each with its own circle. The callers pass no move-to-inbox or delete
+     * action; [onPinCountdown], [onReopen] and [onComplete] have no place in the row.
      */
     @JvmStatic
     @Composable
     fun TaskList(
-        modifier: Modifier? = null, task: TaskEntity, list: TaskListEntity?, tags: List<*>, onToggle: () -> Unit,
-        onClick: () -> Unit, onArchive: () -> Unit, onMoveToInbox: () -> Unit, onDelete: () -> Unit,
-        onComplete: () -> Unit, swipedId: Long? = null, onSwipedChange: (Long?) -> Unit = {}, compact: Boolean = false,
+        modifier: Modifier? = null, task: TaskEntity, list: TaskListEntity?, tags: List<*>, onPinCountdown: () -> Unit,
+        onClick: () -> Unit, onReopen: () -> Unit, onComplete: () -> Unit, onArchive: () -> Unit,
+        onToggle: () -> Unit, swipedId: Long? = null, onSwipedChange: (Long?) -> Unit = {}, compact: Boolean = false,
         subtasks: List<*>, expanded: Boolean, onExpandToggle: () -> Unit, onToggleSubtask: (SubtaskEntity) -> Unit,
     ) {
         Column(modifier ?: Modifier) {
-            TaskRow(
-                task, list, tags, if (compact) onToggle else onComplete, onClick, onLongClick = { onSwipedChange(task.id) },
-            )
+            TaskRow(task, list, tags, onToggle, onClick, onLongClick = { onSwipedChange(task.id) })
             if (subtasks.isNotEmpty()) {
                 LineItem((if (expanded) "收起" else "展开") + " ${subtasks.size}", Modifier.padding(start = 48f), onExpandToggle)
                 if (expanded) subtasks.forEach { sub ->
@@ -153,13 +152,7 @@ object TodoPickerKt {
                     }
                 }
             }
-            if (swipedId == task.id) {
-                Row(Modifier.padding(start = 48f)) {
-                    LineItem("归档", onClick = onArchive)
-                    LineItem("移入收集箱", onClick = onMoveToInbox)
-                    LineItem("删除", onClick = onDelete)
-                }
-            }
+            if (swipedId == task.id) LineItem("归档", Modifier.padding(start = 48f), onArchive)
         }
     }
 

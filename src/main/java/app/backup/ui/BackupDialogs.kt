@@ -15,6 +15,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -62,7 +63,7 @@ object BackupDialogsKt {
     @JvmStatic fun isExpanded(state: State<Boolean>): Boolean = state.value
     @JvmStatic fun isEditing(state: State<Boolean>): Boolean = state.value
 
-    /** Shows [first] and hides [second]: opening one panel closes the other. */
+    /** The countdown reminder sheet's dismiss: flips [first] (its closing flag); once closing, the time page [second] goes. */
     @JvmStatic
     fun toggleExclusive(first: MutableState<Boolean>, second: MutableState<Boolean>) {
         first.value = !first.value
@@ -346,11 +347,11 @@ object BackupDialogsKt {
         Dialog({ if (notSaving) onDismiss() }) { content() }
     }
 
-    /** A dialog shown while [shown]. */
+    /** The countdown reminder sheet: shown while [visible]; once it closes ([closing]) it reports [onHidden]. */
     @JvmStatic
     @Composable
-    fun backupDialog(hidden: Boolean, onToggle: () -> Unit, shown: Boolean, onClose: () -> Unit, content: @Composable () -> Unit) {
-        if (shown && !hidden) Dialog(onClose) { content() }
+    fun backupDialog(visible: Boolean, onDismissRequest: () -> Unit, closing: Boolean, onHidden: () -> Unit, content: @Composable () -> Unit) {
+        if (visible) Dialog(onDismissRequest) { content() } else LaunchedEffect(closing) { onHidden() }
     }
 
     /** The countdown tab ([app.countdown.CountdownTab]); [openKey] is the countdown a link asks to open, [onOpened] clears it. */

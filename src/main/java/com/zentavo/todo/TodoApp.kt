@@ -129,7 +129,7 @@ class TodoApp : Application() {
     }
 
     /** After the privacy consent: schedules all background work. */
-    suspend fun refreshSchedule() = ScheduleManager.scheduleAllWork(this)
+    suspend fun refreshSchedule() = ScheduleManager.rescheduleAll(this)
 
     /** After the privacy consent: starts the data init. */
     fun reloadData() = startInit()

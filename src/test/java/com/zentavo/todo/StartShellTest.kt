@@ -10,6 +10,7 @@ import android.widget.TextView
 import app.sync.db.TaskEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,6 +52,9 @@ class StartShellTest {
         tap(root, "我已阅读并同意")
         tap(root, "同意并继续")
         tap(root, "开始使用")
+        tap(root, "跳过")
+        repeat(50) { if (find(root, "随手收进收集箱") != null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertNull(find(root, "随手收进收集箱"))
         for (tab in listOf("日历", "倒数日", "统计", "我的", "今日")) tap(root, tab)
 
         val id = runBlocking {

@@ -15,9 +15,13 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.settings.AppSettings
 import app.sync.db.TaskEntity
+import app.sync6.HolidayFetcher
+import app.todo.repeat.DateTimeUtils
+import com.sun.net.httpserver.HttpServer
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.sync.runUniqueWork
+import java.net.InetSocketAddress
 import java.time.Instant
 import java.time.LocalTime
 import java.time.ZoneId
@@ -36,7 +40,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J3/J25/J26: from the Mine tab each settings page opens; its switches and choices change the stored settings and what
- * they govern (theme, review schedule, auto-archive); runtime status lists the work groups and a manual run starts one.
+ * they govern (theme, review schedule, auto-archive); runtime status lists the work groups and a manual run starts one;
+ * the holiday row checks the served years on demand.
  */
 @RunWith(AppTestRunner::class)
 class MineSettingsJobTest {
@@ -135,6 +140,19 @@ class MineSettingsJobTest {
     @Test
     fun runtimeStatusRunsWorkAndWidgetPolicyRetiredAndPermissionPagesWork() {
         openMine()
+        // Holiday data: the row's manual check reads the served years now and shows the outcome.
+        val year = DateTimeUtils.today().year
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
+        server.createContext("/") { ex ->
+            val body = "{\"year\":$year,\"days\":[{\"name\":\"元旦\",\"date\":\"$year-01-01\",\"isOffDay\":true}]}".toByteArray()
+            if (ex.requestURI.path == "/$year.json") ex.sendResponseHeaders(200, body.size.toLong()) else ex.sendResponseHeaders(404, -1)
+            ex.responseBody.use { if (ex.responseCode == 200) it.write(body) }
+        }
+        HolidayFetcher.baseUrl = "http://127.0.0.1:${server.address.port}/"
+        tap("检查更新")
+        await { texts().firstOrNull { it.endsWith("每周自动检查\n已检查 $year 年；${year + 1} 年暂无数据") } }
+        server.stop(0)
+
         val day = 24L * 3600 * 1000
         val (old, recent) = runBlocking {
             app.awaitInit()

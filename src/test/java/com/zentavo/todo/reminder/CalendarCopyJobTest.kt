@@ -1,6 +1,7 @@
 package com.zentavo.todo.reminder
 
 import android.Manifest
+import android.app.AlarmManager
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
@@ -14,6 +15,8 @@ import app.todo.repeat.DateTimeUtils
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.tabs.TabsUi
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J13: a task saved with a reminder and "sync to system calendar" on appears in the calendar, and goes when deleted. */
+/** J10/J13: a task saved with a reminder gets its alarm; with "sync to system calendar" on it appears in the calendar, and goes when deleted. */
 @RunWith(AppTestRunner::class)
 class CalendarCopyJobTest {
     private val app get() = RuntimeEnvironment.getApplication() as TodoApp
@@ -38,7 +41,7 @@ class CalendarCopyJobTest {
         add.performClick()
         ui.type("标题", "交房租 #家")
         ui.tap("提醒")
-        ui.type("提醒时间", "21:30:00")
+        ui.type("提醒时间", LocalTime.now().let { if (it.isAfter(LocalTime.of(23, 50))) LocalTime.of(23, 59) else it.plusMinutes(5) }.format(DateTimeFormatter.ofPattern("HH:mm"))) // later today
         ui.tap("完成")
         ui.tap("更多选项")
         val row = ui.await("同步到系统日历")
@@ -49,6 +52,8 @@ class CalendarCopyJobTest {
         assertEquals("交房租", event.getAsString("title"))
         assertEquals(DateTimeUtils.toEpochMillis(task.remindAt!!), event.getAsLong("dtstart"))
         assertEquals(listOf(task.calendarEventId), calendar.reminders.map { it.getAsLong("event_id") })
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        ui.await { alarms.scheduledAlarms.firstOrNull { it.triggerAtMs == event.getAsLong("dtstart") } } // the saved reminder's exact alarm
 
         HolidayRunner(app).deleteTask(task.id) // the task list's delete
         ui.await { calendar.events.isEmpty().takeIf { it } }

@@ -66,6 +66,7 @@ class WebDavSyncJobTest {
         save(ui, 0, true)
         assertEquals("买酸奶", roundTrip("t-1", "secret-phrase") { it.edited("买酸奶") }.title)
 
+        // End-to-end encryption off (the page's first switch) and another directory.
         ui.views().filterIsInstance<CompoundButton>().first().performClick()
         ui.type("同步目录", dirs[1])
         save(ui, 1, false)

@@ -1,5 +1,6 @@
 package com.zentavo.todo.tabs
 
+import android.app.AlarmManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -10,14 +11,16 @@ import app.todo.repeat.DateTimeUtils
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import java.time.LocalDate
+import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** J11: the countdown tab's editor creates a birthday and an elapsed anniversary; pinning reorders; a link opens one. */
+/** J11: the countdown tab's editor creates a birthday and an elapsed anniversary; pinning reorders; a reminder is set; a link opens one. */
 @RunWith(AppTestRunner::class)
 class CountdownJobTest {
     private val app get() = RuntimeEnvironment.getApplication() as TodoApp
@@ -42,6 +45,24 @@ class CountdownJobTest {
         assertTrue(saved.getValue("妈妈生日").annual)
         assertEquals(CountMode.ELAPSED, saved.getValue("相识纪念日").countMode)
         assertTrue(saved.getValue("相识纪念日").pinned)
+
+        // The birthday's reminder, set in its editor's sheet (the day before too, at 08:30), is stored and arms the alarm.
+        ui.tap("妈妈生日")
+        ui.tap("编辑")
+        ui.tap("提醒")
+        inRow(ui, "开启提醒") { it is CompoundButton }.performClick()
+        ui.tap("提前 1 天")
+        ui.tap("提醒时间")
+        ui.type("时", "8")
+        ui.type("分", "30")
+        ui.tap("完成")
+        ui.tap("确定")
+        ui.tap("保存修改")
+        val birthday = ui.await { runBlocking { app.database.getTaskListDao().findByUuid(saved.getValue("妈妈生日").uuid) }?.takeIf { it.reminderTime != null } }
+        assertEquals(listOf("08:30:00", 0, "0,1"), listOf(birthday.reminderTime, birthday.reminderAdvanceDays, birthday.reminderDays))
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val alarm = ui.await { alarms.scheduledAlarms.firstOrNull { shadowOf(it.operation).savedIntent.data.toString() == "zentavo://countdown-alarm/next" } }
+        assertEquals(today.plusDays(9).atTime(8, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.triggerAtMs)
 
         // A zentavo://countdown/<uuid> link opens the countdown tab with that countdown's details.
         val linked = TabsUi(null, "zentavo://countdown/" + saved.getValue("相识纪念日").uuid)

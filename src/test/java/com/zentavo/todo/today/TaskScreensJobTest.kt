@@ -22,7 +22,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
-/** J8: from the today tab the user opens search, the inbox, and from the lists page a list, the overdue, archive and tag pages; each shows its tasks. */
+/**
+ * J8: from the today tab the user archives a task by its row's swipe, opens search, the inbox, and from the lists page a
+ * list, the overdue, archive and tag pages; each shows its tasks.
+ */
 @RunWith(AppTestRunner::class)
 class TaskScreensJobTest {
     private lateinit var root: View
@@ -66,10 +69,10 @@ class TaskScreensJobTest {
             app.awaitInit()
             val tasks = app.database.getTagDao()
             val work = app.database.getTaskDao().getAll().first { it.name == "工作" }.id
-            fun task(title: String, due: String?, listId: Long? = null, archived: Long? = null) =
-                TaskEntity(uuid = UUID.randomUUID().toString(), title = title, dueDate = due, listId = listId, archivedAt = archived)
+            fun task(title: String, due: String?, listId: Long? = null) =
+                TaskEntity(uuid = UUID.randomUUID().toString(), title = title, dueDate = due, listId = listId)
             tasks.insert(task("电费单", null))
-            tasks.insert(task("旧发票", today, archived = System.currentTimeMillis()))
+            tasks.insert(task("旧发票", today))
             tasks.insert(task("体检预约", yesterday))
             tasks.insert(task("季度计划", today, work))
             val read = tasks.insert(task("读完小说", today))
@@ -81,6 +84,10 @@ class TaskScreensJobTest {
         @Suppress("UNCHECKED_CAST")
         root = Robolectric.buildActivity(Class.forName(start.component!!.className) as Class<Activity>, start).setup().get().window.decorView
         listOf("我已阅读并同意", "同意并继续", "开始使用").forEach { tap(it) }
+        var row: View? = await("旧发票") // a long press stands in for the row's left swipe
+        while (!row!!.isLongClickable) row = row.parent as View
+        row.performLongClick()
+        tap("归档")
 
         tap("全局搜索")
         views().filterIsInstance<EditText>().first { it.isShown }.setText("体检")

@@ -12,7 +12,6 @@ import androidx.work.WorkManager
 import app.settings.SettingsKeys
 import app.settings.settingsDataStore
 import app.sync7.WebDavConnectionConfig
-import app.schedule.ScheduleManager
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import com.zentavo.todo.AppTestRunner
@@ -21,15 +20,12 @@ import com.zentavo.todo.TodoApp
 import com.zentavo.todo.mcp.McpService
 import com.zentavo.todo.sync.Dav
 import com.zentavo.todo.sync.TestKeyStore
-import com.zentavo.todo.sync.writeSettings
 import java.io.File
 import java.net.InetSocketAddress
 import java.security.KeyStore
 import java.security.MessageDigest
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -69,11 +65,12 @@ class UpdateAndWithdrawalJobTest {
     @Test
     fun updateFromAboutPageIsVerifiedThenInstalled() {
         val apk = ByteArray(50_000) { it.toByte() }
-        var sha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
-        val base = serveHttps { base, path -> if (path == "/app.apk") apk else
-            """{"versionCode":17,"versionName":"1.0.16","apkUrl":"$base/app.apk","fileSize":${apk.size},"sha256":"$sha"}""".toByteArray() }
+        val sha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
+        // update.json describes the APK; bad.json gives it a wrong SHA-256.
+        val base = serveHttps { base, path -> if (path == "/app.apk") apk else """{"versionCode":17,"versionName":"1.0.16",
+            "apkUrl":"$base/app.apk","fileSize":${apk.size},"sha256":"${if (path == "/update.json") sha else "0".repeat(64)}"}""".toByteArray() }
         System.setProperty("zentavo.update.url", "$base/update.json")
-        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val activity = launch()
         val root = activity.window.decorView.also { agree(it) }
         for (step in listOf("我的", "关于与支持", "检查更新", "立即更新")) tap(root, step)
         // Without leave to install unknown apps the system page asks for it; back from there, the verified APK goes on.
@@ -84,7 +81,7 @@ class UpdateAndWithdrawalJobTest {
         assertEquals("application/vnd.android.package-archive", install.type)
         assertArrayEquals(apk, app.contentResolver.openInputStream(install.data!!)!!.readBytes())
 
-        sha = "0".repeat(64)
+        System.setProperty("zentavo.update.url", "$base/bad.json")
         for (step in listOf("检查更新", "立即更新")) tap(root, step)
         assertEquals("更新下载失败：安装包完整性校验失败", await { ShadowToast.getTextOfLatestToast() })
         assertEquals(listOf<File>(), File(app.cacheDir, "updates").listFiles()!!.filter { it.name.endsWith(".part") })
@@ -92,24 +89,20 @@ class UpdateAndWithdrawalJobTest {
 
     @Test
     fun withdrawingConsentStopsSyncAndMcpAndAsksAgainOnNextStart() {
-        val root = launch().also { agree(it) }
         TestKeyStore.install()
-        // WebDAV auto sync saved, and the periodic work the settings pages then plan (off the main thread, which idles).
-        val setup = app.initScope.launch {
-            app.awaitInit()
-            app.writeSettings { it[SettingsKeys.webdavAutoSyncEnabled] = true }
+        runBlocking {
+            app.settingsDataStore.edit { it[SettingsKeys.webdavAutoSyncEnabled] = true }
             app.widgetState.saveConfig("default", WebDavConnectionConfig(Dav.URL, "todo", "sync", false), "todo", "")
-            ScheduleManager.rescheduleAll(app)
-            val st = app.settings.store.first(); System.err.println("DIAG " + st.isPrivacyConsentGiven + st.syncEnabled + st.syncPausedAfterRestore + st.webDavAutoSyncEnabled + st.syncBackend + app.widgetState.loadConfig("default"))
         }
-        await { setup.isCompleted.takeIf { it } }
+        // Agreeing plans the background work, WebDAV auto sync among it.
+        val root = launch().window.decorView.also { agree(it) }
         val work = WorkManager.getInstance(app)
-        val states = { listOf("webdav_sync", "holiday_update").map { work.getWorkInfosForUniqueWork(it).get().single().state } }
-        assertEquals(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.ENQUEUED), states())
+        val states = { listOf("webdav_sync", "holiday_update").map { work.getWorkInfosForUniqueWork(it).get().singleOrNull()?.state } }
+        await { states().takeIf { it == listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.ENQUEUED) } }
         for (step in listOf("我的", "关于与支持", "撤回隐私授权", "确认撤回")) tap(root, step)
         await { states().takeIf { it == listOf(WorkInfo.State.CANCELLED, WorkInfo.State.CANCELLED) } }
         assertEquals(McpService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
-        find(launch(), "同意并继续")
+        find(launch().window.decorView, "同意并继续")
     }
 
     /** An HTTPS server on 127.0.0.1 with a certificate the JVM is told to trust; [body] gets its address and the path. */
@@ -135,8 +128,8 @@ class UpdateAndWithdrawalJobTest {
         return base
     }
 
-    private fun launch(): View = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
-        .setup().get().window.decorView
+    private fun launch(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
 
     private fun agree(root: View) { for (step in listOf("我已阅读并同意", "同意并继续", "开始使用")) tap(root, step) }
 

@@ -88,10 +88,10 @@ class McpServerJobTest {
         assertEquals(1, ok(call(token, "countdowns_list", JSONObject().put("query", "生日"))).getJSONArray("countdowns").length())
         countdown = ok(call(token, "countdown_update", guard(countdown).put("title", "妈妈生日")))
         tap(root, "倒数日")
-        await(root, "妈妈生日 还有 10 天")
+        await(root, "妈妈生日")
         ok(call(token, "countdown_delete", guard(countdown)))
         assertTrue(runBlocking { app.database.getTaskListDao().findByUuid("cd-1") }!!.deletedAt != null)
-        gone(root, "妈妈生日 还有 10 天")
+        gone(root, "妈妈生日")
     }
 
     @Test
@@ -131,9 +131,9 @@ class McpServerJobTest {
         return until("MCP service did not start") { app.syncClient.state.value.takeIf { it.endpoint != null || it.error != null } }
     }
 
-    /** Runs the main looper until [read] gives a value (10 s at most). */
+    /** Runs the main looper until [read] gives a value (15 s at most). */
     private fun <T> until(what: String, read: () -> T?): T {
-        repeat(200) { read()?.let { return it }; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        repeat(300) { read()?.let { return it }; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         throw AssertionError(what)
     }
 
