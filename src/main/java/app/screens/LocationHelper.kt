@@ -50,13 +50,13 @@ object LocationHelper {
     /**
      * Editor of task [taskId] (-1 = a new one; [inbox] = a new undated one): the first commit's editor body
      * (TaskEditContent, read-only as the details when not editing) over TaskEditViewModel, with its pickers. With
-     * [detailFirst] an existing task opens as its details, from which "编辑" opens the editor.
+     * [detailFirst] an existing task opens as its details, from which "编辑" opens the editor; [cancel], when given, is the title bar's back action.
      */
     @JvmStatic
     @Composable
     fun TaskEditorSheet(
-        app: TodoApp, taskId: Long, onClose: () -> Unit, inbox: Boolean = false, initialDate: LocalDate? = null,
-        detailFirst: Boolean = false, keepOpen: Boolean = false, title: String? = null, tab: Int = 0,
+        app: TodoApp, taskId: Long, onClose: () -> Unit, inbox: Boolean = false, cancel: (() -> Unit)? = null,
+        detailFirst: Boolean = false, keepOpen: Boolean = false, initialDate: LocalDate? = null, tab: Int = 0,
     ) {
         val vm = TodoHelpers.viewModelOf(app, 0, TaskEditViewModel::class.java)
         LaunchedEffect(taskId) { vm.loadTask(taskId, inbox, detailFirst, initialDate) }
@@ -76,7 +76,7 @@ object LocationHelper {
         }
         if (!form.loaded) return
         if (form.missing) {
-            TodoPickerKt.TitleBar(title ?: "", onClose)
+            TodoPickerKt.TitleBar("", onClose)
             return
         }
         val focus = LocalFocusManager.current
@@ -89,7 +89,7 @@ object LocationHelper {
         val repeatOpen = remember { mutableStateOf(false) }
         val scopeOpen = remember { mutableStateOf(false) }
         val update: (Any?) -> Unit = { t -> @Suppress("UNCHECKED_CAST") vm.updateState(t as (Any?) -> Any?) }
-        val onCancel = if (detailFirst && taskId > 0) ({ vm.dialogVisible.value = false }) else onClose
+        val onCancel = cancel ?: if (detailFirst && taskId > 0) ({ vm.dialogVisible.value = false }) else onClose
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
             TodoPickerKt.TitleBar(if (!editing) form.title else if (form.isNew) "新建待办" else "编辑待办", onCancel) {
                 if (editing) TodoPickerKt.LineItem("保存", onClick = { ActionRunner(form, vm, focus, keyboard, { TaskEditViewModel.save(vm) }, scopeOpen).invoke() })

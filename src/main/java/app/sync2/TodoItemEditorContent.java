@@ -1,7 +1,7 @@
 package app.sync2;
 
 import com.zentavo.todo.TodoApp;
-import screens.LocationHelper;
+import app.screens.LocationHelper;
 
 import java.time.LocalDate;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class TodoItemEditorContent implements kotlin.jvm.functions.Functio
         kotlin.jvm.functions.Function0 onSave = this.onSave;
         boolean expanded = this.expanded;
         kotlin.jvm.functions.Function0 onCancel = this.onCancel;
-        LocationHelper.todoEditor(app, groupId, onSave, expanded, onCancel, this.showDate, this.showPriority,
+        LocationHelper.TaskEditorSheet(app, groupId, onSave, expanded, onCancel, this.showDate, this.showPriority,
                 this.dueDate, this.titleRes, composer, changed, this.modifierFlags);
         return Unit.INSTANCE;
     }

@@ -95,9 +95,9 @@ public final class BatchSelectLambda implements Function2 {
                         boolean toggleChanged = selectComposer.changed(toggle);
                         Object rememberedToggle = selectComposer.rememberedValue();
                         // The toggle wrapper is keyed on the toggle function through g(), so
-                        // passing a new toggle yields a new ValueForwarderAction(2, toggle).
+                        // passing a new toggle yields a new ForwardingBlock(2, toggle).
                         if (toggleChanged || rememberedToggle == empty) {
-                            rememberedToggle = new ValueForwarderAction(2, toggle);
+                            rememberedToggle = new ForwardingBlock(2, toggle);
                             selectComposer.updateRememberedValue(rememberedToggle);
                         }
                         Function1 onCheckedChange = (Function1) rememberedToggle;

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.compose.ComposerSteps;
+import app.runner.MiscUtils;
 import app.runner.MiscUtils;
 import app.runner.WorkTask;
 import app.sync.db.TagEntity;
@@ -112,7 +112,7 @@ public final class FilterScreen implements kotlin.jvm.functions.Function2 {
                 Object keywordCallback = impl.rememberedValue();
                 java.lang.Object emptySlot = Composer.Empty;
                 if (keywordKeyChanged || keywordCallback == emptySlot) {
-                    keywordCallback = new FilterStateUpdater(filterState, 2);
+                    keywordCallback = new StateUpdater(filterState, 2);
                     impl.updateRememberedValue(keywordCallback);
                 }
                 kotlin.jvm.functions.Function1 keywordChanged = (kotlin.jvm.functions.Function1) keywordCallback;
@@ -137,7 +137,7 @@ public final class FilterScreen implements kotlin.jvm.functions.Function2 {
                 boolean priorityKeyChanged = impl.changed(filterState);
                 Object priorityCallback = impl.rememberedValue();
                 if (priorityKeyChanged || priorityCallback == emptySlot) {
-                    priorityCallback = new FilterStateUpdater(filterState, 3);
+                    priorityCallback = new StateUpdater(filterState, 3);
                     impl.updateRememberedValue(priorityCallback);
                 }
                 kotlin.jvm.functions.Function1 priorityChanged = (kotlin.jvm.functions.Function1) priorityCallback;
@@ -158,13 +158,13 @@ public final class FilterScreen implements kotlin.jvm.functions.Function2 {
                         TaskListEntity task = (TaskListEntity) listsIterator.next();
                         listOptions.add(new kotlin.Pair(task.id, task.name));
                     }
-                    ArrayList listOptions2 = CollectionsKt.plus(customLists, listOptions);
+                    List listOptions2 = CollectionsKt.plus(customLists, listOptions);
                     Long listId = ((TaskFilterValues) filterState.getValue()).listId;
                     impl.startReplaceGroup(1770896970);
                     boolean listKeyChanged = impl.changed(filterState);
                     Object listCallback = impl.rememberedValue();
                     if (listKeyChanged || listCallback == emptySlot) {
-                        listCallback = new FilterStateUpdater(filterState, 4);
+                        listCallback = new StateUpdater(filterState, 4);
                         impl.updateRememberedValue(listCallback);
                     }
                     kotlin.jvm.functions.Function1 listChanged = (kotlin.jvm.functions.Function1) listCallback;
@@ -184,13 +184,13 @@ public final class FilterScreen implements kotlin.jvm.functions.Function2 {
                         // Tag labels get a "#" prefix. The id is the option key.
                         tagOptions.add(new kotlin.Pair(tag.id, MiscUtils.concatStrings("#", tag.name)));
                     }
-                    ArrayList tagOptions2 = CollectionsKt.plus(tagList, tagOptions);
+                    List tagOptions2 = CollectionsKt.plus(tagList, tagOptions);
                     Long tagId = ((TaskFilterValues) filterState.getValue()).tagId;
                     impl.startReplaceGroup(1770912553);
                     boolean tagKeyChanged = impl.changed(filterState);
                     Object tagCallback = impl.rememberedValue();
                     if (tagKeyChanged || tagCallback == emptySlot) {
-                        tagCallback = new FilterStateUpdater(filterState, 5);
+                        tagCallback = new StateUpdater(filterState, 5);
                         impl.updateRememberedValue(tagCallback);
                     }
                     kotlin.jvm.functions.Function1 tagChanged = (kotlin.jvm.functions.Function1) tagCallback;
@@ -224,7 +224,7 @@ public final class FilterScreen implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
                 Updater.set(setModifier, dateComposed, composer);
 
-                LocalDate startDate = ((TaskFilterValues) filterState.getValue()).startDate;
+                LocalDate startDate = ((TaskFilterValues) filterState.getValue()).fromDate;
                 float startWeight = 1.0F;
                 if (!(startWeight > 0.0F)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -237,14 +237,14 @@ public final class FilterScreen implements kotlin.jvm.functions.Function2 {
                 // The picker callbacks have no key check. They are built once on the first run and
                 // keep the states captured then, even if the states passed in later differ.
                 if (startCallbackSlot == emptySlot) {
-                    startCallbackSlot = new ShowPickerAction(2, startDateState, this.startDateSetter);
+                    startCallbackSlot = new ResetStateAction(2, startDateState, this.startDateSetter);
                     impl.updateRememberedValue(startCallbackSlot);
                 }
                 kotlin.jvm.functions.Function0 startCallback = (kotlin.jvm.functions.Function0) startCallbackSlot;
                 impl.end(false);
                 TodoScreens.DateField("开始日期", startDate, startModifier, startCallback, composer, 3078);
 
-                LocalDate endDate = ((TaskFilterValues) filterState.getValue()).endDate;
+                LocalDate endDate = ((TaskFilterValues) filterState.getValue()).toDate;
                 float endWeight = 1.0F;
                 if (!(endWeight > 0.0F)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -255,7 +255,7 @@ public final class FilterScreen implements kotlin.jvm.functions.Function2 {
                 if (endCallbackSlot == emptySlot) {
                     // The end picker also receives startDateState. Only the mode (3 rather than 2)
                     // and the setter differ from the start picker.
-                    endCallbackSlot = new ShowPickerAction(3, startDateState, this.endDateSetter);
+                    endCallbackSlot = new ResetStateAction(3, startDateState, this.endDateSetter);
                     impl.updateRememberedValue(endCallbackSlot);
                 }
                 kotlin.jvm.functions.Function0 endCallback = (kotlin.jvm.functions.Function0) endCallbackSlot;
@@ -263,8 +263,8 @@ public final class FilterScreen implements kotlin.jvm.functions.Function2 {
                 TodoScreens.DateField("结束日期", endDate, endModifier, endCallback, composer, 3078);
 
                 // The reset button appears only while a start or end date is set.
-                if (((TaskFilterValues) ComposerSteps.endGroupThenRead(impl, true, 1770940479, filterState)).startDate != null
-                        || ((TaskFilterValues) filterState.getValue()).endDate != null) {
+                if (((TaskFilterValues) MiscUtils.composeStateValue(impl, true, 1770940479, filterState)).fromDate != null
+                        || ((TaskFilterValues) filterState.getValue()).toDate != null) {
                     impl.startReplaceGroup(1770944765);
                     boolean resetKeyChanged = impl.changed(filterState);
                     Object clearCallback = impl.rememberedValue();

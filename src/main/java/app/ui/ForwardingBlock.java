@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-/** A value-change callback that ignores the value and runs {@code action} (kind 1: a toggle's click). */
+/** A value-change callback that ignores the value and runs {@code action} (kind 1: a toggle's click; kind 2: a check box's change runs the row's toggle). */
 public final class ForwardingBlock implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 action;

@@ -189,12 +189,12 @@ public final class PickerButtonsContent implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function0 cancelCallback = this.onCancel;
                     // The cancel surface is only shown when a cancel callback is given.
                     if (cancelCallback != null) {
-                        TodoPickerKt.ClickableSurface(cancelCallback, null, false, false, ComposableLambdas.cancelSurfaceContent, composer3, 24576, 14);
+                        TodoPickerKt.ClickableSurface(cancelCallback, null, false, false, ComposableLambdas.lambdaNu, composer3, 24576, 14);
                     }
                     composerImpl.end(false);
                     // onConfirm is passed without a null check, so the confirm surface is always
                     // placed.
-                    TodoPickerKt.ClickableSurface(this.onConfirm, null, false, false, ComposableLambdas.confirmSurfaceContent, composer3, 24576, 14);
+                    TodoPickerKt.ClickableSurface(this.onConfirm, null, false, false, app.countdown.CountdownComposables2.lambda9, composer3, 24576, 14);
                     composerImpl.end(true);
                 }
                 return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class SheetLambda implements Function2 {
                     // when the slot is still empty. Otherwise the remembered lambda is reused,
                     // which keeps onClick stable across recompositions.
                     if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new HandlerAction(handler, onAction, this.state, 1);
+                        rememberedValue = new DialogOpener(handler, onAction, this.state, 1);
                         impl1.updateRememberedValue(rememberedValue);
                     }
                     final Function0 onClick = (Function0)rememberedValue;
@@ -78,12 +78,12 @@ public final class SheetLambda implements Function2 {
                     Object rememberedValue2 = impl2.rememberedValue();
                     // Only a change of onAction, or an empty slot, rebuilds the click lambda.
                     if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new StateAction(onAction, state, 3);
+                        rememberedValue2 = new ValueForwarder(onAction, state, 3);
                         impl2.updateRememberedValue(rememberedValue2);
                     }
                     final Function0 onClick = (Function0)rememberedValue2;
                     impl2.end(false);
-                    TodoPickerKt.ClickableSurface(onClick, null, enabled, false, ChipStyles.content, impl2, 24576, 10);
+                    TodoPickerKt.ClickableSurface(onClick, null, enabled, false, ChipStyles.primaryChip, impl2, 24576, 10);
                 }
                 return Unit.INSTANCE;
             }

@@ -246,7 +246,7 @@ public final class TaskTimeDialogContent implements Function4 {
             MutableState mutableState5 = this.f$5;
             // When w(f$4) is false, the fixed label 不限时 is shown and f$5 is not read. When it is
             // true, f$5 must hold a non-null time or the format call throws.
-            String formatTimeOrUnlimited = hasTime ? a5.d0_2.b0(((LocalTime) mutableState5.getValue()).format(DateTimeUtils.TIME_FORMAT)) : "不限时";
+            String formatTimeOrUnlimited = hasTime ? ScreenSupport.formatTimeOrUnlimited(((LocalTime) mutableState5.getValue()).format(DateTimeUtils.TIME_FORMAT)) : "不限时";
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composerImpl2.consume(typographyKey)).bodySmall;
             androidx.compose.runtime.ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.LocalColorScheme;
             TextKt.Text(formatTimeOrUnlimited, null, ((androidx.compose.material3.ColorScheme) composerImpl2.consume(colorSchemeKey)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl2, 0, 0, 65530);
@@ -268,9 +268,9 @@ public final class TaskTimeDialogContent implements Function4 {
             MutableState mutableState6 = this.f$6;
             MutableState mutableState7 = this.f$7;
             if (rememberedValue7 == emptyComposerSlot) {
-                // SwitchStateCallback is built once with f$6, f$7, f$5 and f$4 in that order. Like
+                // DatePickerStateBlock is built once with f$6, f$7, f$5 and f$4 in that order. Like
                 // the other stored callbacks, it keeps those states after the first call.
-                rememberedValue7 = new SwitchStateCallback(mutableState6, mutableState7, mutableState5, mutableState4, 0);
+                rememberedValue7 = new DatePickerStateBlock(mutableState6, mutableState7, mutableState5, mutableState4, 0);
                 composerImpl2.updateRememberedValue(rememberedValue7);
             }
             composerImpl2.end(false);
@@ -321,8 +321,8 @@ public final class TaskTimeDialogContent implements Function4 {
             composerImpl2.startReplaceGroup(-848678879);
             Object rememberedValue9 = composerImpl2.rememberedValue();
             if (rememberedValue9 == emptyComposerSlot) {
-                // BooleanStateSetter wraps only f$6, so this switch touches no other state.
-                rememberedValue9 = new BooleanStateSetter(mutableState6, 9);
+                // StateUpdater wraps only f$6, so this switch touches no other state.
+                rememberedValue9 = new StateUpdater(mutableState6, 9);
                 composerImpl2.updateRememberedValue(rememberedValue9);
             }
             composerImpl2.end(false);

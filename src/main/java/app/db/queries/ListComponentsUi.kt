@@ -69,6 +69,8 @@ import app.settings.SettingsKeys
 import app.settings.SyncStateUpdater
 import app.settings.settingsDataStore
 import app.sync3.EncryptionSettingsCard
+import app.sync3.DialogTextComposable
+import app.sync3.RemoteRebuildAction
 import app.sync3.TodoHelpers as SyncHelpers
 import app.sync7.Failure3
 import app.sync7.WebDavConnectionConfig
@@ -228,6 +230,7 @@ object ListComponentsUi {
         val passphraseSaved = remember { androidx.compose.runtime.mutableStateOf(false) }
         val busy = remember { androidx.compose.runtime.mutableStateOf(false) }
         val message = remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+        val reload = remember { mutableStateOf<Boolean?>(null) }
         val prefs = app.settings.store.collectAsState(null).value
         androidx.compose.runtime.LaunchedEffect(Unit) {
             app.widgetState.loadConfig("default")?.let {
@@ -296,6 +299,16 @@ object ListComponentsUi {
                 perform { ScheduleManager.enqueueWebDavSyncNow(app); null }
             }
             message.value?.let { CountdownUiKt.SectionLabel(it) }
+            // "恢复远端数据": merge (false) or clear first (true) is picked into [reload], then confirmed in the dialog below.
+            if (prefs != null) SyncSettingsContent(saved, busy, mutableStateOf(prefs), reload as Any, 6).invoke(currentComposer, 1)
+        }
+        reload.value?.let { clear ->
+            TodoPickerKt.AlertDialogContainer({ reload.value = null }) {
+                DialogTextComposable(2, clear).invoke(currentComposer, 0)
+                DialogTextComposable(3, clear).invoke(currentComposer, 0)
+                val confirm = RemoteRebuildAction(app, "webdav", scope, reload, busy, mutableStateOf(prefs), message, remember { mutableStateOf(false) }, clear)
+                Row(Modifier.clickable { confirm.invoke() }.padding(12f, 8f)) { DialogTextComposable(4, clear).invoke(currentComposer, 0) }
+            }
         }
     }
 
