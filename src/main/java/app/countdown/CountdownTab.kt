@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.countdown3.ReminderDelivery
+import app.db.queries.ListComponentsUi.Slot
 import app.schedule.ScheduleManager
 import app.sync.db.Category
 import app.sync.db.CountMode
@@ -51,9 +52,6 @@ import org.json.JSONObject
  * tapped task goes to [onOpenTask] with its id.
  */
 object CountdownTab {
-    @Composable
-    private fun Slot(content: Any) = Lambdas.f2<Composer, Int, Unit>(content).invoke(currentComposer, 0)
-
     @JvmStatic
     @Composable
     fun CountdownScreen(app: TodoApp, onOpenTask: (Any?) -> Unit, openKey: String?, onOpened: () -> Unit) {

@@ -1,6 +1,5 @@
 package app.onboarding
 
-import androidx.compose.foundation.internal.Lambdas
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -9,10 +8,9 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
+import app.db.queries.ListComponentsUi.Slot
 import app.sync3.DialogActionHandler
 import app.today.ui.OnboardingTip
 
@@ -20,7 +18,7 @@ import app.today.ui.OnboardingTip
 @Composable
 fun FirstRunScreen(onDone: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(24f)) {
-        Lambdas.f2<Composer, Int, Unit>(DialogActionHandler.PickUpList).invoke(currentComposer, 0)
+        Slot(DialogActionHandler.PickUpList)
         Text("拾起时光 · 规划每一天")
         Button(onDone) { Text("开始使用") }
     }

@@ -32,6 +32,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
 import androidx.core.app.NotificationManagerCompat
 import app.countdown3.ReminderDelivery
+import app.db.queries.ListComponentsUi.Slot
 import app.settings.AppSettings
 import app.sync3.DialogActionHandler
 import app.sync3.RadioOptionsContent
@@ -72,9 +73,6 @@ object MineSettingsPages {
     private fun Group(title: String, group: Any) = ScreenSupport.SectionHeader(title) {
         Lambdas.f3<ColumnScope, Composer, Int, Unit>(group).invoke(this, currentComposer, 0)
     }
-
-    @Composable
-    private fun Slot(content: Any) = Lambdas.f2<Composer, Int, Unit>(content).invoke(currentComposer, 0)
 
     /** A dialog: [title], [body], then the cancel button ([cancel]'s label). */
     @Composable

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose Material3 (androidx.compose.material3): Icon shows as an ImageView carrying the
+// Stand-in for Jetpack Compose Material3 (androidx.compose.material3): Icon shows as an ImageView (a plain grey dot) carrying the
 // content description (and the vector's name as its tag). The composables have the library's JVM shape, which
 // the Java callers use; R8-shaped Kotlin callers (explicit composer) use the plain overload.
 package androidx.compose.material3

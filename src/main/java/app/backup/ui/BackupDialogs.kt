@@ -30,6 +30,7 @@ import app.countdown.CountdownCard
 import app.countdown.CountdownCard2
 import app.countdown.CountdownRow
 import app.countdown.ReminderMenuContent
+import app.db.queries.ListComponentsUi.Slot
 import app.countdown.CountdownTab
 import app.runtime.RuntimeSnapshot
 import app.schedule.ScheduleManager
@@ -55,9 +56,6 @@ import kotlinx.coroutines.launch
 
 /** Dialogs and rows of the backup, countdown and editor screens. */
 object BackupDialogsKt {
-    @Composable
-    private fun Slot(content: Any) = Lambdas.f2<Composer, Int, Unit>(content).invoke(currentComposer, 0)
-
     @JvmStatic fun readBooleanState(state: State<Boolean>): Boolean = state.value
     @JvmStatic fun getFlag(state: State<Boolean>): Boolean = state.value
     @JvmStatic fun isExpanded(state: State<Boolean>): Boolean = state.value

@@ -400,7 +400,7 @@ object ListComponentsUi {
 
     /** Composes here a composable lambda object of the compiled form (composer, changed). */
     @Composable
-    private fun Slot(content: Any) = Lambdas.f2<Composer, Int, Unit>(content).invoke(currentComposer, 0)
+    internal fun Slot(content: Any) = Lambdas.f2<Composer, Int, Unit>(content).invoke(currentComposer, 0)
 
     @JvmStatic
     @Composable

@@ -4,6 +4,7 @@ package androidx.compose.material3.internal
 
 import android.content.Context
 import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
@@ -164,6 +165,14 @@ data class IconPolicy(val description: String?, val name: String?) : ViewFactory
     override fun update(view: View) {
         view.contentDescription = description
         view.setTag(name)
+        // the vector is not drawn: every icon shows as one plain grey dot (placeholder art)
+        val image = view as ImageView
+        if (image.drawable == null) image.setImageDrawable(GradientDrawable().apply {
+            shape = GradientDrawable.OVAL
+            setColor(0xFF8A8A8A.toInt())
+            val size = (24 * view.resources.displayMetrics.density).toInt()
+            setSize(size, size)
+        })
     }
 }
 
