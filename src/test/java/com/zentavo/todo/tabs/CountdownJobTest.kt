@@ -81,7 +81,7 @@ class CountdownJobTest {
         clickable(ui.views().filterIsInstance<TextView>().last { it.isShown && it.text == category }).performClick()
         if (annual) inRow(ui, "每年重复") { it is CompoundButton }.performClick()
         ui.tap("添加倒数日")
-        ui.await { ui.texts().firstOrNull { it == title } }
+        ui.await { ui.texts().firstOrNull { it == title }?.takeIf { !ui.has("添加倒数日") && !ui.has("保存中…") } } // saved, and the editor closed
     }
 
     private fun clickable(view: View): View {
