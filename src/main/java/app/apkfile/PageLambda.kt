@@ -100,7 +100,7 @@ class PageLambda(private val app: TodoApp, private val navController: NavHostCon
         ListComponentsUi.TaskPage("收集箱", back, ListContent(
             tasks, false, vm.selectedIds, vm, remember { mutableStateOf(false) }, ListComponentsUi.subtasksOf(app), app,
             NavigationRouteHandler(navController, 4), remember { mutableStateOf<Long?>(null) },
-        ))
+        )) { TodoPickerKt.LineItem("新建待办") { navController.navigate("inboxEdit") } } // an undated task (route inboxEdit)
     }
 
     /** The archive by archive day, newest first: the first commit's rows (restore, delete after asking). */

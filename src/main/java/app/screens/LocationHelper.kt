@@ -1,6 +1,8 @@
 package app.screens
 
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.Column
@@ -15,6 +17,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.window.Dialog
@@ -33,7 +36,7 @@ import app.sync2.TodoScreenContent
 import app.todo.repeat.DateTimeUtils
 import app.todo.ui2.TodoHelpers
 import app.ui.TodoPickerKt
-import app.ui.ToggleLambda
+import app.ui.BranchingCallback
 import com.zentavo.todo.TodoApp
 import java.time.LocalDate
 import java.time.LocalTime
@@ -88,6 +91,9 @@ object LocationHelper {
         val listOpen = remember { mutableStateOf(false) }
         val repeatOpen = remember { mutableStateOf(false) }
         val scopeOpen = remember { mutableStateOf(false) }
+        val context = LocalContext.current
+        // The calendar switch asks for both calendar permissions first; the answer turns it on or leaves it off.
+        val calendarAsk = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { PermissionCallback(vm, 1).invoke(it) }
         val update: (Any?) -> Unit = { t -> @Suppress("UNCHECKED_CAST") vm.updateState(t as (Any?) -> Any?) }
         val onCancel = cancel ?: if (detailFirst && taskId > 0) ({ vm.dialogVisible.value = false }) else onClose
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
@@ -100,14 +106,14 @@ object LocationHelper {
                 true, form, update, { focus.clearFocus(false) }, { vm.showDialog() }, tagsOpen, fadeIn(null, 1), fadeOut(null, 1),
                 { dateOpen.value = true }, { reminderOpen.value = true },
                 lists.value.firstOrNull { it.id == form.listId }?.name ?: "无清单", { listOpen.value = true }, { repeatOpen.value = true },
-                moreOpen, tags.value, null, { on: Any? -> update(ToggleLambda(2, on as Boolean)) },
+                moreOpen, tags.value, null, BranchingCallback(context, calendarAsk, vm, 3),
             ).invoke(editing, !form.saving && !form.deleting, currentComposer, 0)
         }
         val listsCreate = remember { mutableStateOf(false) }
         if (listOpen.value) Dialog({ listOpen.value = false }) { TodoScreenContent(vm, listOpen, form, lists, listsCreate).invoke(currentComposer, 0) }
         if (dateOpen.value) Dialog({ dateOpen.value = false }) {
             BackupDialogsKt.DatePickerSection(DateTimeUtils.parseDate(form.dueDate), true, { d ->
-                DateSelectionHandler(vm, dateOpen, 1).invoke((d as LocalDate).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+                DateSelectionHandler(vm, dateOpen, 1).invoke((d as LocalDate?)?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli())
             }) { dateOpen.value = false }
         }
         if (reminderOpen.value) Dialog({ reminderOpen.value = false }) {

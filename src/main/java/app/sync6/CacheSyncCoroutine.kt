@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 import app.sync.db.copy
+import app.sync.snapshotTask
 
 internal suspend fun cacheSyncCoroutine(
     createIfMissing: Boolean,
@@ -229,11 +230,12 @@ internal suspend fun cacheSyncCoroutine(
     // it.
     repository.recordTaskChange(repository.database, updated)
 
-    // Only an explicit false clears the reminder, in both the row and the returned copy. Null
-    // leaves it unchanged.
-    if (resetFlag == false && updated.remindAt != null) {
-        updated = updated.copy(remindAt = null)
-        repository.taskDao.update(updated)
+    // Only an explicit false (calendar copy off) unlinks the calendar event, in both the row and the returned copy;
+    // the pending entry lets the next calendar pass remove the event. Null leaves it unchanged.
+    if (resetFlag == false && updated.calendarEventId != null) {
+        snapshotTask(repository.database, updated)
+        updated = updated.copy(calendarEventId = null)
+        repository.taskDao.updateCalendarEventId(taskId, null)
     }
     return updated
 }

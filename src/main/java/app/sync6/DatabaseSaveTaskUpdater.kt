@@ -47,12 +47,12 @@ internal class TaskSaveTransaction(
     private val rule: RepeatRuleEntity?,
     private val scope: RepeatEditScope?,
     private val changes: Ref.ObjectRef<*>,
-    private val keepReminder: Boolean?,
+    private val calendarCopy: Boolean?,
 ) : suspend () -> TaskEntity {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): TaskEntity = cacheSyncCoroutine(
         createOnly, task, owner, expectedVersion, listUuid, subtasks as List<SubtaskEntity>?,
-        baseline, rule, scope, changes as Ref.ObjectRef<Any?>, keepReminder,
+        baseline, rule, scope, changes as Ref.ObjectRef<Any?>, calendarCopy,
     )
 }
 

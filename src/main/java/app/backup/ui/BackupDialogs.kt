@@ -155,13 +155,14 @@ object BackupDialogsKt {
         if (expanded) Text(form.toString(), Modifier.padding(16f, 4f))
     }
 
-    /** A date section: the date and its picker. */
+    /** A date section: the date and its picker; clearing the date picks none (null). */
     @JvmStatic
     @Composable
     fun DatePickerSection(date: LocalDate?, enabled: Boolean, onChange: (Any?) -> Unit, onClose: () -> Unit) {
         Column {
             TodoPickerKt.InputField("日期", date?.toString() ?: "") { t ->
-                runCatching { LocalDate.parse(t.trim()) }.getOrNull()?.let { if (enabled) onChange(it) }
+                if (t.isBlank()) { if (enabled) onChange(null) }
+                else runCatching { LocalDate.parse(t.trim()) }.getOrNull()?.let { if (enabled) onChange(it) }
             }
             TodoPickerKt.LineItem("完成", onClick = onClose)
         }
@@ -248,7 +249,7 @@ object BackupDialogsKt {
     @JvmStatic
     @Composable
     fun DateRow(date: LocalDate?, enabled: Boolean, onDateChange: (Any?) -> Unit, onClick: () -> Unit) {
-        TodoPickerKt.LineItem("日期 ${date ?: "不限"}", onClick = onClick.takeIf { enabled })
+        TodoPickerKt.LineItem(if (date == null) "无日期 · 收集箱" else "日期 $date", onClick = onClick.takeIf { enabled })
     }
 
     /** A preview of these dialogs. */
