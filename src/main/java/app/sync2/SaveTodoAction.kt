@@ -16,7 +16,8 @@ import java.time.LocalDate
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 import app.sync.db.copy
-import app.runner.MiscUtils
+import app.db.queries.ListComponentsUi
+import app.todo.repeat.TagUtils
 import kotlin.coroutines.Continuation
 
 /**
@@ -57,7 +58,8 @@ class SaveTodoAction(
             } else {
                 null
             }
-            val title = MiscUtils.concatStrings(form.title, form.tagText)
+            // The tag row's tags (names or #words) follow the title as "#name" words, but for those the title holds already.
+            val title = form.title + (ListComponentsUi.names(form.tagText) - TagUtils.extractTags(form.title).toSet()).joinToString("") { " #$it" }
             // A countdown is only kept for a non-repeating task that has a due date.
             val showCountdown = form.showCountdown &&
                 form.repeatType == null &&

@@ -1,18 +1,15 @@
 package app.sync2
 
 import androidx.compose.runtime.MutableState
-import entity.RepeatRule
-import entity.Task
+import app.sync.db.RepeatRuleEntity
+import app.sync.db.TaskEntity
+import app.todo.repeat.DateTimeUtils
+import app.todo.repeat.TagUtils
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.DateTimes
-import util.TaskTitles
 
 /**
  * One collector whose emit behaviour is chosen by kind; target, block and state hold different
@@ -52,33 +49,33 @@ class SyncStep(
                 // Each value must be a Triple of task, step list and repeat rule.
                 val triple = value as Triple<*, *, *>
                 val restored = state as Ref.BooleanRef
-                val snapshot = block as TaskEditSnapshot?
+                val snapshot = block as TaskEditDraft?
                 val viewModel = target as TaskEditViewModel
-                val uiState = viewModel.uiState
-                val task = triple.first as Task?
+                val uiState = viewModel.formState
+                val task = triple.first as TaskEntity?
                 val steps = triple.second as List<*>
-                val repeatRule = triple.third as RepeatRule?
+                val repeatRule = triple.third as RepeatRuleEntity?
 
                 if (task == null) {
                     // A missing task only changes state when an existing task is being edited; for
                     // a new task nothing is touched.
-                    if (!viewModel.launchArgs().isNewTask) {
-                        uiState.value = TaskEditState.copyOf(
-                            uiState.value, true, null, null, null, null, 0, null, null, null,
+                    if ((viewModel.loadedId ?: 0L) > 0L) {
+                        uiState.value = EditState.`copy$default`(
+                            uiState.value as EditState, true, null, null, null, null, 0, null, null, null,
                             null, null, null, null, null, null, false, null, null, false, false, false, false,
                             false, false, false, null, null, -8, 1,
                         )
                     }
                 } else {
-                    val repeatParentId = task.repeatParentId
+                    val repeatParentId = task.archivedAt
                     val dueDate = task.dueDate
                     val title = task.title
                     // A saved session for another task wins once, before the loaded task is shown.
                     if (snapshot != null && !restored.element) {
-                        val savedTask = snapshot.savedTask
+                        val savedTask = snapshot.task
                         if (savedTask?.id != task.id) {
-                            uiState.value = TaskEditState.copyOf(
-                                snapshot.savedState, true, null, null, null, null, 0, null, null, null, null, null,
+                            uiState.value = EditState.`copy$default`(
+                                snapshot.state, true, null, null, null, null, 0, null, null, null, null, null,
                                 null, null, null, null, false, null, null, false, false, false, false, false,
                                 false, false, null, null, -7, 1,
                             )
@@ -87,24 +84,24 @@ class SyncStep(
                             return
                         }
                     }
-                    val plainTitle = TaskTitles.plainTitle(title)
-                    val tagText = TaskTitles.tags(title).joinToString(" ")
-                    val isImportant = task.isImportant
-                    val isCompleted = task.completedAt != null
-                    val notes = task.notes
+                    val plainTitle = TagUtils.stripTags(title)
+                    val tagText = TagUtils.extractTags(title).joinToString(" ")
+                    val isImportant = task.showCountdown
+                    val isCompleted = task.repeatRuleId != null
+                    val notes = task.note
                     val listId = task.listId
                     val priority = task.priority
                     val dueDateText = task.dueDate
                     val dueTime = task.dueTime
-                    val reminderAt = task.reminderAt
+                    val reminderAt = task.remindAt
                     val reminderTime = reminderAt
-                        ?.let { DateTimes.parseDateTime(it) }
+                        ?.let { DateTimeUtils.parseDateTime(it) }
                         ?.toLocalTime()
-                        ?.format(DateTimes.timeFormatter)
+                        ?.format(DateTimeUtils.TIME_FORMAT)
                     // Repeat settings apply only to a task with a due date and no repeatParentId;
                     // canRepeat below uses the same test.
                     val frequency = if (dueDate != null && repeatParentId == null) {
-                        repeatRule?.frequency
+                        repeatRule?.type
                     } else {
                         null
                     }
@@ -116,22 +113,22 @@ class SyncStep(
                     } else {
                         emptySet()
                     }
-                    val interval = repeatRule?.interval
-                    val monthDay = repeatRule?.monthDay
+                    val interval = repeatRule?.monthDay
+                    val monthDay = repeatRule?.yearMonth
                     val endDate = repeatRule?.endDate
-                    val endCount = repeatRule?.endCount
-                    val fromCompletion = repeatRule?.fromCompletion ?: false
+                    val endCount = repeatRule?.repeatCount
+                    val fromCompletion = repeatRule?.generateAhead ?: false
                     // When both are set, endCount wins over endDate.
                     val repeatEnd = when {
-                        repeatRule?.endCount != null -> RepeatEnd.COUNT
-                        repeatRule?.endDate != null -> RepeatEnd.DATE
-                        else -> RepeatEnd.NEVER
+                        repeatRule?.repeatCount != null -> RepeatEndMode.COUNT
+                        repeatRule?.endDate != null -> RepeatEndMode.DATE
+                        else -> RepeatEndMode.NEVER
                     }
-                    val isSnoozed = task.snoozedUntil != null
+                    val isSnoozed = task.calendarEventId != null
                     val canRepeat = dueDate != null && repeatParentId == null
-                    val parentId = task.parentId
-                    val occurrenceParentId = task.repeatParentId
-                    val loaded = TaskEditState(
+                    val parentId = task.completedAt
+                    val occurrenceParentId = task.archivedAt
+                    val loaded = EditState(
                         false, plainTitle, tagText, notes, listId, priority, dueDateText, dueTime, reminderTime,
                         frequency, weekdays, interval, monthDay, endDate, endCount, fromCompletion, null,
                         repeatEnd, isSnoozed, isImportant, isCompleted, canRepeat, steps, parentId,
@@ -139,9 +136,9 @@ class SyncStep(
                     )
                     // A background reload only replaces the state if the user has no unsaved
                     // edits; otherwise their input is kept.
-                    if (!uiState.value.isModified || !viewModel.hasUserEdits.value) {
+                    if (!(uiState.value as EditState).loaded || viewModel.dialogVisible.value != true) {
                         viewModel.task = task
-                        viewModel.repeatRule = repeatRule
+                        viewModel.rule = repeatRule
                         uiState.value = loaded
                         // The baseline is the loaded task, so later changes are measured against
                         // what is stored.
@@ -149,14 +146,14 @@ class SyncStep(
                         // A snapshot for this same task is laid over the fresh load once; setting
                         // the flag stops later emissions from applying it again.
                         if (snapshot != null && !restored.element) {
-                            viewModel.task = snapshot.savedTask
-                            viewModel.repeatRule = snapshot.savedRepeatRule
-                            uiState.value = TaskEditState.copyOf(
-                                snapshot.savedState, false, null, null, null, null, 0, null, null, null, null, null,
+                            viewModel.task = snapshot.task
+                            viewModel.rule = snapshot.rule
+                            uiState.value = EditState.`copy$default`(
+                                snapshot.state, false, null, null, null, null, 0, null, null, null, null, null,
                                 null, null, null, null, false, null, null, false, false, false, false, false,
                                 false, false, null, null, -4, 1,
                             )
-                            val savedBaseline = snapshot.savedBaseline
+                            val savedBaseline = snapshot.baseline
                             // Without a saved baseline, the freshly loaded state is used.
                             viewModel.setBaseline(savedBaseline ?: loaded)
                             restored.element = true
@@ -173,54 +170,6 @@ class SyncStep(
                     (block as MutableState<Boolean>).value = true
                     (state as androidx.compose.runtime.MutableFloatState).setFloatValue(event.progress)
                 }
-            }
-
-            KIND_ENABLED -> {
-                val booleanValue = value as Boolean
-                val transition = block as n.q1_2
-                (target as MutableState<Boolean>).value = if (booleanValue) {
-                    val predicate = (state as MutableState<(Any?, Any?) -> Boolean>).value
-                    predicate(transition.a.a(), transition.d.value)
-                } else {
-                    false
-                }
-            }
-
-            KIND_INTERACTIONS -> {
-                val interaction = value as androidx.compose.foundation.interaction.Interaction
-                val interactions = target as ArrayList<androidx.compose.foundation.interaction.Interaction>
-                // Some interaction types are added to the list; the others remove the interaction
-                // held in their a field.
-                when (interaction) {
-                    is androidx.compose.foundation.interaction.HoverInteraction.Enter -> interactions.add(interaction)
-                    is androidx.compose.foundation.interaction.HoverInteraction.Exit -> interactions.remove(interaction.start)
-                    is androidx.compose.foundation.interaction.FocusInteraction.Focus -> interactions.add(interaction)
-                    is androidx.compose.foundation.interaction.FocusInteraction.Unfocus -> interactions.remove(interaction.start)
-                    is androidx.compose.foundation.interaction.PressInteraction.Press -> interactions.add(interaction)
-                    is androidx.compose.foundation.interaction.PressInteraction.Release -> interactions.remove(interaction.start)
-                    is androidx.compose.foundation.interaction.PressInteraction.Cancel -> interactions.remove(interaction.start)
-                }
-                // A new coroutine is launched for every interaction, after the list has been
-                // updated.
-                val latest = interactions.lastOrNull() as androidx.compose.foundation.interaction.Interaction?
-                (block as CoroutineScope).launch(block = l0.k_2(state as m0.e1_2, latest, null, 3))
-            }
-
-            KIND_LATEST -> {
-                // Cancel and wait for the previous collector job before starting one for the new value.
-                val jobRef = target as Ref.ObjectRef<Job?>
-                val previous = jobRef.element
-                if (previous != null) {
-                    previous.cancel(n0.c_2())
-                    // Joining makes sure the old job has finished, so two jobs never run at once.
-                    previous.join()
-                }
-                val scope = block as CoroutineScope
-                // UNDISPATCHED runs the new job on the current thread up to its first suspension.
-                jobRef.element = scope.launch(
-                    start = CoroutineStart.UNDISPATCHED,
-                    block = n0.f_2(state as Function2<*, *, *>, value, scope, null, 0),
-                )
             }
 
             KIND_DROP_WHILE -> {

@@ -332,7 +332,7 @@ public final class TaskEditViewModel extends androidx.lifecycle.ViewModel {
                 showEditor = true;
             }
             dialogVisible.setValue(showEditor);
-            this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLogger(j, this, z, localDate, restored, booleanRef, null));
+            this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadTasksJob(j, this, z, localDate, restored, booleanRef));
         }
     }
 

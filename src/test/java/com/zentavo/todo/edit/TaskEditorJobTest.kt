@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * J7 from the launcher: the editor refuses an empty title, then saves a task with a #tag, list, priority, date and
  * daily repeat; it shows in today's list, completing it brings its next instance, and that instance can be edited,
- * found by search and seen under its list and tag.
+ * found by search and seen under its list and tag; its editor shows the title without the tag, which is in the tag row.
  */
 @RunWith(AppTestRunner::class)
 class TaskEditorJobTest {
@@ -68,7 +68,8 @@ class TaskEditorJobTest {
         ui.tap("工作")
         ui.await { rows("周会 #工作").takeIf { it.size == 2 } }.last().let(::click) // the list shows both days
         ui.tap("编辑")
-        ui.views().filterIsInstance<EditText>().first { it.isShown && it.text.toString() == "周会 #工作" }.setText("周会改期 #工作")
+        // The title shows without its #tag, which stays in the tag row.
+        ui.await { ui.views().filterIsInstance<EditText>().firstOrNull { it.isShown && it.text.toString() == "周会" } }.setText("周会改期")
         ui.tap("保存")
         ui.tap("仅本次") // an instance of a repeating task asks which occurrences the edit changes
         ui.await("编辑") // saved: the details again
@@ -86,4 +87,5 @@ class TaskEditorJobTest {
         ui.tap("#工作")
         ui.await("周会改期 #工作")
     }
+
 }
