@@ -6,6 +6,20 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt
+import androidx.compose.ui.layout.onGloballyPositioned
+import app.sync.db.SubtaskEntity
+import app.sync2.CountdownCategory
+import app.sync2.DirectoryLock
+import app.sync2.DragGestureHandler2
+import app.sync2.ReviewState
+import app.sync2.TodoItemRowContent
+import app.ui.ArgBoundAction
+import app.ui.SwitchLambda
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -106,7 +120,7 @@ object LocationHelper {
                 true, form, update, { focus.clearFocus(false) }, { vm.showDialog() }, tagsOpen, fadeIn(null, 1), fadeOut(null, 1),
                 { dateOpen.value = true }, { reminderOpen.value = true },
                 lists.value.firstOrNull { it.id == form.listId }?.name ?: "无清单", { listOpen.value = true }, { repeatOpen.value = true },
-                moreOpen, tags.value, null, BranchingCallback(context, calendarAsk, vm, 3),
+                moreOpen, tags.value, TodoItemRowContent(vm, taskId), BranchingCallback(context, calendarAsk, vm, 3),
             ).invoke(editing, !form.saving && !form.deleting, currentComposer, 0)
         }
         val listsCreate = remember { mutableStateOf(false) }
@@ -131,6 +145,47 @@ object LocationHelper {
             RepeatParts.RepeatEditContent(form.repeatEditScope) { c ->
                 PermissionCallback(vm, 0).invoke(c); scopeOpen.value = false; TaskEditViewModel.save(vm)
             }
+        }
+    }
+
+    /**
+     * The subtasks of the editor (TaskDetailContent's subtask slot, through TodoItemRowContent): each a field with its
+     * delete, then the add button. While [editing], a row dragged up or down (DragGestureHandler2) moves to where it
+     * is dropped.
+     */
+    @JvmStatic
+    @Composable
+    fun todoItemRow(vm: TaskEditViewModel, taskId: Long, editing: Boolean, compact: Boolean) {
+        val form = vm.formState.value as EditState
+        val update: (Any?) -> Unit = { t -> @Suppress("UNCHECKED_CAST") vm.updateState(t as (Any?) -> Any?) }
+        val enabled = editing && !form.saving && !form.deleting
+        val dragged = remember { mutableStateOf<Int?>(null) }
+        val offset = remember { mutableFloatStateOf(0f) }
+        val axis = remember { mutableStateOf(ReviewState.Undecided) }
+        val dragX = remember { mutableFloatStateOf(0f) }
+        val dragY = remember { mutableFloatStateOf(0f) }
+        val heights = remember { mutableStateOf(emptyList<Float>()) }
+        val subtasks = form.subtasks.filterIsInstance<SubtaskEntity>()
+        subtasks.forEachIndexed { i, subtask ->
+            val drag = DragGestureHandler2(enabled, dragged, offset, axis, dragX, dragY, heights, vm, 10f, i)
+            Row(
+                SuspendingPointerInputFilterKt.pointerInput(Modifier.fillMaxWidth(), arrayOf(subtask.uuid, i, enabled), drag)
+                    .onGloballyPositioned { c ->
+                        val h = (c.getSize() and 0xffffffffL).toFloat()
+                        if (heights.value.getOrNull(i) != h) heights.value = List(subtasks.size) { j -> if (j == i) h else heights.value.getOrElse(j) { 0f } }
+                    },
+            ) {
+                @Suppress("UNCHECKED_CAST")
+                OutlinedTextField(
+                    subtask.title, SwitchLambda(5, update, subtask) as (String) -> Unit, Modifier.padding(16f, 4f), enabled, false, null,
+                    null, CountdownCategory.subtaskPlaceholder as (Composer, Int) -> Unit, null, DirectoryLock(update, subtask, enabled, i),
+                    null, false, null, null, null, true, 1, 1, null, null, currentComposer, 0, 0, 0,
+                )
+            }
+        }
+        if (editing) {
+            val add = ArgBoundAction({ }, update)
+            TodoPickerKt.LineItem("添加子任务", onClick = if (enabled) ({ add.invoke(); Unit }) else null)
         }
     }
 

@@ -5,9 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.ui.EffectHandler;
 import app.countdown.DeferredAction;
 import kotlin.Unit;
-import q.DragBlock;
-import q.Gestures;
-import q.ViewConfig;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
@@ -69,11 +67,9 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
             DragGestureHandler dataProvider = new DragGestureHandler(
                 threshold, pointerCount, dropState, startOffset, endOffset,
                 dragState, scrollState, dragOffset);
-            float defaultValue = ViewConfig.defaultValue;
-            Object awaitResult = Gestures.awaitDrag(
-                scope,
-                new DragBlock(startListener, itemKeyProvider, dataInitializerHook, dataProvider, null),
-                continuation);
+            // Start, end, cancel and move of the drag, in that order.
+            Object awaitResult = DragGestureDetectorKt.detectDragGestures(
+                scope, startListener, itemKeyProvider, dataInitializerHook, dataProvider, continuation);
             // The suspension marker has to be returned unchanged so the coroutine can resume
             // later; any other result means the detector has finished.
             if (awaitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {

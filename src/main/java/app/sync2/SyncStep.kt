@@ -46,14 +46,14 @@ class SyncStep(
     override suspend fun emit(value: Any?) {
         when (kind) {
             KIND_TASK_STATE -> {
-                // Each value must be a Triple of task, step list and repeat rule.
+                // Each value must be a Triple of task, subtask list and repeat rule.
                 val triple = value as Triple<*, *, *>
                 val restored = state as Ref.BooleanRef
                 val snapshot = block as TaskEditDraft?
                 val viewModel = target as TaskEditViewModel
                 val uiState = viewModel.formState
                 val task = triple.first as TaskEntity?
-                val steps = triple.second as List<*>
+                val subtasks = triple.second as List<*>
                 val repeatRule = triple.third as RepeatRuleEntity?
 
                 if (task == null) {
@@ -67,7 +67,7 @@ class SyncStep(
                         )
                     }
                 } else {
-                    val repeatParentId = task.archivedAt
+                    val archivedAt = task.archivedAt
                     val dueDate = task.dueDate
                     val title = task.title
                     // A saved session for another task wins once, before the loaded task is shown.
@@ -86,8 +86,8 @@ class SyncStep(
                     }
                     val plainTitle = TagUtils.stripTags(title)
                     val tagText = TagUtils.extractTags(title).joinToString(" ")
-                    val isImportant = task.showCountdown
-                    val isCompleted = task.repeatRuleId != null
+                    val showCountdown = task.showCountdown
+                    val repeatLinked = task.repeatRuleId != null
                     val notes = task.note
                     val listId = task.listId
                     val priority = task.priority
@@ -98,9 +98,9 @@ class SyncStep(
                         ?.let { DateTimeUtils.parseDateTime(it) }
                         ?.toLocalTime()
                         ?.format(DateTimeUtils.TIME_FORMAT)
-                    // Repeat settings apply only to a task with a due date and no repeatParentId;
+                    // Repeat settings apply only to a task with a due date that is not archived;
                     // canRepeat below uses the same test.
-                    val frequency = if (dueDate != null && repeatParentId == null) {
+                    val repeatType = if (dueDate != null && archivedAt == null) {
                         repeatRule?.type
                     } else {
                         null
@@ -113,29 +113,28 @@ class SyncStep(
                     } else {
                         emptySet()
                     }
-                    val interval = repeatRule?.monthDay
-                    val monthDay = repeatRule?.yearMonth
+                    val repeatMonthDay = repeatRule?.monthDay
+                    val repeatYearMonth = repeatRule?.yearMonth
                     val endDate = repeatRule?.endDate
-                    val endCount = repeatRule?.repeatCount
-                    val fromCompletion = repeatRule?.generateAhead ?: false
-                    // When both are set, endCount wins over endDate.
+                    val repeatCount = repeatRule?.repeatCount
+                    val generateAhead = repeatRule?.generateAhead ?: false
+                    // When both are set, repeatCount wins over endDate.
                     val repeatEnd = when {
                         repeatRule?.repeatCount != null -> RepeatEndMode.COUNT
                         repeatRule?.endDate != null -> RepeatEndMode.DATE
                         else -> RepeatEndMode.NEVER
                     }
-                    val isSnoozed = task.calendarEventId != null
-                    val canRepeat = dueDate != null && repeatParentId == null
-                    val parentId = task.completedAt
-                    val occurrenceParentId = task.archivedAt
+                    val syncCalendar = task.calendarEventId != null
+                    val canRepeat = dueDate != null && archivedAt == null
+                    val completedAt = task.completedAt
                     val loaded = EditState(
                         false, plainTitle, tagText, notes, listId, priority, dueDateText, dueTime, reminderTime,
-                        frequency, weekdays, interval, monthDay, endDate, endCount, fromCompletion, null,
-                        repeatEnd, isSnoozed, isImportant, isCompleted, canRepeat, steps, parentId,
-                        occurrenceParentId, 528744452, 0,
+                        repeatType, weekdays, repeatMonthDay, repeatYearMonth, endDate, repeatCount, generateAhead, null,
+                        repeatEnd, syncCalendar, showCountdown, repeatLinked, canRepeat, subtasks, completedAt,
+                        archivedAt, 528744452, 0,
                     )
-                    // A background reload only replaces the state if the user has no unsaved
-                    // edits; otherwise their input is kept.
+                    // A background reload only replaces the state before the first load or while the
+                    // editor is closed (the details show); otherwise the user's input is kept.
                     if (!(uiState.value as EditState).loaded || viewModel.dialogVisible.value != true) {
                         viewModel.task = task
                         viewModel.rule = repeatRule

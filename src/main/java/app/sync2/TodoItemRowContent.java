@@ -1,6 +1,6 @@
 package app.sync2;
 
-import screens.LocationHelper;
+import app.screens.LocationHelper;
 import kotlin.Unit;
 
 public final class TodoItemRowContent implements kotlin.jvm.functions.Function4 {
