@@ -146,6 +146,9 @@ class TaskRepository(
 
     suspend fun deleteTask(id: Long) = taskDao.getTaskById(id)
 
+    /** The calendar step on its own: one pass over pending_calendar_sync (today's pull to refresh). */
+    suspend fun syncAll() = withContext(Dispatchers.IO) { runSyncAction() }
+
     suspend fun updateTaskLists(
         field: String,
         value: Boolean,

@@ -287,7 +287,8 @@ public final class SubtaskListContent implements kotlin.jvm.functions.Function3 
             ((ComposerImpl) composer).end(false);
             // (i2 << 3) & 112 moves the task's change bits three places up to line up with
             // taskEntity as TaskList's second argument. For example, 4 becomes 32.
-            TodoPickerKt.TaskList(itemModifier, taskEntity, this.$scrollState, list2, callback0, callback02, callback03, callback04, callback05, callback06, l3, callback15, false, list4, z, callback07, callback13, composer, (i2 << 3) & 112, 3120, 4096);
+            // The swipe's move to the inbox (TaskMenuLambda mode 2) and delete (mode 1).
+            TodoPickerKt.TaskList(itemModifier, taskEntity, this.$scrollState, list2, callback0, callback02, callback03, callback04, callback05, callback06, l3, callback15, false, list4, z, callback07, callback13, new TaskMenuLambda(todoListViewModel, taskEntity, 2), new TaskMenuLambda(todoListViewModel, taskEntity, 1), composer, (i2 << 3) & 112, 3120, 4096);
             ((ComposerImpl) composer).end(true);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -9,7 +9,7 @@ import app.sync.db.TaskEntity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.compose.foundation.gestures.ForEachGestureKt;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 
 /**
  * Pointer-input handler that joins the drag start, change, end and reset callbacks, all fed by one
@@ -47,9 +47,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         DragEndHandler dragEndHandler = new DragEndHandler(velocityTracker, maxOffset, task, offsetState, startState, endState, actionState, swipeDirection);
         SwipeResetAction swipeResetAction = new SwipeResetAction(task, maxOffset, offsetState, resetState, endState, swipeDirection);
 
-        float touchSlop = q.d0_2.a;
-        q.a0_2 dragBlock = new q.a0_2(effectHandler, dragChangeHandler, dragEndHandler, swipeResetAction, null);
-        Object sw = ForEachGestureKt.awaitEachGesture(pointerScope, dragBlock, continuation);
+        Object sw = DragGestureDetectorKt.detectHorizontalDragGestures(pointerScope, effectHandler, dragEndHandler, swipeResetAction, dragChangeHandler, continuation);
         // COROUTINE_SUSPENDED must be passed back untouched so the coroutine can resume. Only a
         // finished drag loop returns Unit.
         return sw == CoroutineSingletons.COROUTINE_SUSPENDED ? sw : Unit.INSTANCE;

@@ -1,32 +1,9 @@
 package app.ui;
 
-// Moved out of ScreenContentLambda3.java unchanged: nothing builds kinds 0 and 2 (only 1 and 3 are built); their
+// Moved out of ScreenContentLambda3.java unchanged: nothing builds kind 2 (0, 1 and 3 are built); its
 // code names app.theme.AppColors and app.icons.AppIcons, which exist nowhere. Not compiled.
 import app.icons.AppIcons;
 import app.theme.AppColors;
-            case 0:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    androidx.compose.runtime.ComposerImpl composerImpl;
-                    // Skipping is possible only when the low two bits of the flags are exactly 2.
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                    } else {
-                        // value is the priority level: 1 low, 2 medium, 3 high, anything else none
-                        int priority = this.value;
-                        // Any value other than 1, 2 or 3, including 0 and negatives, takes the
-                        // last label and the fixed color below.
-                        String label = priority != 1 ? priority != 2 ? priority != 3 ? "\u65e0" : "\u9ad8" : "\u4e2d" : "\u4f4e";
-                        // These checks must stay in the same order as the label chain, or a label
-                        // gets another level's color.
-                        long color = priority != 1 ? priority != 2 ? priority != 3 ? ColorKt.Color(4288192944L) : AppColors.PriorityHigh : AppColors.PriorityMedium : AppColors.PriorityLow;
-                        long fontSize = TextUnitKt.getSp(10.5);
-                        androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Bold;
-                        TextKt.Text(label, PaddingKt.padding(Modifier.Companion, 8, 2), color, fontSize, fontWeight, 0L, null, null,
-                                0L, 0, false, 0, 0, null, composer, 196656, 0, 131024);
-                    }
-                    return Unit.INSTANCE;
-                }
             case 2:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -23,11 +24,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.node.ViewNodes
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.unit.sp
@@ -97,9 +104,17 @@ object TodoPickerKt {
         onClick: () -> Unit, trailing: (@Composable () -> Unit)? = null, dimmed: Boolean = false, color: Color? = null,
         subtasks: List<*>? = null, selected: Boolean = false, onLongClick: (() -> Unit)? = null,
         onSelectedChange: ((Any?) -> Unit)? = null,
+    ) = TaskRowOn(Modifier, task, list, tags, onToggle, onClick, trailing, dimmed, color, subtasks, selected, onLongClick, onSelectedChange)
+
+    /** [TaskRow] with [modifier] on the row itself (the day list's swipe). */
+    @Composable
+    private fun TaskRowOn(
+        modifier: Modifier, task: TaskEntity, list: TaskListEntity?, tags: List<*>?, onToggle: () -> Unit,
+        onClick: () -> Unit, trailing: (@Composable () -> Unit)?, dimmed: Boolean, color: Color?,
+        subtasks: List<*>?, selected: Boolean, onLongClick: (() -> Unit)?, onSelectedChange: ((Any?) -> Unit)?,
     ) {
         Row(
-            Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick).padding(16f, 8f),
+            modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick).padding(16f, 8f),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             if (onSelectedChange != null) {
@@ -129,9 +144,9 @@ object TodoPickerKt {
     }
 
     /**
-     * A task of a day list: tap opens it, the circle ([onToggle]) completes it, a long press (the left swipe) shows
-     * archive; expanded shows its subtasks, each with its own circle. The callers pass no move-to-inbox or delete
-     * action; [onPinCountdown], [onReopen] and [onComplete] have no place in the row.
+     * A task of a day list: tap opens it, the circle ([onToggle]) completes it, its priority shows beside it, a swipe to
+     * the left ([DragGestureHandler]) shows archive; expanded shows its subtasks, each with its own circle.
+     * [onPinCountdown], [onReopen] and [onComplete] have no place in the row.
      */
     @JvmStatic
     @Composable
@@ -140,9 +155,38 @@ object TodoPickerKt {
         onClick: () -> Unit, onReopen: () -> Unit, onComplete: () -> Unit, onArchive: () -> Unit,
         onToggle: () -> Unit, swipedId: Long? = null, onSwipedChange: (Long?) -> Unit = {}, compact: Boolean = false,
         subtasks: List<*>, expanded: Boolean, onExpandToggle: () -> Unit, onToggleSubtask: (SubtaskEntity) -> Unit,
+    ) = TaskList(
+        modifier, task, list, tags, onPinCountdown, onClick, onReopen, onComplete, onArchive, onToggle, swipedId,
+        onSwipedChange, compact, subtasks, expanded, onExpandToggle, onToggleSubtask, null, null,
+    )
+
+    /** [TaskList] whose swipe also offers [onMoveToInbox] and [onDelete] (today's rows). */
+    @JvmStatic
+    @Composable
+    fun TaskList(
+        modifier: Modifier? = null, task: TaskEntity, list: TaskListEntity?, tags: List<*>, onPinCountdown: () -> Unit,
+        onClick: () -> Unit, onReopen: () -> Unit, onComplete: () -> Unit, onArchive: () -> Unit,
+        onToggle: () -> Unit, swipedId: Long? = null, onSwipedChange: (Long?) -> Unit = {}, compact: Boolean = false,
+        subtasks: List<*>, expanded: Boolean, onExpandToggle: () -> Unit, onToggleSubtask: (SubtaskEntity) -> Unit,
+        onMoveToInbox: (() -> Unit)?, onDelete: (() -> Unit)?,
     ) {
+        val dragging = remember { mutableStateOf(false) }
+        val dragOffset = remember { mutableFloatStateOf(0f) }
+        val restOffset = remember { mutableFloatStateOf(0f) }
+        val drags = remember { mutableIntStateOf(0) }
+        val onSwiped = remember { mutableStateOf(onSwipedChange) }.apply { value = onSwipedChange }
+        val swiped = remember { mutableStateOf(swipedId) }.apply { value = swipedId }
+        val density = LocalDensity.current
+        val swipe = DragGestureHandler(
+            dragging, dragOffset, restOffset, drags, density.toPx(SWIPE_WIDTH), task, onSwiped, swiped,
+        )
+        val shift = (if (dragging.value) dragOffset.floatValue else if (swipedId == task.id) restOffset.floatValue else 0f) / density.density
         Column(modifier ?: Modifier) {
-            TaskRow(task, list, tags, onToggle, onClick, onLongClick = { onSwipedChange(task.id) })
+            TaskRowOn(
+                OffsetKt.offset(Modifier.pointerInput(task.id, swipe), shift, 0f), task, list, tags, onToggle, onClick,
+                { Lambdas.f2<Composer, Int, Unit>(ScreenContentLambda3(task.priority, 0)).invoke(currentComposer, 0) },
+                false, null, null, false, null, null,
+            )
             if (subtasks.isNotEmpty()) {
                 LineItem((if (expanded) "收起" else "展开") + " ${subtasks.size}", Modifier.padding(start = 48f), onExpandToggle)
                 if (expanded) subtasks.forEach { sub ->
@@ -152,7 +196,11 @@ object TodoPickerKt {
                     }
                 }
             }
-            if (swipedId == task.id) LineItem("归档", Modifier.padding(start = 48f), onArchive)
+            if (swipedId == task.id) Row(Modifier.padding(start = 48f)) {
+                LineItem("归档", onClick = onArchive)
+                if (onMoveToInbox != null) LineItem("移入收集箱", onClick = onMoveToInbox)
+                if (onDelete != null) LineItem("删除", onClick = onDelete)
+            }
         }
     }
 
@@ -294,6 +342,8 @@ object TodoPickerKt {
     // ---- small building blocks used by the app's screens ----
 
     internal val SMALL: Long = 12.sp
+    /** How far a swiped row moves left to show its actions (dp). */
+    private const val SWIPE_WIDTH = 216f
     internal const val GREY: Long = 0xFF8C8C96L
     internal const val ACCENT: Long = 0xFF3F6FE8L
 

@@ -1,6 +1,10 @@
 package app.ui
 
+import android.widget.Toast
 import androidx.lifecycle.repeatOnLifecycle
+import app.today.TodoListViewModel
+import app.todo.repeat.SyncManager
+import com.zentavo.todo.widget.WidgetUpdater
 import com.zentavo.todo.MainActivity
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
@@ -31,6 +35,24 @@ internal class TodoSuspendLambda private constructor(
             8 -> {
                 val activity = target as MainActivity
                 activity.lifecycle.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED, androidx.lifecycle.l0_2(activity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            }
+            9 -> {
+                val vm = target as TodoListViewModel
+                vm.loadingState.value = true
+                // The steps run in this order, and the widgets update only after all three data
+                // steps succeed. The first exception skips the remaining steps and shows a toast
+                // instead of propagating.
+                try {
+                    SyncManager.sync(vm.app.summaryStore)
+                    vm.app.summaryStore.reminderManager.refreshAll()
+                    vm.app.summaryStore.reminderManager.syncAll()
+                    WidgetUpdater.updateAll(vm.app)
+                } catch (e: Exception) {
+                    Toast.makeText(vm.app, "刷新失败，请稍后重试", Toast.LENGTH_SHORT).show()
+                } finally {
+                    // This runs on success, failure or cancellation, so loading never stays true.
+                    vm.loadingState.value = false
+                }
             }
             17 -> {
                 try {

@@ -1,16 +1,12 @@
 package app.ui
 
-import android.widget.Toast
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import com.zentavo.todo.widget.WidgetUpdater
 import app.db.queries2.RuleViewModel
 import kotlinx.coroutines.coroutineScope
-import app.today.TodoListViewModel
-import app.todo.repeat.SyncManager
 import kotlin.coroutines.coroutineContext
 
 // Never compiled. Moved, lines unchanged, out of TodoSuspendLambda.kt: its kinds that nothing in the app builds
-// (0, 1, 3-7, 9-16, 18, the LazyGridState constructor and the else branch of run()'s when(kind)).
+// (0, 1, 3-7, 10-16, 18, the LazyGridState constructor and the else branch of run()'s when(kind)).
 
     constructor(state: androidx.compose.foundation.lazy.grid.LazyGridState, index: Int) : this(19, state, index)
 
@@ -50,24 +46,6 @@ import kotlin.coroutines.coroutineContext
                 kotlinx.coroutines.flow.MutableStateFlow.k(flow, d5.m_2(5, ref, owner))
             }
 
-            9 -> {
-                val vm = target as TodoListViewModel
-                vm.loadingState.value = true
-                // The steps run in this order, and the widgets update only after all three data
-                // steps succeed. The first exception skips the remaining steps and shows a toast
-                // instead of propagating.
-                try {
-                    SyncManager.sync(vm.app.container)
-                    vm.app.container.todoRepository.refresh()
-                    vm.app.container.todoRepository.syncAll()
-                    WidgetUpdater.updateAll(vm.app)
-                } catch (e: Exception) {
-                    Toast.makeText(vm.app, "刷新失败，请稍后重试", Toast.LENGTH_SHORT).show()
-                } finally {
-                    // This runs on success, failure or cancellation, so loading never stays true.
-                    vm.loadingState.value = false
-                }
-            }
             10 -> {
                 n.w0_2.h(target as n.w0_2)
             }

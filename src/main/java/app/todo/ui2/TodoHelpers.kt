@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.internal.Lambdas
 import androidx.compose.material3.FilterChip
@@ -17,6 +19,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
@@ -34,20 +37,24 @@ import app.sync2.ViewModelFactory
 import app.today.SelectableCountLabel
 import app.today.TaskActionLambda
 import app.today.TodayData
-import app.today.TodayListContent
+import app.today.PullToRefreshContent
 import app.today.TodoListViewModel
 import app.todo.repeat.DateTimeUtils
 import app.ui.ComposeLambda
 import app.ui.MotionPolicy
 import app.ui.TaskListKt
 import app.ui.TodoPickerKt
+import app.ui.TodoSuspendLambda
 import com.zentavo.todo.TodoApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** The today screen and small pieces of the task screens. */
 object TodoHelpers {
     /**
      * Today: header (search, inbox with its count, lists), filter chips, progress, yesterday's overdue block, today's
-     * tasks grouped by list, and the add button. [onOpenTask] opens a task by id (-1 = a new one).
+     * tasks grouped by list, and the add button; pulling the list down refreshes it. [onOpenTask] opens a task by id
+     * (-1 = a new one).
      */
     @JvmStatic
     @Composable
@@ -88,14 +95,23 @@ object TodoHelpers {
         val subtasksByTask = subtaskState.value.filter { it.deletedAt == null }.groupBy { it.taskId }
         val inboxCount = inbox.size
 
-        val content = TodayListContent(
-            overdue, todayAll, groups, onSearch, onInbox, onInboxBounds, onLists, headerDate, inboxCount,
-            if (inboxCount > 99) "99+" else inboxCount.toString(), todayAll, pending, done, filterState, done.size,
-            todayAll.size, motion, dataState, tagsByTask, subtasksByTask, vm, onOpenTask, selectedState,
-            !motion.reduceMotion, shown.firstOrNull()?.id, onTaskBounds, expandedState, confirmState,
+        // The progress line counts today's open tasks of high priority (3).
+        val highPending = pending.count { it.priority == 3 }
+        val content = PullToRefreshContent(
+            rememberLazyListState(), headerDate, onSearch, onInbox, onInboxBounds, inboxCount,
+            if (inboxCount > 99) "99+" else inboxCount.toString(), onLists, todayAll, pending, done, highPending, motion,
+            done.size, dataState, overdue, tagsByTask, subtasksByTask, vm, onOpenTask, todayAll, groups,
+            !motion.reduceMotion, shown.firstOrNull()?.id, onTaskBounds, filterState, selectedState, expandedState,
+            confirmState,
         )
+        val scope = rememberCoroutineScope()
         Box(Modifier.fillMaxSize()) {
-            LazyColumn(Modifier.fillMaxSize()) { content.invoke(this) }
+            @Suppress("UNCHECKED_CAST")
+            PullToRefreshBox(
+                vm.loadingState.value as Boolean,
+                { scope.launch(block = TodoSuspendLambda(9, vm) as suspend CoroutineScope.() -> Unit) },
+                Modifier.fillMaxSize(),
+            ) { Lambdas.f3<BoxScope, Composer, Int, Unit>(content).invoke(this, currentComposer, 0) }
             Box(Modifier.align(Alignment.BottomEnd).padding(20f)) {
                 AnimatedVisibility(
                     true, null, null, null, null, Lambdas.f3(ComposeLambda(8, onOpenTask, onAddBounds)), currentComposer, 0,

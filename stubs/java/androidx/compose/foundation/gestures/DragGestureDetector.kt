@@ -29,3 +29,37 @@ suspend fun PointerInputScope.detectDragGestures(
         onDrag(change, change.positionChange())
     }
 }
+
+/** Horizontal drags past the touch slop: [onHorizontalDrag] gets each change's x movement (the first one past the slop). */
+suspend fun PointerInputScope.detectHorizontalDragGestures(
+    onDragStart: (Offset) -> Unit = {},
+    onDragEnd: () -> Unit = {},
+    onDragCancel: () -> Unit = {},
+    onHorizontalDrag: (change: PointerInputChange, dragAmount: Float) -> Unit,
+) = awaitEachGesture {
+    val down = awaitFirstDown(requireUnconsumed = false)
+    val slop = viewConfiguration.touchSlop
+    var dragging = false
+    try {
+        while (true) {
+            val change = awaitPointerEvent().changes.firstOrNull() ?: break
+            if (!change.pressed) {
+                if (dragging) onDragEnd()
+                break
+            }
+            val dx = change.position.x - down.position.x
+            if (!dragging) {
+                if (kotlin.math.abs(dx) < slop) continue
+                dragging = true
+                onDragStart(change.position)
+                onHorizontalDrag(change, dx - kotlin.math.sign(dx) * slop)
+            } else {
+                onHorizontalDrag(change, change.positionChange().x)
+            }
+            change.consume()
+        }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        if (dragging) onDragCancel()
+        throw e
+    }
+}

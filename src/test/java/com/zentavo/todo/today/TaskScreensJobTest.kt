@@ -84,9 +84,13 @@ class TaskScreensJobTest {
         @Suppress("UNCHECKED_CAST")
         root = Robolectric.buildActivity(Class.forName(start.component!!.className) as Class<Activity>, start).setup().get().window.decorView
         listOf("我已阅读并同意", "同意并继续", "开始使用").forEach { tap(it) }
-        var row: View? = await("旧发票") // a long press stands in for the row's left swipe
-        while (!row!!.isLongClickable) row = row.parent as View
-        row.performLongClick()
+        var row: View = await("旧发票") // the row's left swipe shows its actions
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        val t = android.os.SystemClock.uptimeMillis()
+        (0..13).forEach { i ->
+            val action = if (i == 0) android.view.MotionEvent.ACTION_DOWN else if (i == 13) android.view.MotionEvent.ACTION_UP else android.view.MotionEvent.ACTION_MOVE
+            android.view.MotionEvent.obtain(t, t + 16L * i, action, 900f - 70 * i, 5f, 0).also { row.dispatchTouchEvent(it) }.recycle()
+        }
         tap("归档")
 
         tap("全局搜索")

@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose UI pointer input (androidx.compose.ui.input.pointer): the touch events of the
 // node's view, turned into PointerEvents, drive the pointerInput handlers (a coroutine per view on the main
-// thread while the view is attached). The view keeps its click listener: touches also reach it.
+// thread while the view is attached). The view keeps its click listener: touches also reach it, until they move past
+// the touch slop (a drag, which is no tap: the view's own touch handling is then cancelled).
 @file:OptIn(ExperimentalStdlibApi::class)
 @file:JvmName("PointerEventKt")
 
@@ -122,7 +123,20 @@ class SuspendingPointerInputModifierNodeImpl(
         start()
     }
 
+    /** The down position of the current touch; [dragging] once it moved past the touch slop. */
+    private var downAt: Offset? = null
+    var dragging = false
+        private set
+
     fun onTouch(e: MotionEvent) {
+        if (e.actionMasked == MotionEvent.ACTION_DOWN) {
+            downAt = Offset(Offset.pack(e.x, e.y))
+            dragging = false
+        } else if (!dragging) {
+            val d = downAt
+            val slop = viewConfiguration.touchSlop
+            dragging = d != null && (kotlin.math.abs(e.x - d.x) > slop || kotlin.math.abs(e.y - d.y) > slop)
+        }
         val prev = last
         val pressed = e.actionMasked != MotionEvent.ACTION_UP && e.actionMasked != MotionEvent.ACTION_CANCEL
         val pos = Offset.pack(e.x, e.y)
@@ -164,8 +178,12 @@ class SuspendPointerInputElement(
         val node = old?.first ?: SuspendingPointerInputModifierNodeImpl(view, pointerInputEventHandler).also { n ->
             view.addOnAttachStateChangeListener(n)
             view.setOnTouchListener { v, e ->
+                val wasDragging = n.dragging
                 n.onTouch(e)
-                !v.hasOnClickListeners()
+                if (n.dragging && !wasDragging) {
+                    v.onTouchEvent(MotionEvent.obtain(e).also { it.action = MotionEvent.ACTION_CANCEL })
+                }
+                n.dragging || !v.hasOnClickListeners()
             }
         }
         node.handler = pointerInputEventHandler
