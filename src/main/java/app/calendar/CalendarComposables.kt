@@ -25,7 +25,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.Dialog
 import app.db.queries2.ActionLambda
+import app.sync.db.HolidayEntity
 import app.sync.db.SubtaskEntity
 import app.sync.db.TagEntity
 import app.sync.db.TaskEntity
@@ -33,6 +35,8 @@ import app.sync.db.TaskTagEntity
 import app.todo.repeat.DateTimeUtils
 import app.todo.ui2.TodoHelpers
 import app.ui.CalendarContentLambda
+import app.ui.ComposableLambda
+import app.ui.ResetStateAction2
 import app.ui.MotionPolicy
 import app.ui.TaskListKt
 import app.ui.TodoPickerKt
@@ -40,6 +44,7 @@ import app.ui.TodoScreenContent
 import com.zentavo.todo.TodoApp
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.YearMonth
 
 /** The calendar tab (route "calendar"): tasks by due date in day, week or month mode; a tapped day lists its tasks. */
 object CalendarComposablesKt {
@@ -59,7 +64,8 @@ object CalendarComposablesKt {
     }
 
     /**
-     * Paging bar (previous, date, next, today), the 日/周/月 selector and the page of the view model's mode.
+     * Paging bar (previous, date (a tap opens the date picker), next, today), the 日/周/月 selector and the page of the
+     * view model's mode.
      * [onOpen] opens a task by id. A page keeps one swiped task (its actions shown) and one expanded task.
      */
     @JvmStatic
@@ -83,13 +89,18 @@ object CalendarComposablesKt {
         val step = { n: Int ->
             when (mode) { CalendarMode.MONTH -> vm.moveSelectedMonth(n); CalendarMode.WEEK -> vm.moveSelectedDay(7 * n); else -> vm.moveSelectedDay(n) }
         }
+        val picking = remember { mutableStateOf(false) }
+        if (picking.value) datePicker(date, motion, { picking.value = false }) {
+            picking.value = false
+            SelectDayAction(vm, it, { expandedId.value = null }, 0).invoke()
+        }
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(8f, 4f), verticalAlignment = Alignment.CenterVertically) {
                 IconButton({ step(-1) }, null, true, null, Lambdas.f2(ComposableSingletons.previousLambda), currentComposer, 0, 0)
                 Text(
                     if (mode == CalendarMode.MONTH) "${date.year}年${date.monthValue}月"
                     else "${date.year}年${date.monthValue}月${date.dayOfMonth}日",
-                    Modifier.weight(1f),
+                    Modifier.weight(1f).clickable { picking.value = true },
                 )
                 IconButton({ step(1) }, null, true, null, Lambdas.f2(ComposableSingletons.nextLambda), currentComposer, 0, 0)
                 TextButton(
@@ -106,6 +117,32 @@ object CalendarComposablesKt {
                 Lambdas.f4(AnimatedPickerContent(vm, onOpen, subtasksByTask, stateHolder, dateState, swipedId, expandedId)),
                 currentComposer, 0, 0,
             )
+        }
+    }
+
+    /**
+     * The date picker the paging bar's date opens: month paging, the month label that opens the year grid (a picked
+     * year keeps the month), and the month's days; [onPick] gets a tapped day.
+     */
+    @Composable
+    private fun datePicker(date: LocalDate, motion: MotionPolicy, onDismiss: () -> Unit, onPick: (LocalDate) -> Unit) {
+        val month = remember { mutableStateOf(YearMonth.from(date)) }
+        val years = remember { mutableStateOf(false) }
+        Dialog(onDismiss) {
+            Column(Modifier.padding(16f)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    IconButton({ ResetStateAction2(month, 1).invoke() }, null, true, null, Lambdas.f2(ComposableSingletons.previousLambda), currentComposer, 0, 0)
+                    TextButton(
+                        { ResetStateAction2(years, 0).invoke() }, null, true, null, null, null,
+                        Lambdas.f3<RowScope, Composer, Int, Unit>(CalendarContentLambda(motion, month, years, 0)), currentComposer, 0, 0,
+                    )
+                    IconButton({ ResetStateAction2(month, 2).invoke() }, null, true, null, Lambdas.f2(ComposableSingletons.nextLambda), currentComposer, 0, 0)
+                }
+                AnimatedContent(
+                    years.value to month.value, null, null, null, "calendarPicker", null,
+                    Lambdas.f4(ComposableLambda(years, month, date, onPick, DateTimeUtils.today())), currentComposer, 0, 0,
+                )
+            }
         }
     }
 
@@ -145,7 +182,10 @@ object CalendarComposablesKt {
         AnimatedContent(date, null, null, null, "calendarDay", null, Lambdas.f4(content), currentComposer, 0, 0)
     }
 
-    /** Month mode: the month's grid (a dot under days with tasks; a tap selects the day), its legend, the day's tasks. */
+    /**
+     * Month mode: the month's grid (a dot under days with tasks, the holiday data's marks; a tap selects the day), its
+     * legend, the day's tasks.
+     */
     @JvmStatic
     @Composable
     fun showMonthGrid(
@@ -155,6 +195,9 @@ object CalendarComposablesKt {
         val animate = !(currentComposer.consume(TaskListKt.LocalMotionPolicy) as MotionPolicy).reduceMotion
         val first = date.withDayOfMonth(1)
         val start = first.minusDays((first.dayOfWeek.value - 1).toLong())
+        // The holiday data (法定节假日 and 补班日 by date), read again when another year shows.
+        val holidays = remember(vm) { mutableStateOf(emptyMap<String, HolidayEntity>()) }
+        LaunchedEffect(vm, date.year) { holidays.value = vm.app.database.getRepeatRuleDao().getAll().associateBy { it.date } }
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth()) {
                 "一二三四五六日".forEach { Text(it.toString(), Modifier.weight(1f)) }
@@ -165,11 +208,12 @@ object CalendarComposablesKt {
                         val d = start.plusDays(week * 7 + i)
                         val inMonth = d.month == date.month
                         val mark = if (inMonth && tasksForDate(state, d).isNotEmpty()) "\n●" else "\n "
-                        Text(
-                            (if (inMonth) d.dayOfMonth.toString() else "") + mark,
-                            Modifier.weight(1f).clickable(inMonth) { SelectDayAction(vm, d, onExpandedChange, 0).invoke() },
-                            color = if (d == date) 0xFF1E88E5 else 16L,
-                        )
+                        val holiday = if (inMonth) holidays.value[d.toString()] else null
+                        Column(Modifier.weight(1f).clickable(inMonth) { SelectDayAction(vm, d, onExpandedChange, 0).invoke() }) {
+                            Text((if (inMonth) d.dayOfMonth.toString() else "") + mark, color = if (d == date) 0xFF1E88E5 shl 32 else 16L)
+                            // The legend's marks: a yellow dot on a day off, 班 on a make-up workday.
+                            if (holiday != null) Text(if (holiday.isOffDay) "●" else "班", color = (if (holiday.isOffDay) 0xFFFFC53D else 0xFF1E88E5) shl 32)
+                        }
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -109,6 +110,27 @@ public final class CalendarContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = 0;
         switch (this.kind) {
+            case 0:
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                MutableState mutableState = (MutableState) this.extra;
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                // The body is passed over only when the flag bits equal 16 and the composer
+                // reports skipping; otherwise the label and icon are emitted again.
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    MotionPolicy motionPolicy = (MotionPolicy) this.config;
+                    // The month label crossfades on each YearMonth change, and its duration comes
+                    // from the motion policy with 140 as the base.
+                    CrossfadeKt.Crossfade((YearMonth) ((MutableState) this.state).getValue(), null, AnimationSpecKt.tween(motionPolicy.reducedDuration(140), 0, null, 6), "calendarMonthLabel", DialogButtonContent.MONTH_TITLE, composer, 27648, 2);
+                    // The arrow and its accessibility label both follow the expanded flag, so they
+                    // flip together when the year picker opens or closes.
+                    IconKt.Icon(BackupDialogsKt.isExpanded(mutableState) ? KeyboardArrowUpKt.getKeyboardArrowUp() : KeyboardArrowDownKt.getKeyboardArrowDown(), ((Boolean) mutableState.getValue()).booleanValue() ? "收起年份" : "选择年份", SizeKt.size(PaddingKt.padding$default(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14), 18), 0L, composer, 384, 8);
+                    break;
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    break;
+                }
             case 1:
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                 Composer composer3 = (Composer) obj2;

@@ -1,31 +1,9 @@
 package app.ui;
 
-// Moved out of CalendarContentLambda.java unchanged: nothing builds kinds 0 and 3 (1, 2 and the default are built);
-// their code names ListHelpers, PriorityMapper and DurationMapper, which exist nowhere. Not compiled.
-import collections.ListHelpers;
+// Moved out of CalendarContentLambda.java unchanged: nothing builds kind 3 (0, 1, 2 and the default are built);
+// its code names PriorityMapper and DurationMapper, which exist nowhere. Not compiled.
 import mapping.DurationMapper;
 import mapping.PriorityMapper;
-            case 0:
-                RowScope buttonScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                MutableState mutableState = (MutableState) this.extra;
-                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                // The body is passed over only when the flag bits equal 16 and the composer
-                // reports skipping; otherwise the label and icon are emitted again.
-                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    MotionPolicy motionPolicy = (MotionPolicy) this.config;
-                    // The month label crossfades on each YearMonth change, and its duration comes
-                    // from the motion policy with 140 as the base.
-                    ListHelpers.crossfade((YearMonth) ((MutableState) this.state).getValue(), null, AnimationSpecKt.tween(motionPolicy.reducedDuration(140), 0, null, 6), "calendarMonthLabel", DateFormats.monthFormat, composer, 27648, 2);
-                    // The arrow and its accessibility label both follow the expanded flag, so they
-                    // flip together when the year picker opens or closes.
-                    IconKt.Icon(BackupDialogsKt.isExpanded(mutableState) ? KeyboardArrowUpKt.getKeyboardArrowUp() : KeyboardArrowDownKt.getKeyboardArrowDown(), ((Boolean) mutableState.getValue()).booleanValue() ? "收起年份" : "选择年份", SizeKt.size(PaddingKt.padding$default(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14), 18), 0L, composer, 384, 8);
-                    break;
-                } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
-                    break;
-                }
             case 3:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;

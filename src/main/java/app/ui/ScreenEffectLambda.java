@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Ref;
 import androidx.core.content.ContextCompat;
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import app.runner.MiscUtils;
+import a6.YearMonthPickerContent;
 
 /**
  * One lambda type serving four effects. What each field holds depends on kind, so a field must be
@@ -69,6 +70,23 @@ public final class ScreenEffectLambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 0:
+                List filtered = (List) this.first;
+                YearMonth currentMonth = (YearMonth) this.fourth;
+                MutableState selectedDate = (MutableState) this.second;
+                MutableState showDatePicker = (MutableState) this.third;
+                androidx.compose.foundation.lazy.grid.LazyGridIntervalContent LazyVerticalGrid = (androidx.compose.foundation.lazy.grid.LazyGridIntervalContent) obj;
+                Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
+                ItemKeyLambda keys = new ItemKeyLambda(2);
+                // The size is taken once when the grid content is built. Later changes to filtered
+                // show only after this block runs again.
+                int size = filtered.size();
+                IndexedItemLambda keyProvider = new IndexedItemLambda(keys, filtered);
+                IndexedItemLambda contentTypeProvider = new IndexedItemLambda(1, filtered);
+                YearMonthPickerContent itemContent = new YearMonthPickerContent(filtered, currentMonth, selectedDate, showDatePicker);
+                androidx.compose.runtime.internal.ComposableLambdaImpl contentProvider = new androidx.compose.runtime.internal.ComposableLambdaImpl(itemContent, true, 699646206);
+                LazyVerticalGrid.intervals.addInterval(size, new androidx.compose.foundation.lazy.grid.LazyGridInterval(keyProvider, LazyGridIntervalContent.DefaultSpan, contentTypeProvider, contentProvider));
+                return unit;
             case 1:
                 androidx.compose.runtime.MutableFloatState animatedXState = (androidx.compose.runtime.MutableFloatState) this.first;
                 MutableState isDragged = (MutableState) this.second;

@@ -344,12 +344,13 @@ object TodoPickerKt {
     internal val SMALL: Long = 12.sp
     /** How far a swiped row moves left to show its actions (dp). */
     private const val SWIPE_WIDTH = 216f
-    internal const val GREY: Long = 0xFF8C8C96L
-    internal const val ACCENT: Long = 0xFF3F6FE8L
+    // Colours in Compose's encoding (the ARGB value in the high 32 bits), as Text and Icon take them.
+    internal const val GREY: Long = 0xFF8C8C96L shl 32
+    internal const val ACCENT: Long = 0xFF3F6FE8L shl 32
 
     internal fun priorityColor(priority: Int): Long = when (priority) {
         3 -> 0xFFE5484DL; 2 -> 0xFFF5A524L; 1 -> 0xFF3F6FE8L; else -> 0xFFB0B0B8L
-    }
+    } shl 32
 
     /** Runs [body] at [composer]: the form the R8-shaped callers (which pass the composer) reach. */
     internal fun composeIn(composer: Composer, body: @Composable () -> Unit) {
