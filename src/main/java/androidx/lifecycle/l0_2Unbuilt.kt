@@ -38,8 +38,8 @@ import androidx.compose.runtime.snapshotFlow
 import app.sync.db.copy
 
 // Never compiled. Moved, lines unchanged, out of l0_2.kt: its kinds that nothing in the app builds
-// (0-4, 9, 10, 12-18: their constructors, create() branches, invoke()'s kind 3 case, invokeSuspend() branches
-// and the private bodies only they call). Built kinds: 5 (by kind 6), 6, 7, 8, 11, 19, 20.
+// (0-4, 12-18: their constructors, create() branches, invoke()'s kind 3 case, invokeSuspend() branches
+// and the private bodies only they call). Built kinds: 5 (by kind 6), 6, 7, 8, 9, 10, 11, 19, 20.
 
     /**
      * Kind 0 keeps its captures in third, fourth and fifth. create() rebuilds a kind 0 instance
@@ -71,188 +71,6 @@ import app.sync.db.copy
         fourth = gestureState
     }
 
-
-    /**
-     * Steps run in order, one label per suspension. Labels 1–2 sync with postgres and count its
-     * queue; 3–4 do the same with WebDAV. Label 5 marks the mode synced, 6 writes a preference,
-     * 7–8 refresh reminders and recurring tasks, 9–10 schedule the next sync, and 11 updates
-     * widgets.
-     */
-    private fun performSync(result: Result<Any?>): Any? {
-        val mode = second as String
-        val status = fifth as androidx.compose.runtime.MutableState<Any?>
-        val syncing = fourth as androidx.compose.runtime.MutableState<Any?>
-        val app = third as TodoApp
-        val suspended = COROUTINE_SUSPENDED
-        val completed = "\u540c\u6b65\u5b8c\u6210"
-        val resumed = label
-        // Only a fresh run sets the syncing flag and the initial status; resumed runs keep them as
-        // they are.
-        if (resumed == 0) {
-            result.getOrThrow()
-            syncing.setValue(true)
-            status.setValue("\u6b63\u5728\u540c\u6b65\uff0c\u8bf7\u4fdd\u6301\u7f51\u7edc\u8fde\u63a5\u2026\u2026")
-        } else if (resumed !in 1..11) {
-            throw IllegalStateException(RESUME_ERROR)
-        }
-        try {
-            try {
-                // Each block below runs for every label at or under its own, so a run resumed
-                // mid-way still performs all later steps.
-                if (resumed <= 4) {
-                    val pending: Int
-                    // A fresh run takes the WebDAV branch for any mode other than "postgres",
-                    // including unknown modes.
-                    if (resumed == 1 || resumed == 2 || (resumed == 0 && mode == "postgres")) {
-                        val syncResult: PostgresSyncResult
-                        val counted: Any?
-                        if (resumed == 2) {
-                            syncResult = first as PostgresSyncResult
-                            result.getOrThrow()
-                            counted = result.getOrThrow()
-                        } else {
-                            val synced: Any?
-                            if (resumed == 1) {
-                                result.getOrThrow()
-                                synced = result.getOrThrow()
-                            } else {
-                                val controller = app.reminderStore()
-                                val task = BackgroundSyncTask(1, app, null)
-                                label = 1
-                                synced = suspend { controller.runSync(task) }.startCoroutineUninterceptedOrReturn(this)
-                                if (synced === suspended) return suspended
-                            }
-                            syncResult = synced as PostgresSyncResult
-                            val queue = app.database.postgresQueueDao()
-                            // The sync result is kept in first across the countPending suspension,
-                            // so a run resumed at label 2 can still build the status.
-                            first = syncResult
-                            label = 2
-                            counted = suspend { queue.countPending() }.startCoroutineUninterceptedOrReturn(this)
-                            if (counted === suspended) return suspended
-                        }
-                        // A nonzero pending count picks the "not finished" prefix instead of the
-                        // completed one. For example, uploaded 3, pulled 5 and pending 0 gives the
-                        // completed prefix followed by 3, 5 and 0.
-                        pending = (counted as Number).toInt()
-                        status.setValue(
-                            (if (pending != 0) "\u540c\u6b65\u5c1a\u672a\u5b8c\u6210" else completed) +
-                                "\uff1a\u4e0a\u4f20 " + syncResult.uploaded +
-                                " \u9879\uff0c\u62c9\u53d6 " + syncResult.pulled +
-                                " \u9879\uff0c\u5f85\u540c\u6b65 " + pending + " \u9879\u3002"
-                        )
-                    } else {
-                        val syncResult: WebDavSyncResult
-                        val counted: Any?
-                        if (resumed == 4) {
-                            syncResult = first as WebDavSyncResult
-                            result.getOrThrow()
-                            counted = result.getOrThrow()
-                        } else {
-                            val synced: Any?
-                            if (resumed == 3) {
-                                result.getOrThrow()
-                                synced = result.getOrThrow()
-                            } else {
-                                val controller = app.reminderStore()
-                                val task = BackgroundSyncTask(2, app, null)
-                                label = 3
-                                synced = suspend { controller.runSync(task) }.startCoroutineUninterceptedOrReturn(this)
-                                if (synced === suspended) return suspended
-                            }
-                            syncResult = synced as WebDavSyncResult
-                            val queue = app.database.webDavQueueDao()
-                            first = syncResult
-                            label = 4
-                            counted = suspend { queue.countPending() }.startCoroutineUninterceptedOrReturn(this)
-                            if (counted === suspended) return suspended
-                        }
-                        pending = (counted as Number).toInt()
-                        status.setValue(
-                            (if (pending != 0) "\u540c\u6b65\u5c1a\u672a\u5b8c\u6210" else completed) +
-                                "\uff1a\u4e0a\u4f20 " + syncResult.uploaded +
-                                " \u9879\uff0c\u62c9\u53d6 " + syncResult.pulled +
-                                " \u9879\uff0c\u5f85\u540c\u6b65 " + pending + " \u9879\u3002"
-                        )
-                    }
-                    // markSynced runs only when the queue is empty. Otherwise label 5 is never
-                    // set, and execution falls straight through to the label 6 block.
-                    if (pending == 0) {
-                        val settings = app.noteRepository
-                        // Clears the saved sync result so it is not held through the remaining
-                        // steps.
-                        first = null
-                        label = 5
-                        if (suspend { settings.markSynced(mode) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
-                    }
-                }
-                // Each check of the form "resumed == N" rethrows a failure from the step that
-                // suspended at label N before any later step runs.
-                if (resumed == 5) result.getOrThrow()
-                if (resumed <= 5) {
-                    val settings = app.noteRepository
-                    first = null
-                    label = 6
-                    // Writes a boolean preference through BooleanPreferenceLambda with false as
-                    // its value, after every sync whether or not anything is still pending.
-                    if (suspend { DataStoreProvider.getDataStore(settings.context).edit(
-                            BooleanPreferenceLambda(false, null, 7) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit,
-                        ) }.startCoroutineUninterceptedOrReturn(this) === suspended
-                    ) {
-                        return suspended
-                    }
-                }
-                if (resumed == 6) result.getOrThrow()
-                if (resumed <= 6) {
-                    val scheduler = ScheduleManager.INSTANCE
-                    label = 7
-                    if (suspend { scheduler.refreshReminders(app) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
-                }
-                if (resumed == 7) result.getOrThrow()
-                if (resumed <= 7) {
-                    val scheduler = ScheduleManager.INSTANCE
-                    label = 8
-                    if (suspend { scheduler.refreshRecurringTasks(app) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
-                }
-                if (resumed == 8) result.getOrThrow()
-                if (resumed <= 8) {
-                    // Modes other than "postgres" and "webdav" schedule nothing and go straight on
-                    // to the widget update.
-                    if (mode == "postgres") {
-                        val scheduler = ScheduleManager.INSTANCE
-                        label = 9
-                        if (suspend { scheduler.schedulePostgresSync(app) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
-                    } else if (mode == "webdav") {
-                        val scheduler = ScheduleManager.INSTANCE
-                        label = 10
-                        if (suspend { scheduler.scheduleWebDavSync(app) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
-                    }
-                }
-                if (resumed == 9 || resumed == 10) result.getOrThrow()
-                if (resumed <= 10) {
-                    val updater = WidgetUpdater.INSTANCE
-                    label = 11
-                    // In the $default convention, mask 2 marks the second argument as defaulted,
-                    // so the false passed here is replaced by the default.
-                    if (WidgetUpdater.`updateAll$default`(updater, app, false, this, 2, null) === suspended) {
-                        return suspended
-                    }
-                }
-                if (resumed == 11) result.getOrThrow()
-            } catch (ce: CancellationException) {
-                throw ce
-            } catch (ex: UpgradeRequiredException) {
-                status.setValue(ex.message)
-            } catch (ex: Exception) {
-                status.setValue("\u540c\u6b65\u672a\u5b8c\u6210\uff0c\u672c\u673a\u5f85\u540c\u6b65\u5185\u5bb9\u5df2\u4fdd\u7559\u3002\u8bf7\u68c0\u67e5\u8fde\u63a5\u548c\u914d\u7f6e\u540e\u91cd\u8bd5\u3002")
-            }
-        } catch (t: Throwable) {
-            syncing.setValue(false)
-            throw t
-        }
-        syncing.setValue(false)
-        return Unit
-    }
 
     /**
      * Labels: 1 waits for the mutex, 2 waits for a frame or for a duration, 3 to 5 are the three
@@ -621,8 +439,6 @@ import app.sync.db.copy
             3 -> l0_2(second, third, fourth, captured, completion, 3).also { it.first = value }
             4 -> l0_2(second, third, fourth, captured, completion, 4).also { it.first = value }
 
-            9 -> l0_2(first, second, third, fourth, captured, completion, 9)
-            10 -> l0_2(second, third, fourth, captured, completion, 10)
 
             12 -> l0_2(third, fourth, captured, completion, 12)
             13 -> l0_2(second, third, fourth, captured, completion, 13).also { it.first = value }
@@ -862,84 +678,6 @@ import app.sync.db.copy
                 return unit
             }
 
-            // Labels: 1 checks postgres, 3 checks WebDAV, 2 and 4 run the failure callbacks on
-            // Dispatchers.Main, 5 stores the mode, and 6–7 refresh reminders and recurring tasks.
-            9 -> {
-                val mode = first as String
-                val app = second as TodoApp
-                val resumed = label
-                var value = result.getOrNull()
-                when (resumed) {
-                    // Labels 2 and 4 end the run, because the failure callback has already been
-                    // invoked.
-                    0, 1, 3, 5, 6 -> result.getOrThrow()
-                    2, 4 -> {
-                        result.getOrThrow()
-                        return unit
-                    }
-                    7 -> {
-                        result.getOrThrow()
-                        (fifth as androidx.compose.runtime.MutableState<Any?>).setValue("\u5df2\u5207\u6362\u540c\u6b65\u65b9\u5f0f\uff1b\u65e7\u8fdc\u7aef\u6570\u636e\u672a\u5220\u9664\u3002\u5efa\u8bae\u5148\u5b8c\u6210\u4e00\u6b21 ZIP \u5907\u4efd\u3002")
-                        return unit
-                    }
-                    else -> throw IllegalStateException(RESUME_ERROR)
-                }
-                // A postgres check that returns false stops the switch; the mode is not stored.
-                if (resumed == 1 || (resumed == 0 && mode == "postgres")) {
-                    if (resumed == 0) {
-                        val task = PostgresCheckTask(3, app, null)
-                        label = 1
-                        value = suspend { withContext(IO, task as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
-                        if (value === suspended) return suspended
-                    }
-                    if (!(value as Boolean)) {
-                        val main = kotlinx.coroutines.Dispatchers.Main
-                        val notify = SuspendInvokeAction(third as kotlin.Function0<Any?>, null, 0)
-                        label = 2
-                        if (suspend { withContext(main, notify as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
-                        return unit
-                    }
-                }
-                if (resumed <= 3) {
-                    // Modes other than "postgres" and "webdav" skip both checks and store the mode
-                    // directly.
-                    if (resumed == 3 || mode == "webdav") {
-                        if (resumed != 3) {
-                            val task = WebDavCheckTask(3, app, null)
-                            label = 3
-                            value = suspend { withContext(IO, task as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
-                            if (value === suspended) return suspended
-                        }
-                        // A null WebDAV check result stops the switch before the mode is stored.
-                        if (value == null) {
-                            val main = kotlinx.coroutines.Dispatchers.Main
-                            val notify = SuspendInvokeAction(fourth as kotlin.Function0<Any?>, null, 1)
-                            label = 4
-                            if (suspend { withContext(main, notify as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
-                            return unit
-                        }
-                    }
-                    val settings = app.noteRepository
-                    label = 5
-                    if (suspend { DataStoreProvider.getDataStore(settings.context).edit(
-                            SyncStateUpdater(6, mode, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit,
-                        ) }.startCoroutineUninterceptedOrReturn(this) === suspended
-                    ) {
-                        return suspended
-                    }
-                }
-                if (resumed <= 5) {
-                    val scheduler = ScheduleManager.INSTANCE
-                    label = 6
-                    if (suspend { scheduler.refreshReminders(app) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
-                }
-                val scheduler = ScheduleManager.INSTANCE
-                label = 7
-                if (suspend { scheduler.refreshRecurringTasks(app) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
-                (fifth as androidx.compose.runtime.MutableState<Any?>).setValue("\u5df2\u5207\u6362\u540c\u6b65\u65b9\u5f0f\uff1b\u65e7\u8fdc\u7aef\u6570\u636e\u672a\u5220\u9664\u3002\u5efa\u8bae\u5148\u5b8c\u6210\u4e00\u6b21 ZIP \u5907\u4efd\u3002")
-                return unit
-            }
-            10 -> return performSync(result)
 
             12 -> return animateTransition(result)
             13 -> {

@@ -14,13 +14,20 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.db.queries.ListComponentsUi
-import app.schedule.ScheduleManager
 import app.sync.db.RepeatRuleEntity
 import app.ui.TodoPickerKt
 import com.zentavo.todo.TodoApp
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.l0_2
+import app.settings.AppSettings
+import app.sync3.SyncLaunchAction
+import app.sync3.SyncSettingsContent2
 
 /** Settings rows, dividers and screens of the Mine tab and the sync settings. */
 object ScreenSupport {
@@ -102,13 +109,48 @@ object ScreenSupport {
         TodoPickerKt.LineItem(name, onClick = onClick.takeIf { enabled })
     }
 
-    /** The sync settings page. */
+    /**
+     * The sync settings page: the first commit's 同步控制 card (master and auto-sync switches), the source with its
+     * check on a switch, the connection of the current source, and 立即同步 with its counts.
+     */
     @JvmStatic
     @Composable
     fun SyncSettingsScreen(app: TodoApp, onBack: () -> Unit, onWebDav: () -> Unit, onPostgres: () -> Unit) {
+        val scope = rememberCoroutineScope()
+        val settings = remember { mutableStateOf<AppSettings?>(null) }
+        val syncing = remember { mutableStateOf(false) }
+        val message = remember { mutableStateOf("") }
+        val picking = remember { mutableStateOf(false) }
+        val summary = remember { mutableStateOf<String?>(null) }
+        LaunchedEffect(app) { app.settings.store.collect { settings.value = it } }
         TodoPickerKt.TitleBar("同步", onBack)
-        TodoPickerKt.LineItem("WebDAV", onClick = onWebDav)
-        TodoPickerKt.LineItem("PostgreSQL", onClick = onPostgres)
+        val s = settings.value ?: return
+        val postgres = s.syncBackend == "postgres"
+        LaunchedEffect(s) {
+            summary.value = if (postgres) app.widgetRepository.currentConfig()?.config?.let { "${it.host}:${it.port}/${it.database}" }
+            else app.widgetState.loadConfig("default")?.url
+        }
+        val configured = summary.value != null
+        SyncSettingsContent2(
+            scope, app, settings, if (postgres) s.postgresAutoSyncEnabled else s.webDavAutoSyncEnabled, s.syncBackend, configured, message, syncing,
+        ).invoke(currentComposer, 0)
+        SectionHeader("同步连接") {
+            SettingsItem("当前同步源", if (postgres) "PostgreSQL" else "WebDAV") { picking.value = true }
+            ThinDivider()
+            SettingsItem("连接配置", summary.value ?: "") { if (postgres) onPostgres() else onWebDav() }
+        }
+        SettingsItem("立即同步", null, configured && !syncing.value && !s.syncPausedAfterRestore) {
+            triggerSync(scope, syncing, syncing, message, s.syncBackend, app, false)
+        }
+        if (message.value.isNotEmpty()) TodoPickerKt.SectionTitle(message.value)
+        if (picking.value) TodoPickerKt.AlertDialogContainer({ picking.value = false }) {
+            for ((key, title, text) in listOf(Triple("webdav", "WebDAV", "使用自己的 WebDAV 空间"), Triple("postgres", "PostgreSQL", "手机直连自建数据库"))) {
+                TodoPickerKt.LineItem("$title\n$text") {
+                    SyncLaunchAction(key, scope, message, picking, syncing, syncing, app, onPostgres, onWebDav, 0).invoke()
+                }
+            }
+            Text("切换前建议先做 ZIP 备份；旧同步数据不会删除。", Modifier.padding(horizontal = 16f), color = TodoPickerKt.GREY)
+        }
     }
 
     /** The task preferences page (taskPreferences route). */
@@ -156,36 +198,32 @@ object ScreenSupport {
     }
 
     /**
-     * Starts a sync of [sourceName] ("postgres" or WebDAV) now; [syncingState] is true while it is being queued and
-     * [errorState] tells a failure.
+     * 立即同步 of [sourceName] ("postgres" or WebDAV): the sync, then its counts or why it failed in [statusMessage];
+     * [syncingState] is true while it runs (l0_2 kind 10).
      */
     @JvmStatic
     fun triggerSync(
-        target: CoroutineScope, syncingState: MutableState<Boolean>, errorState: MutableState<Boolean>,
-        statusMessage: MutableState<String>, sourceName: String, owner: TodoApp, ignorePaused: Boolean,
+        target: CoroutineScope, syncingState: MutableState<*>, errorState: MutableState<*>,
+        statusMessage: MutableState<*>, sourceName: String, owner: TodoApp, ignorePaused: Boolean,
     ) {
-        target.launch {
-            syncingState.value = true
-            errorState.value = false
-            try {
-                if (sourceName == "postgres") ScheduleManager.enqueuePostgresSyncNow(owner)
-                else ScheduleManager.enqueueWebDavSyncNow(owner)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                errorState.value = true
-            } finally {
-                syncingState.value = false
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        target.launch(block = l0_2(sourceName, owner, syncingState, statusMessage, null, 10) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** Switches the sync source to [label] after [onConfirm]; [onCancel] keeps the current one. */
+    /**
+     * Switches the sync source to [label] after its check (l0_2 kind 9); with no saved connection for it,
+     * [onPostgresMissing] or [onWebDavMissing] opens its page. [first] gets the message, [second] (the chooser) closes.
+     */
     @JvmStatic
     fun checkAndSwitchSource(
-        app: TodoApp, onConfirm: () -> Unit, onCancel: () -> Unit, label: String, scope: CoroutineScope,
+        app: TodoApp, onPostgresMissing: () -> Unit, onWebDavMissing: () -> Unit, label: String, scope: CoroutineScope,
         first: MutableState<*>, second: MutableState<*>, third: MutableState<*>, fourth: MutableState<*>,
-    ) = onConfirm()
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        (second as MutableState<Boolean>).value = false
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = l0_2(label, app, onPostgresMissing, onWebDavMissing, first, null, 9) as suspend CoroutineScope.() -> Unit)
+    }
 
     /** "HH:mm" or "不限时". */
     @JvmStatic fun formatTimeOrUnlimited(time: String?): String = time ?: "不限时"
