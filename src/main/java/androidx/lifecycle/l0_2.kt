@@ -207,7 +207,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                                 val controller = app.reminderStore
                                 val task = BackgroundSyncTask(1, app, null)
                                 label = 1
-                                synced = suspend { controller.restoreFromBackup(task) }.startCoroutineUninterceptedOrReturn(this)
+                                synced = suspend { controller.runWithRetry(task) }.startCoroutineUninterceptedOrReturn(this)
                                 if (synced === suspended) return suspended
                             }
                             syncResult = synced as PostgresSyncResult
@@ -245,7 +245,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                                 val controller = app.reminderStore
                                 val task = BackgroundSyncTask(2, app, null)
                                 label = 3
-                                synced = suspend { controller.restoreFromBackup(task) }.startCoroutineUninterceptedOrReturn(this)
+                                synced = suspend { controller.runWithRetry(task) }.startCoroutineUninterceptedOrReturn(this)
                                 if (synced === suspended) return suspended
                             }
                             syncResult = synced as WebDavSyncResult

@@ -27,6 +27,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.l0_2
 import app.settings.AppSettings
 import app.sync3.SyncLaunchAction
+import app.sync3.BackupCoroutine
+import app.sync3.ImpactScopeComposables
+import app.sync3.ResyncHandler
+import app.sync3.ServiceEffect
+import androidx.compose.foundation.internal.Lambdas
 import app.sync3.SyncSettingsContent2
 
 /** Settings rows, dividers and screens of the Mine tab and the sync settings. */
@@ -121,29 +126,42 @@ object ScreenSupport {
         val syncing = remember { mutableStateOf(false) }
         val message = remember { mutableStateOf("") }
         val picking = remember { mutableStateOf(false) }
-        val summary = remember { mutableStateOf<String?>(null) }
+        val loaded = remember { mutableStateOf<String?>(null) }
+        val postgresHost = remember { mutableStateOf<String?>(null) }
+        val cacheKey = remember { mutableStateOf<String?>(null) }
+        val summary = remember { mutableStateOf("") }
+        val hasWebDav = remember { mutableStateOf(false) }
+        val webDavHost = remember { mutableStateOf("") }
         LaunchedEffect(app) { app.settings.store.collect { settings.value = it } }
         TodoPickerKt.TitleBar("同步", onBack)
         val s = settings.value ?: return
         val postgres = s.syncBackend == "postgres"
-        LaunchedEffect(s) {
-            summary.value = if (postgres) app.widgetRepository.currentConfig()?.config?.let { "${it.host}:${it.port}/${it.database}" }
-            else app.widgetState.loadConfig("default")?.url
-        }
-        val configured = summary.value != null
+        LaunchedEffect(s) { BackupCoroutine().loadSyncStatus(s.syncBackend, loaded, postgresHost, app, cacheKey, summary, hasWebDav, webDavHost) }
+        val configured = if (postgres) postgresHost.value != null else hasWebDav.value
         SyncSettingsContent2(
             scope, app, settings, if (postgres) s.postgresAutoSyncEnabled else s.webDavAutoSyncEnabled, s.syncBackend, configured, message, syncing,
         ).invoke(currentComposer, 0)
         SectionHeader("同步连接") {
             SettingsItem("当前同步源", if (postgres) "PostgreSQL" else "WebDAV") { picking.value = true }
             ThinDivider()
-            SettingsItem("连接配置", summary.value ?: "") { if (postgres) onPostgres() else onWebDav() }
+            SettingsItem("连接配置", if (loaded.value == null) "正在读取配置" else summary.value) { if (postgres) onPostgres() else onWebDav() }
         }
         SettingsItem("立即同步", null, configured && !syncing.value && !s.syncPausedAfterRestore) {
             triggerSync(scope, syncing, syncing, message, s.syncBackend, app, false)
         }
         if (message.value.isNotEmpty()) TodoPickerKt.SectionTitle(message.value)
+        // After a restore: merge with the remote and resume (the first commit's confirm, ServiceEffect), or cancel the
+        // pending rebuild first.
+        if (s.syncPausedAfterRestore) SectionHeader("恢复后已暂停") {
+            Lambdas.f2<Composer, Int, Unit>(ImpactScopeComposables.lambda4).invoke(currentComposer, 0)
+            Lambdas.f2<Composer, Int, Unit>(ImpactScopeComposables.lambda5).invoke(currentComposer, 0)
+            ServiceEffect(app, s.syncBackend, scope, syncing, syncing, syncing, message, configured).invoke(currentComposer, 0)
+            if (s.pendingRemoteRebuild != null) SettingsItem("取消待执行的远端重建任务", null, !syncing.value) {
+                scope.launch(block = ResyncHandler(app, message, syncing, null))
+            }
+        }
         if (picking.value) TodoPickerKt.AlertDialogContainer({ picking.value = false }) {
+            Lambdas.f2<Composer, Int, Unit>(ImpactScopeComposables.lambda2).invoke(currentComposer, 0)
             for ((key, title, text) in listOf(Triple("webdav", "WebDAV", "使用自己的 WebDAV 空间"), Triple("postgres", "PostgreSQL", "手机直连自建数据库"))) {
                 TodoPickerKt.LineItem("$title\n$text") {
                     SyncLaunchAction(key, scope, message, picking, syncing, syncing, app, onPostgres, onWebDav, 0).invoke()

@@ -22,7 +22,7 @@ import java.util.zip.ZipOutputStream
 import app.sync7.SyncRepository
 
 class BackupCoroutine {
-    private suspend fun loadSyncStatus(
+    suspend fun loadSyncStatus(
         resolvedActiveBackend: String,
         loadedBackend: MutableState<String?>,
         activePostgresHost: MutableState<String?>,

@@ -8,8 +8,18 @@ import app.schedule.ScheduleManager
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal class ResyncHandler(private val app: TodoApp, private val isRunningState: MutableState<Boolean>, private val canSyncState: MutableState<Boolean>, private val messageState: MutableState<String?>) {
+@Suppress("UNCHECKED_CAST")
+internal class ResyncHandler(private val app: TodoApp, private val isRunningState: MutableState<Boolean>, private val canSyncState: MutableState<Boolean>, private val messageState: MutableState<String?>) :
+    suspend (CoroutineScope) -> Unit {
+    /** The launch form (ScopedLaunchAction kind 0): cancels the pending remote rebuild; [busyState] is true meanwhile. */
+    constructor(app: TodoApp, messageState: MutableState<*>, busyState: MutableState<*>, completion: Continuation<*>?) :
+        this(app, busyState as MutableState<Boolean>, busyState, messageState as MutableState<String?>)
+
+    override suspend fun invoke(scope: CoroutineScope) = cancelRun()
+
     suspend fun cancelRun() {
         canSyncState.value = true
         try {

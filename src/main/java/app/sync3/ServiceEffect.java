@@ -58,7 +58,7 @@ public final class ServiceEffect implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
             impl.end(false);
-            TodoPickerKt.ClickableSurface(onClick, null, false, false, CountdownSelection.actionButtonLabel, impl, 24576, 14);
+            TodoPickerKt.ClickableSurface(onClick, null, false, false, ImpactScopeComposables.lambda6, impl, 24576, 14);
         }
         return Unit.INSTANCE;
     }

@@ -34,6 +34,7 @@ import app.db.queries.ListComponentsUi.Slot
 import app.countdown.CountdownTab
 import app.runtime.RuntimeSnapshot
 import app.schedule.ScheduleManager
+import kotlinx.coroutines.flow.first
 import app.sync.db.Category
 import app.sync.db.CountMode
 import app.sync.db.CountdownDaoApi
@@ -123,11 +124,25 @@ object BackupDialogsKt {
 
     @JvmStatic fun today(composer: Composer): LocalDate = DateTimeUtils.today()
 
-    /** Starts a sync of [source] ("postgres" or WebDAV) now; the pair tells whether it was queued and why not. */
+    /**
+     * Starts a sync of [source] ("postgres" or WebDAV) now; the pair tells whether it was queued and why not: the
+     * switches and the saved connection that the queueing itself checks.
+     */
     @JvmStatic
     suspend fun runSyncAndReport(app: TodoApp?, source: String?): Pair<Boolean, String?> = try {
-        if (source == "postgres") ScheduleManager.enqueuePostgresSyncNow(app!!) else ScheduleManager.enqueueWebDavSyncNow(app!!)
-        Pair(true, null)
+        val s = app!!.settings.store.first()
+        val postgres = source == "postgres"
+        val closed = when {
+            !s.syncEnabled -> "同步已关闭"
+            s.syncPausedAfterRestore -> "恢复后已暂停"
+            !(if (postgres) s.postgresAutoSyncEnabled else s.webDavAutoSyncEnabled) -> "自动同步已关闭"
+            (if (postgres) app.widgetRepository.currentConfig() else app.widgetState.loadConfig("default")) == null -> "尚未配置"
+            else -> null
+        }
+        if (closed == null) {
+            if (postgres) ScheduleManager.enqueuePostgresSyncNow(app) else ScheduleManager.enqueueWebDavSyncNow(app)
+        }
+        Pair(closed == null, closed)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -1,8 +1,9 @@
 package com.zentavo.todo.sync
 
 import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import app.schedule.ScheduleManager
-import app.settings.SettingsKeys
+import android.widget.CompoundButton
 import app.sync7.CredentialStore
 import app.sync7.SyncRepository
 import com.zentavo.todo.AppTestRunner
@@ -40,12 +41,10 @@ class PostgresSyncJobTest {
     @Test
     fun taskTravelsToSecondInstallAndDeletionComesBack() = runBlocking {
         val ui = TabsUi("我的")
-        app.writeSettings {
-            it[SettingsKeys.syncEnabled] = true
-            it[SettingsKeys.postgresAutoSyncEnabled] = true
-        }
         ui.tap("同步设置")
-        ui.tap("PostgreSQL")
+        // Choosing PostgreSQL with no saved connection opens its page.
+        ui.tap("当前同步源\nWebDAV")
+        ui.tap("PostgreSQL\n手机直连自建数据库")
         ui.type("主机", "127.0.0.1")
         ui.type("数据库名", "todo")
         ui.type("用户名", "todo")
@@ -59,9 +58,13 @@ class PostgresSyncJobTest {
         ui.awaitText("同步表已初始化")
         ui.tap("保存配置")
         ui.awaitText("PostgreSQL 同步已启用")
-
+        ui.tap("返回")
+        ui.awaitText("当前同步源\nPostgreSQL")
+        // The auto-sync switch (the card's second) turns the periodic work on and syncs at once.
         app.database.getTagDao().insert(task("p-1", "交房租"))
-        ScheduleManager.enqueuePostgresSyncNow(app)
+        ui.views().filterIsInstance<CompoundButton>()[1].performClick()
+        ui.awaitText("已开启 · 联网时尝试")
+        ui.await { app.periodicState("postgres_sync_now") }
         assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("postgres_sync_now"))
         assertEquals(0, app.database.getHolidayDao().count())
 
@@ -76,5 +79,18 @@ class PostgresSyncJobTest {
         ScheduleManager.enqueuePostgresSyncNow(app)
         assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("postgres_sync_now"))
         assertTrue(app.database.getTagDao().getTaskByUuid("p-1")!!.deletedAt != null)
+
+        // The master switch off stops the periodic sync, on plans it again.
+        ui.views().filterIsInstance<CompoundButton>()[0].performClick()
+        ui.awaitText("同步总开关已关闭")
+        ui.await { WorkInfo.State.CANCELLED.takeIf { app.periodicState("postgres_sync") == it } }
+        ui.views().filterIsInstance<CompoundButton>()[0].performClick()
+        ui.awaitText("已开启 · 联网时尝试")
+        ui.await { WorkInfo.State.ENQUEUED.takeIf { app.periodicState("postgres_sync") == it } }
+        Unit
     }
 }
+
+/** The state of the last run of the unique work [name]. */
+fun TodoApp.periodicState(name: String): WorkInfo.State? =
+    WorkManager.getInstance(this).getWorkInfosForUniqueWork(name).get().lastOrNull()?.state
