@@ -14,6 +14,8 @@ import app.settings.SyncStateUpdater
 import app.settings.DataStoreProvider
 import app.schedule.ScheduleManager
 import app.sync3.SyncViewModel
+import app.sync6.deleteTagRecord
+import app.sync6.deleteTaskList
 import app.sync7.SyncProtocolUpgradeRequest
 import app.sync2.TaskEditViewModel
 import app.sync2.EditState
@@ -82,6 +84,8 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
             // value.
             20 -> return j0_2(20, param as kotlin.Function2<Any?, Any?, Any?>, this.value as SyncProtocolUpgradeRequest, continuation)
             23 -> return j0_2(this.value as HolidayRunner, param as SubtaskEntity, continuation, 23)
+            14 -> return j0_2(this.value as SearchViewModel, param as TaskListEntity, continuation, 14)
+            15 -> return j0_2(this.value as SearchViewModel, param as TagEntity, continuation, 15)
             else -> throw IllegalArgumentException("kind $kind")
         }
     }
@@ -248,6 +252,52 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                 this.label = 2
                 if (suspend { WidgetUpdater.updateAll(viewModel.app) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
+                }
+                return Unit
+            }
+            14 -> {
+                val app = (this.value as SearchViewModel).app
+                val saved: Any?
+                when (this.label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val repository = app.summaryStore.categoryStore
+                        val list = param as TaskListEntity
+                        this.label = 1
+                        saved = suspend { withContext(IO) { repository.deleteTaskList(list) } }.startCoroutineUninterceptedOrReturn(this)
+                        if (saved === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        result.getOrThrow()
+                        saved = result.getOrThrow()
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // A false result shows a long toast. A true result shows nothing.
+                if (!(saved as Boolean)) {
+                    Toast.makeText(
+                        app,
+                        "\u6e05\u5355\u5df2\u88ab\u4fee\u6539\u6216\u5220\u9664\uff0c\u8bf7\u91cd\u65b0\u786e\u8ba4",
+                        Toast.LENGTH_LONG,
+                    ).show()
+                }
+                return Unit
+            }
+            15 -> {
+                when (this.label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val repository = (this.value as SearchViewModel).app.repositories().tagStore
+                        val item = param as TagEntity
+                        this.label = 1
+                        if (suspend { withContext(IO) { repository.deleteTagRecord(item) } }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
             }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.first
 
 // Never compiled. Moved, lines unchanged, out of j0_2.kt: its kinds that nothing in the app builds
 // (0-2, 4-6, 8-13, 16, 17, 19, 24-28 and the default kind 29: their constructors, create() branches, invoke()'s
-// never-returning case, invokeSuspend() branches and invokeWithValue). Built kinds: 7 and 20 (18 and 23 stay in j0_2.kt: they compile).
+// never-returning case, invokeSuspend() branches and invokeWithValue). Built kinds: 7, 14, 15 and 20 (18 and 23 stay in j0_2.kt: they compile).
 
     constructor(kind: Int, param: Any?, continuation: kotlin.coroutines.Continuation<Any?>?) : super(2, continuation) {
         this.kind = kind
@@ -725,12 +725,10 @@ import kotlinx.coroutines.flow.first
                 }
             }
 
-// Moved by W3J, lines unchanged: kinds 3, 14, 15, 21 and 22. Their only builders are never built themselves
-// (c0.n0_2 kind 0 -> c0.m0_2 kind 0; WorkTask kinds 12 and 21; ActionDispatcher kind 0; DispatchFunction kind 19).
+// Moved by W3J, lines unchanged: kinds 3, 21 and 22. Their only builders are never built themselves
+// (c0.n0_2 kind 0 -> c0.m0_2 kind 0; WorkTask kind 21; DispatchFunction kind 19).
 
             3 -> return j0_2(this.value as androidx.compose.ui.input.pointer.PointerInputScope, param as n1_2, continuation, 3)
-            14 -> return j0_2(this.value as SearchViewModel, param as TaskListEntity, continuation, 14)
-            15 -> return j0_2(this.value as SearchViewModel, param as TagEntity, continuation, 15)
             21 -> return j0_2(this.value as o1_2, param as androidx.compose.ui.text.AnnotatedString, continuation, 21)
             22 -> return j0_2(this.value as HolidayRunner, param as TaskEntity, continuation, 22)
 
@@ -742,52 +740,6 @@ import kotlinx.coroutines.flow.first
                         val handler = c0.v_2(param as n1_2, 1)
                         this.label = 1
                         if (suspend { n2_2.e(scope, handler) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> result.getOrThrow()
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
-            14 -> {
-                val app = (this.value as SearchViewModel).app
-                val saved: Any?
-                when (this.label) {
-                    0 -> {
-                        result.getOrThrow()
-                        val repository = app.summaryStore.categoryStore
-                        val list = param as TaskListEntity
-                        this.label = 1
-                        saved = suspend { withContext(IO, l0.k_2(repository, list, null, 23) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
-                        if (saved === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> {
-                        result.getOrThrow()
-                        saved = result.getOrThrow()
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // A false result shows a long toast. A true result shows nothing.
-                if (!(saved as Boolean)) {
-                    Toast.makeText(
-                        app,
-                        "\u6e05\u5355\u5df2\u88ab\u4fee\u6539\u6216\u5220\u9664\uff0c\u8bf7\u91cd\u65b0\u786e\u8ba4",
-                        Toast.LENGTH_LONG,
-                    ).show()
-                }
-                return Unit
-            }
-            15 -> {
-                when (this.label) {
-                    0 -> {
-                        result.getOrThrow()
-                        val repository = (this.value as SearchViewModel).app.repositories().tagStore
-                        val item = param as TagEntity
-                        this.label = 1
-                        if (suspend { withContext(IO, l0.k_2(repository, item, null, 25) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }

@@ -34,6 +34,25 @@ import app.todo.ui2.TodoHelpers
 import app.ui.LabelContentLambda
 import app.ui.TodoPickerKt
 import com.zentavo.todo.TodoApp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import app.runner.WorkTask
+import app.sync2.BackupSettingsContent
+import app.sync2.SyncSettingsContent
+import app.todo.ui.ActionDispatcher
+import app.todo.ui.ComposableLambdas
+import app.todo.ui.DeleteSelectedAction
+import app.todo.ui.DeleteTaskHandler
+import app.todo.ui.ListSaveLabel
+import app.todo.ui.TodoAddItemLambda
+import app.todo.ui.TodoCoroutineLambda
+import app.todo.ui.TodoDetailContent
+import app.todo.ui.TodoScreenLambda
+import app.ui.DialogContentLambda
 
 /**
  * Content of the outer navigation's pages, picked by mode: 0 tag/{name}, 1 list/{listId}, 2 widgetSettings,
@@ -91,16 +110,45 @@ class PageLambda(private val app: TodoApp, private val navController: NavHostCon
         return flow.collectAsState(emptyList()).value.filter { it.deletedAt == null }
     }
 
-    /** The inbox: undated open tasks, the first commit's rows (tap opens, the circle completes; select mode picks). */
+    /**
+     * The inbox: undated open tasks in the first commit's rows (tap opens, the circle completes) under its hint. In select
+     * mode the circles pick tasks for the batch bar (排到今天 / 排到明天 / 加入清单 / 删除); 完成 leaves it.
+     */
     @Composable
     private fun Inbox(back: () -> Unit) {
         val vm = TodoHelpers.viewModelOf(app, 1, SelectionViewModel::class.java)
         val tasks = (vm.taskState.collectAsState().value as List<*>).filterIsInstance<TaskEntity>()
             .filter { it.deletedAt == null && it.archivedAt == null && it.completedAt == null && it.dueDate == null }
+        val selecting = remember { mutableStateOf(false) }
+        val toList = remember { mutableStateOf(false) }
+        val deleting = remember { mutableStateOf(false) }
+        val chosen = vm.selectedIds.value as Set<*>
         ListComponentsUi.TaskPage("收集箱", back, ListContent(
-            tasks, false, vm.selectedIds, vm, remember { mutableStateOf(false) }, ListComponentsUi.subtasksOf(app), app,
+            tasks, false, vm.selectedIds, vm, selecting, ListComponentsUi.subtasksOf(app), app,
             NavigationRouteHandler(navController, 4), remember { mutableStateOf<Long?>(null) },
-        ))
+        )) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                if (!selecting.value) TodoPickerKt.LineItem("选择") { selecting.value = true }
+                else {
+                    TodoPickerKt.LineItem("全选", onClick = WorkTask(vm, tasks, vm.selectedIds, 10) as () -> Unit)
+                    Row(Modifier.clickable(onClick = DeleteSelectedAction(vm, selecting, 0) as () -> Unit).padding(12f, 8f)) {
+                        ListComponentsUi.Slot(ComposableLambdas.lambdaKappa)
+                    }
+                }
+            }
+            ListComponentsUi.Slot(ComposableLambdas.lambdaOmicron)
+            if (selecting.value) ListComponentsUi.Slot(TodoDetailContent(chosen.isNotEmpty(), vm, vm.selectedIds, DateTimeUtils.todayString(), toList, deleting))
+        }
+        if (toList.value) TodoPickerKt.AlertDialogContainer({ toList.value = false }) {
+            Column(Modifier.padding(16f)) {
+                ListComponentsUi.Slot(ComposableLambdas.lambdaSigma)
+                val shown = lists()
+                ListComponentsUi.Slot(SyncSettingsContent(remember { mutableStateOf(shown) }.apply { value = shown }, vm, vm.selectedIds, toList))
+                ListComponentsUi.Slot(DialogContentLambda(toList, 9))
+            }
+        }
+        if (deleting.value) TodoPickerKt.ConfirmSheet("已选 ${chosen.size} 项", "删除", { deleting.value = false },
+            onConfirm = WorkTask(vm, deleting, vm.selectedIds, 11) as () -> Unit)
     }
 
     /** The archive by archive day, newest first: the first commit's rows (restore, delete after asking). */
@@ -124,8 +172,8 @@ class PageLambda(private val app: TodoApp, private val navController: NavHostCon
     }
 
     /**
-     * Lists: overdue, archive and tag rows (the tag row opens the tags; a tag opens its page), then the lists. What the
-     * card's long press (selected list) and menu button (menu list) open is not in the first commit: they stay unused.
+     * Lists: overdue, archive and tag rows (the tag row opens the tag manager), each tag (opens its page), then the lists.
+     * A card's menu button opens its edit sheet, a long press asks to delete it.
      */
     @Composable
     private fun Lists(back: () -> Unit, today: String) {
@@ -134,17 +182,79 @@ class PageLambda(private val app: TodoApp, private val navController: NavHostCon
         val tasks = data.tasks.filterIsInstance<TaskEntity>().filter { it.deletedAt == null }
         val overdue = tasks.count { it.archivedAt == null && it.completedAt == null && it.dueDate != null && it.dueDate < today }
         val tags = data.tags.filterIsInstance<TagEntity>().filter { it.deletedAt == null }
-        val tagsShown = remember { mutableStateOf(false) }
+        val tagManager = remember { mutableStateOf(false) }
+        val pressed = remember { mutableStateOf<TaskListEntity?>(null) }
+        val edited = remember { mutableStateOf<TaskListEntity?>(null) }
         Column(Modifier.fillMaxWidth()) {
             TodoPickerKt.TitleBar("清单", back)
             DateSummaryContent(overdue, NavigateAction(navController, 4), tasks.count { it.archivedAt != null },
-                NavigateAction(navController, 3), tags, tagsShown).invoke(currentComposer, 0)
-            if (tagsShown.value) for (tag in tags) TodoPickerKt.LineItem("#" + tag.name) { navController.navigate("tag/" + tag.name) }
+                NavigateAction(navController, 3), tags, tagManager).invoke(currentComposer, 0)
+            for (tag in tags) TodoPickerKt.LineItem("#" + tag.name) { navController.navigate("tag/" + tag.name) }
             // The first commit's lists card: each list with its open tasks; a tap opens it.
             val counts = tasks.filter { it.archivedAt == null && it.completedAt == null && it.listId != null }.groupingBy { it.listId!! }.eachCount()
             TodoScreenContent(remember { mutableStateOf(data) }.apply { value = data }, counts, NavigationRouteHandler(navController, 8),
-                remember { mutableStateOf<TaskListEntity?>(null) }, remember { mutableStateOf<TaskListEntity?>(null) }).invoke(currentComposer, 0)
+                pressed, edited).invoke(currentComposer, 0)
         }
+        if (tagManager.value) TagManager(vm, tags, tagManager)
+        edited.value?.let { ListSheet(vm, it, edited) }
+        val list = pressed.value ?: return
+        TodoPickerKt.AlertDialogContainer({ pressed.value = null }) {
+            Column(Modifier.padding(16f)) {
+                Text(list.name)
+                Row {
+                    Row(Modifier.clickable { pressed.value = null }.padding(12f, 8f)) { ListComponentsUi.Slot(ComposableLambdas.lambdaNu) }
+                    Row(Modifier.clickable(onClick = WorkTask(vm, list, pressed, 12) as () -> Unit).padding(12f, 8f)) {
+                        ListComponentsUi.Slot(ComposableLambdas.lambdaMu)
+                    }
+                }
+            }
+        }
+    }
+
+    /** The list sheet: the first commit's title, name / colour / icon form and save (DeleteTaskHandler); 取消 closes it. */
+    @Composable
+    private fun ListSheet(vm: SearchViewModel, list: TaskListEntity, shown: MutableState<TaskListEntity?>) {
+        val name = remember(list.id) { mutableStateOf(list.name) }
+        val colour = remember(list.id) { mutableStateOf(list.colorKey) }
+        val icon = remember(list.id) { mutableStateOf(list.iconKey) }
+        TodoPickerKt.AlertDialogContainer({ shown.value = null }) {
+            Column(Modifier.padding(16f)) {
+                ListComponentsUi.Slot(ListSaveLabel(list, 0))
+                ListComponentsUi.Slot(BackupSettingsContent(name, colour, icon, 1))
+                Row {
+                    Row(Modifier.clickable { shown.value = null }.padding(12f, 8f)) { ListComponentsUi.Slot(ComposableLambdas.lambdaNu) }
+                    ListComponentsUi.Slot(TodoScreenContent(name, DeleteTaskHandler(vm, list, shown), colour, icon, list))
+                }
+            }
+        }
+    }
+
+    /**
+     * The tag manager (标签管理): the first commit's add field, each tag with edit / save and delete (after asking), and
+     * 关闭. Tasks follow a rename; a name another tag holds is refused.
+     */
+    @Composable
+    private fun TagManager(vm: SearchViewModel, tags: List<TagEntity>, shown: MutableState<Boolean>) {
+        val text = remember { mutableStateOf("") }
+        val editing = remember { mutableStateOf<TagEntity?>(null) }
+        val editText = remember { mutableStateOf("") }
+        val pending = remember { mutableStateOf<TagEntity?>(null) }
+        val add = remember(vm) { TodoCoroutineLambda(2, vm, SearchViewModel::class.java, "addTag", "addTag(Ljava/lang/String;Lkotlin/jvm/functions/Function0;)V", 0, 0) }
+        val save = remember(vm) {
+            TodoAddItemLambda(3, 0, SearchViewModel::class.java, vm, "renameTag", "renameTag(Lapp/sync/db/TagEntity;Ljava/lang/String;Lkotlin/jvm/functions/Function0;)V")
+        }
+        TodoPickerKt.AlertDialogContainer({ shown.value = false }) {
+            Column(Modifier.padding(16f)) {
+                ListComponentsUi.Slot(ComposableLambdas.lambdaDelta)
+                TodoScreenLambda(null, tags, {}, add, text, save, editing, editText, pending).invoke(currentComposer, 0)
+                ListComponentsUi.Slot(DialogContentLambda(shown, 9))
+            }
+        }
+        val tag = pending.value ?: return
+        TodoPickerKt.ConfirmSheet("#" + tag.name, "删除", { pending.value = null }, onConfirm = {
+            pending.value = null
+            ActionDispatcher(1, vm, SearchViewModel::class.java, "deleteTag", "deleteTag(Lapp/sync/db/TagEntity;)V", 0, 0).invoke(tag)
+        })
     }
 
     /** Search: the query, then the tasks whose title or note contains it, in the first commit's grouped rows. */

@@ -3,13 +3,14 @@ package app.runner
 import app.sync3.SyncViewModel
 import app.sync6.BackupArchive
 import app.sync6.CountdownBackupPreview
+import app.sync6.restoreOrCreateTag
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Coroutine bodies that share one class; [kind] selects the body. Kind 13 reads the countdown ZIP picked for
- * SyncViewModel into a preview; the form without a kind is SyncViewModel.runSync's job.
+ * SyncViewModel into a preview; kind 12 adds a tag; the form without a kind is SyncViewModel.runSync's job.
  */
 class CoroutineRunner(
     private val kind: Int,
@@ -27,10 +28,19 @@ class CoroutineRunner(
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         1 -> settleRows()
+        12 -> addTag()
         13 -> readCountdownBackup()
         RUN_SYNC -> runSync()
-        // Kind 12 (TodoCoroutineLambda) is its caller's body, not written yet.
         else -> throw IllegalStateException("CoroutineRunner kind $kind")
+    }
+
+    /** The tag manager's add (SearchViewModel, TodoCoroutineLambda case 0): a name already in use is left as it is. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun addTag() {
+        val name = (second as String).trim()
+        if (name.isEmpty()) return
+        (first as app.todo.ui.SearchViewModel).app.summaryStore.tagStore.restoreOrCreateTag(name)
+        (third as () -> Any?)()
     }
 
     /** TaskListKt's rows moved by a list change glide from their kept offset back to 0 (at once with reduced motion). */

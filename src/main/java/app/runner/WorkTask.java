@@ -1,6 +1,7 @@
 package app.runner;
 
 import app.context.AppContext;
+import app.countdown.SelectionCoroutine;
 import app.countdown3.ReminderDelivery;
 import app.countdown3.ReminderStatus;
 import app.db.queries2.RepeatTemplateContent;
@@ -15,6 +16,7 @@ import app.todo.repeat.DateTimeUtils;
 import app.todo.ui.SearchViewModel;
 import app.todo.ui.SelectionViewModel;
 import app.todo.ui.TaskRescheduleJob;
+import app.ui.CoroutineBlock;
 import app.ui.TaskFilterValues;
 import app.ui.SwitchedCallback;
 import app.ui.TodoScreens;
@@ -263,6 +265,15 @@ public final class WorkTask implements Function0 {
                 }
                 mutableStateFlow.setValue(newSelection);
                 return unit;
+            case 11:
+                SelectionViewModel selectionViewModel2 = (SelectionViewModel) this.first;
+                MutableState shelfLifeDialogVisible = (MutableState) this.second;
+                androidx.compose.runtime.MutableState selectedIds2 = (androidx.compose.runtime.MutableState) this.third;
+                shelfLifeDialogVisible.setValue(Boolean.FALSE);
+                // The dialog closes first. The selected ids are read now, so later selection
+                // changes do not reach the coroutine.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(selectionViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock((Collection) selectedIds2.getValue(), selectionViewModel2, null, 7));
+                return unit;
             case 12:
                 SearchViewModel searchViewModel = (SearchViewModel) this.first;
                 TaskListEntity task = (TaskListEntity) this.second;
@@ -293,6 +304,13 @@ public final class WorkTask implements Function0 {
                 TaskEntity task3 = (TaskEntity) this.third;
                 // Runs in the caller's scope, so cancelling that scope cancels the reschedule.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new TaskRescheduleJob(0, callback, task3, null));
+                return unit;
+            case 16:
+                SelectionViewModel selectionViewModel3 = (SelectionViewModel) this.first;
+                String newTagName = (String) this.second;
+                MutableState selectedIds3 = (MutableState) this.third;
+                // The selection is captured when the coroutine is launched, not when it runs.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(selectionViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionCoroutine((Collection) selectedIds3.getValue(), selectionViewModel3, newTagName, null));
                 return unit;
             case 17:
                 MutableState tapCount = (MutableState) this.first;

@@ -1,10 +1,7 @@
 package app.runner;
 
-import app.countdown.SelectionCoroutine;
 import app.holiday.HolidayCoroutine;
 import app.holiday.HolidayRunner;
-import app.todo.ui.SelectionViewModel;
-import app.ui.CoroutineBlock;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
@@ -21,9 +18,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-// Moved out of WorkTask.java unchanged: nothing in the tree builds kinds 5, 8, 11 and 20 (kind 16 only the unused
-// app/todo/ui/TodoDetailContent.java), and their code names classes or constructors that exist nowhere
-// (AddFlowContent.openOnMatch, CoroutineBlock kind 7, SelectionCoroutine, HolidayCoroutine) or, kind 5, OkHttp's
+// Moved out of WorkTask.java unchanged: nothing in the tree builds kinds 5, 8 and 20, and their code names classes or
+// constructors that exist nowhere (AddFlowContent.openOnMatch, HolidayCoroutine) or, kind 5, OkHttp's
 // CertificateChainCleaner.clean, whose checked SSLPeerUnverifiedException a Function0 cannot throw. Not compiled.
             case 5:
                 okhttp3.CertificatePinner request = (okhttp3.CertificatePinner) this.first;
@@ -37,22 +33,6 @@ import kotlinx.coroutines.CoroutineStart;
                 return helper.clean(items, ctx.url().host());
             case 8:
                 return AddFlowContent.openOnMatch((Boolean) this.first, (CountdownWidgetAddActivity) this.second, (MutableState) this.third);
-            case 11:
-                SelectionViewModel selectionViewModel2 = (SelectionViewModel) this.first;
-                MutableState shelfLifeDialogVisible = (MutableState) this.second;
-                androidx.compose.runtime.MutableState selectedIds2 = (androidx.compose.runtime.MutableState) this.third;
-                shelfLifeDialogVisible.setValue(Boolean.FALSE);
-                // The dialog closes first. The selected ids are read now, so later selection
-                // changes do not reach the coroutine.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(selectionViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock((Collection) selectedIds2.getValue(), selectionViewModel2, null, 7));
-                return unit;
-            case 16:
-                SelectionViewModel selectionViewModel3 = (SelectionViewModel) this.first;
-                String newTagName = (String) this.second;
-                MutableState selectedIds3 = (MutableState) this.third;
-                // The selection is captured when the coroutine is launched, not when it runs.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(selectionViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionCoroutine((Collection) selectedIds3.getValue(), selectionViewModel3, newTagName, null));
-                return unit;
             case 20:
                 HolidayRunner holidayRunner = (HolidayRunner) this.first;
                 MutableState shelfLifeDialogVisible2 = (MutableState) this.second;

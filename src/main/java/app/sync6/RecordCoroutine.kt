@@ -1,6 +1,7 @@
 package app.sync6
 
 import app.sync.db.TagEntity
+import app.sync.db.TaskListEntity
 import java.time.LocalDateTime
 import java.util.UUID
 
@@ -15,4 +16,27 @@ suspend fun TaskRepository2.restoreOrCreateTag(tagName: String) {
     } else if (localTag == null) {
         dao.insertTag(TagEntity(now, now, UUID.randomUUID().toString(), tagName))
     }
+}
+
+suspend fun TaskRepository2.deleteTagRecord(countdown: TagEntity) {
+    val dao = database.getTaskTagDao()
+    val local = dao.findTagByUuid(countdown.uuid)
+    // Stop if the stored tag is gone, has another id or is already soft-deleted.
+    if (local == null || local.id != countdown.id || local.deletedAt != null) return
+    val now = System.currentTimeMillis()
+    TaskRepository2.replaceTagInTasks(this, local.name, null, now)
+    dao.softDeleteByTag(countdown.id, now)
+    dao.softDeleteTag(countdown.id, now)
+}
+
+/**
+ * Deletes [list] (j0_2 kind 14). False when the stored list is gone, already deleted or changed since [list] was read;
+ * its tasks keep their list id.
+ */
+suspend fun TaskRepository2.deleteTaskList(list: TaskListEntity): Boolean {
+    val dao = database.getTaskDao()
+    val local = dao.findByUuid(list.uuid)
+    if (local == null || local.id != list.id || local.deletedAt != null || local.updatedAt != list.updatedAt) return false
+    dao.softDelete(list.id, System.currentTimeMillis())
+    return true
 }

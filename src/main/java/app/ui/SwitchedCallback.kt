@@ -103,8 +103,9 @@ class SwitchedCallback(
             }
             16 -> {
                 val b1 = this.first as (Any?, Any?) -> Any?
-                val c1 = this.second as androidx.compose.runtime.MutableState<*>
-                b1.invoke(c1.value as String?, StateUpdater(c1, 15))
+                val c1 = this.second as androidx.compose.runtime.MutableState<Any?>
+                // The tag manager's add: once the tag is stored, the input is emptied.
+                b1.invoke(c1.value as String?, { c1.value = "" })
                 return Unit
             }
             17 -> {

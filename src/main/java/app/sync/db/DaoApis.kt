@@ -113,6 +113,7 @@ interface TaskListDaoApi {
     suspend fun getAllForBackup(): List<TaskListEntity>
     suspend fun findByUuid(uuid: String): TaskListEntity?
     fun observeAll(): Flow<List<TaskListEntity>>
+    suspend fun softDelete(id: Long, updatedAt: Long)
 }
 
 /** countdowns (CountdownDao). */

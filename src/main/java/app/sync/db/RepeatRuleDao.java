@@ -39,4 +39,8 @@ public final class RepeatRuleDao implements TaskListDaoApi {
     public final Object getAllForBackup(kotlin.coroutines.Continuation $completion) {
         return DBUtil.performSuspending(this.database, true, false, new SyncDatabaseAction(1), $completion);
     }
+
+    public final Object softDelete(long id, long updatedAt, kotlin.coroutines.Continuation $completion) {
+        return TaskDao.unit(DBUtil.performSuspending(this.database, false, true, new RepeatRuleUpdate(updatedAt, id, 12), $completion));
+    }
 }

@@ -4,7 +4,7 @@ package app.todo.ui;
 import kotlin.collections.EmptySet;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import app.countdown.SelectedDeleteJob;
+import app.countdown.SelectionCoroutine;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -48,7 +48,7 @@ public final class DeleteSelectedAction implements Function0 {
                 String planDate = DateTimeUtils.today().plusDays(1L).format(DateTimeUtils.DATE_FORMAT);
                 Intrinsics.checkNotNullParameter(ids, "ids");
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new SelectedDeleteJob(ids, viewModel, planDate, null));
+                    new SelectionCoroutine(ids, viewModel, planDate, null));
                 break;
         }
         return Unit.INSTANCE;

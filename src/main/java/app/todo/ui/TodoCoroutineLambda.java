@@ -1,6 +1,7 @@
 package app.todo.ui;
 
 
+import app.runner.CoroutineRunner;
 import app.settings.BooleanPreferenceLambda;
 import app.settings.DataStoreProvider;
 import app.settings.SettingsRepository;
@@ -43,9 +44,22 @@ public final class TodoCoroutineLambda extends kotlin.jvm.internal.AdaptedFuncti
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // caseIndex 1 picks a case (0 and 2, which nothing builds, are in TodoCoroutineLambdaUnbuilt); every
+        // caseIndex 0 and 1 pick a case (2, which nothing builds, is in TodoCoroutineLambdaUnbuilt); every
         // other value runs the default branch.
         switch(this.caseIndex) {
+            case 0: {
+                String text = (String)p1;
+                Function0 onDone = (Function0)p2;
+                // A null text or onDone fails here, before any coroutine is built.
+                Intrinsics.checkNotNullParameter(text, "p0");
+                Intrinsics.checkNotNullParameter(onDone, "p1");
+                SearchViewModel homeViewModel = (SearchViewModel)this.receiver;
+                // getClass() throws NullPointerException on a null this.receiver, so that fails before
+                // launching too.
+                homeViewModel.getClass();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CoroutineRunner(homeViewModel, text, onDone, null, 12));
+                return Unit.INSTANCE;
+            }
             case 1: {
                 boolean enabled = ((Boolean)p1).booleanValue();
                 Continuation continuation = (Continuation)p2;

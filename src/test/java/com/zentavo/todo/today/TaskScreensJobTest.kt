@@ -106,6 +106,6 @@ class TaskScreensJobTest {
             throw AssertionError("restored task still archived")
         }
         tap("返回")
-        visit("清单管理", "标签", "#阅读", expected = "读完小说", absent = "季度计划")
+        visit("清单管理", "#阅读", expected = "读完小说", absent = "季度计划")
     }
 }
