@@ -2,6 +2,7 @@ package com.zentavo.todo.lists
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.window.DialogLayout
@@ -33,11 +34,16 @@ class ListsTagsInboxJobTest {
         for (t in titles) app.database.getTagDao().insert(TaskEntity(uuid = UUID.randomUUID().toString(), title = t, dueDate = due, listId = listId))
     }
 
+    /** The app from the launcher, past the first-run guide. */
+    private fun start() = TabsUi(null).apply {
+        repeat(40) { if (named("跳过").isNotEmpty()) return@apply press("跳过"); idle(); Thread.sleep(50) }
+    }
+
     /** The topmost dialog's views, or the page's when none is open. */
     private fun TabsUi.top(): List<View> = views().lastOrNull { it is DialogLayout && it.isShown }?.let { views(it) } ?: views()
 
     private fun TabsUi.named(text: String, within: List<View> = top()) =
-        within.filter { it.isShown && ((it is TextView && it !is EditText && it.text.toString() == text) || it.contentDescription?.toString() == text) }
+        within.filter { it.isShown && ((it is TextView && it !is EditText && it.text.toString() == text) || it.contentDescription?.startsWith(text) == true) }
 
     private fun click(v: View) {
         var c = v
@@ -76,8 +82,8 @@ class ListsTagsInboxJobTest {
     @Test
     fun tagManagerAddsRenamesAndDeletesTags() {
         seed("买牛奶 #购物")
-        val ui = TabsUi(null)
-        ui.tap("清单管理")
+        val ui = start()
+        ui.press("清单管理")
         ui.press("标签")
         ui.await("标签管理")
         for (name in listOf("购物", "阅读", "购物")) {
@@ -103,8 +109,8 @@ class ListsTagsInboxJobTest {
         ui.gone("#阅读")
         ui.press("关闭")
         ui.await { if (ui.views().none { it is DialogLayout && it.isShown }) true else null }
-        ui.tap("返回")
-        ui.tap("收集箱")
+        ui.press("返回")
+        ui.press("收集箱")
         ui.await("买牛奶 #采购")
     }
 
@@ -113,8 +119,8 @@ class ListsTagsInboxJobTest {
         runBlocking { app.awaitInit() }
         val work = runBlocking { app.database.getTaskDao().getAll().first { it.name == "工作" } }
         seed("季度计划", listId = work.id, due = DateTimeUtils.todayString())
-        val ui = TabsUi(null)
-        ui.tap("清单管理")
+        val ui = start()
+        ui.press("清单管理")
         ui.press("编辑清单", row = "工作")
         ui.await("编辑清单")
         ui.fill("工作项目")
@@ -128,7 +134,7 @@ class ListsTagsInboxJobTest {
         ui.longPress("工作项目")
         ui.press("删除")
         ui.gone("工作项目")
-        ui.tap("返回")
+        ui.press("返回")
         ui.await("季度计划")
         val task = runBlocking { app.database.getTagDao().getAllTasks().first { it.title == "季度计划" } }
         assertNull(task.deletedAt)
@@ -137,8 +143,8 @@ class ListsTagsInboxJobTest {
     @Test
     fun inboxSchedulesMovesAndDeletesSelectedTasks() {
         seed("电费单", "水费单", "燃气费", "借书", "还书")
-        val ui = TabsUi(null)
-        ui.tap("收集箱")
+        val ui = start()
+        ui.press("收集箱")
         ui.await("电费单")
         ui.press("选择")
         ui.press("电费单")
@@ -147,25 +153,27 @@ class ListsTagsInboxJobTest {
         ui.gone("电费单")
         ui.gone("水费单")
         assertTrue(ui.has("燃气费"))
-        ui.tap("返回")
+        ui.press("返回")
         ui.await("电费单")
         ui.await("水费单")
 
-        ui.tap("收集箱")
+        ui.press("收集箱")
         ui.press("选择")
         ui.press("借书")
         ui.press("还书")
         ui.press("加入清单")
         ui.press("学习")
         ui.gone("学习")
+        // The move ends by clearing the selection.
+        ui.await { if (ui.views().filterIsInstance<CompoundButton>().none { it.isShown && it.isChecked }) true else null }
         ui.press("燃气费")
         ui.press("删除")
         ui.press("删除") // the confirmation
         ui.gone("燃气费")
         ui.press("完成")
-        ui.tap("返回")
-        ui.tap("清单管理")
-        ui.tap("学习")
+        ui.press("返回")
+        ui.press("清单管理")
+        ui.press("学习")
         ui.await("借书")
         ui.await("还书")
     }
