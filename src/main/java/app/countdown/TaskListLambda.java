@@ -1,6 +1,8 @@
 package app.countdown;
 
 import app.calendar.ComposableSingletons;
+import app.db.queries2.RepeatFormState;
+import app.sync.db.RepeatType;
 import app.calendar.CalendarState;
 import app.calendar.CalendarViewModel;
 import app.calendar.SubtaskPanelLambda;
@@ -21,8 +23,9 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 
 /**
- * Unrelated callbacks share this class, and the constructor fixes which one through kind: 0 the countdown rows, 3 and
- * 4 the calendar's day and week lists (kinds 1 and 2, which nothing reachable builds, are in TaskListLambdaUnbuilt.java).
+ * Unrelated callbacks share this class, and the constructor fixes which one through kind: 0 the countdown rows, 2 the copy of a
+ * repeat form into the rule editor's states, 3 and 4 the calendar's day and week lists (kind 1, which nothing
+ * builds, is in TaskListLambdaUnbuilt.java).
  * The field names fit only kind 0. Every other kind puts its own values in the same fields, so read
  * the matching constructor to learn what a field holds.
  */
@@ -151,6 +154,41 @@ public final class TaskListLambda implements kotlin.jvm.functions.Function1 {
                     LazyListScope.item$default(listScope, null, ComposableSingletons.spacerLambda2, 3);
                     return Unit.INSTANCE;
                 }
+            // This runs only when not editing. A null form.type throws IllegalStateException
+            // before any state is written, so the form states are never half copied.
+            case 2:
+                {
+                    androidx.compose.runtime.MutableState typeState = (androidx.compose.runtime.MutableState) this.$repeatDaysBefore$delegate;
+                    androidx.compose.runtime.MutableState intervalState = (androidx.compose.runtime.MutableState) this.$sList$delegate;
+                    androidx.compose.runtime.MutableState weekdaysState = (androidx.compose.runtime.MutableState) this.$searchQuery$delegate;
+                    androidx.compose.runtime.MutableState monthDayState = (androidx.compose.runtime.MutableState) this.$searchFilter$delegate;
+                    androidx.compose.runtime.MutableState endModeState = (androidx.compose.runtime.MutableState) this.$scope$delegate;
+                    androidx.compose.runtime.MutableState endDateState = (androidx.compose.runtime.MutableState) this.$countdowns;
+                    androidx.compose.runtime.MutableState endCountState = (androidx.compose.runtime.MutableState) this.$onTap;
+                    androidx.compose.runtime.MutableState timeState = (androidx.compose.runtime.MutableState) this.$scope;
+                    androidx.compose.runtime.MutableState dirtyState = (androidx.compose.runtime.MutableState) this.$repo;
+                    androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) this.$pagerState;
+                    RepeatFormState form = (RepeatFormState) o;
+                    if (!$isEdit) {
+                        RepeatType type = form.source;
+                        if (type == null) {
+                            throw new IllegalStateException("Required value was null.");
+                        }
+                        typeState.setValue(type);
+                        intervalState.setValue(form.yearMonth);
+                        weekdaysState.setValue(form.weekdays);
+                        monthDayState.setValue(form.monthDay);
+                        endModeState.setValue(form.endMode);
+                        endDateState.setValue(form.endDate);
+                        endCountState.setValue(form.count);
+                        timeState.setValue(form.ahead);
+                        // Dirty is reset and the dialog hidden only after every field has been
+                        // copied.
+                        dirtyState.setValue(Boolean.FALSE);
+                        CountdownUiKt.setStateBoolean(dialogState, false);
+                    }
+                    return Unit.INSTANCE;
+                }
         }
         // Only kind 0 reaches this line. The other kinds return inside their case.
         return Unit.INSTANCE;
@@ -173,6 +211,28 @@ public final class TaskListLambda implements kotlin.jvm.functions.Function1 {
         this.$searchFilter$delegate = searchFilter;
         this.$scope$delegate = scopeState;
         this.$pagerState = pagerState;
+    }
+
+    /**
+     * Kind 2: $countdowns holds endDateState, $onTap endCountState, $scope timeState, $repo
+     * dirtyState and $pagerState dialogState. The other delegates hold type, interval, weekdays,
+     * month day and end mode, in that order.
+     */
+    public TaskListLambda(boolean isEdit, androidx.compose.runtime.MutableState typeState, androidx.compose.runtime.MutableState intervalState, androidx.compose.runtime.MutableState weekdaysState, androidx.compose.runtime.MutableState monthDayState,
+            androidx.compose.runtime.MutableState endModeState, androidx.compose.runtime.MutableState endDateState, androidx.compose.runtime.MutableState endCountState, androidx.compose.runtime.MutableState timeState, androidx.compose.runtime.MutableState dirtyState,
+            androidx.compose.runtime.MutableState dialogState) {
+        kind = 2;
+        this.$isEdit = isEdit;
+        this.$repeatDaysBefore$delegate = typeState;
+        this.$sList$delegate = intervalState;
+        this.$searchQuery$delegate = weekdaysState;
+        this.$searchFilter$delegate = monthDayState;
+        this.$scope$delegate = endModeState;
+        this.$countdowns = endDateState;
+        this.$onTap = endCountState;
+        this.$scope = timeState;
+        this.$repo = dirtyState;
+        this.$pagerState = dialogState;
     }
 
     /**

@@ -14,6 +14,13 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.db.queries.ListComponentsUi
+import app.db.queries2.ScheduleDetailContent
+import app.sync.db.TaskEntity
+import app.sync.db.TaskListEntity
+import app.todo.repeat.DateTimeUtils
+import app.todo.repeat.TagUtils
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import app.schedule.ScheduleManager
 import app.sync.db.RepeatRuleEntity
 import app.ui.TodoPickerKt
@@ -135,9 +142,11 @@ object ScreenSupport {
     }
 
     /**
-     * The repeat rule management page: "新建" ([onOpen]) while [canCreate], then each rule with its summary and task
-     * count ([extras]: rule id to its tasks); tapping opens it ([onToggle]), the switch resumes or stops it
-     * ([itemContent]); [selectedId] is the rule being changed.
+     * The repeat rule management page: "新建" ([onOpen]) while [canCreate], then each rule as the first commit's row
+     * (ScheduleDetailContent): its tags, summary, list and templates ([details]: rule id to template titles), the next
+     * date of its open tasks ([extras]: rule id to its tasks), its switch ([itemContent]: rule and on/off), clearing
+     * a stopped rule's remaining tasks, edit ([onToggle]), delete ([onRuleAction]); a tap views it ([onSecondToggle]).
+     * [selectedId] is the rule being switched; nothing is tapped meanwhile.
      */
     @JvmStatic
     fun RepeatRulesScreen(
@@ -146,12 +155,21 @@ object ScreenSupport {
         canCreate: Boolean, message: String?, candidates: List<*>, extras: Map<*, *>, onSecondToggle: (Any?) -> Unit,
         screenState: Any?, composer: Composer, changed: Int,
     ) = TodoPickerKt.composeIn(composer) {
-        TodoPickerKt.TitleBar("重复规则", onBack) { if (canCreate) TodoPickerKt.LineItem("新建", onClick = onOpen) }
-        if (message != null) TodoPickerKt.SectionTitle(message)
-        for (rule in rules.filterIsInstance<RepeatRuleEntity>()) {
-            val count = (extras[rule.id] as List<*>?)?.size ?: 0
-            TodoPickerKt.LineItem("${rule.title}\n${ListComponentsUi.repeatTypeLabel(rule.type)}${rule.endDate?.let { " · 至 $it" } ?: ""} · $count 个任务") { onToggle(rule) }
-            TodoPickerKt.SwitchRow(if (rule.enabled) "已启用" else "已停用", rule.enabled, selectedId == null) { itemContent(rule, it) }
+        val today = DateTimeUtils.todayString()
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+            TodoPickerKt.TitleBar("重复规则", onBack) { if (canCreate) TodoPickerKt.LineItem("新建", onClick = onOpen) }
+            if (message != null) TodoPickerKt.SectionTitle(message)
+            for (rule in rules.filterIsInstance<RepeatRuleEntity>()) {
+                val open = (extras[rule.id] as List<*>?).orEmpty().filterIsInstance<TaskEntity>()
+                    .filter { it.deletedAt == null && it.completedAt == null && it.dueDate != null && it.dueDate >= today }
+                val list = items.filterIsInstance<TaskListEntity>().firstOrNull { it.id == rule.listId }
+                ListComponentsUi.Slot(ScheduleDetailContent(
+                    selectedId == null, onSecondToggle, rule, TagUtils.stripTags(rule.title), !rule.enabled && open.isNotEmpty(), itemContent,
+                    TagUtils.extractTags(rule.title), open.mapNotNull { DateTimeUtils.parseDate(it.dueDate) }.sorted(), list,
+                    (details[rule.id] as List<*>?).orEmpty(), selectedId == rule.id, onToggle, onRuleAction,
+                ))
+                HorizontalDivider(Modifier.padding(horizontal = 16f), 0.5f)
+            }
         }
     }
 

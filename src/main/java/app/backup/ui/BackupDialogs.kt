@@ -143,7 +143,11 @@ object BackupDialogsKt {
     @Composable
     fun tintedIcon(icon: ImageVector, tint: Long) = Icon(icon, null, tint = tint)
 
-    /** The repeat editor of a task: its rule fields; [onChange] gets the edited form. */
+    /**
+     * The repeat form [form] (a RepeatFormState): its type, the weekdays of a weekly repeat, the day (and month) of a
+     * monthly or yearly one, and how it ends (never, on a date, after a number of times). Each change goes to
+     * [onChange] as a new form, while [enabled]; shown while [visible], under [title].
+     */
     @JvmStatic
     @Composable
     fun RecurrenceEditor(
@@ -151,8 +155,52 @@ object BackupDialogsKt {
         visible: Boolean, onChange: (Any?) -> Unit, onToggle: () -> Unit,
     ) {
         if (!visible) return
-        TodoPickerKt.LineItem(title ?: "重复", onClick = onToggle.takeIf { enabled })
-        if (expanded) Text(form.toString(), Modifier.padding(16f, 4f))
+        val f = form as app.db.queries2.RepeatFormState
+        @Suppress("UNCHECKED_CAST") val days = f.weekdays as Set<Int>
+        fun change(
+            type: app.sync.db.RepeatType? = f.source, weekdays: Set<Int> = days, monthDay: Int? = f.monthDay,
+            yearMonth: Int? = f.yearMonth, endMode: app.sync2.RepeatEndMode = f.endMode, endDate: String? = f.endDate,
+            count: Int? = f.count,
+        ) = onChange(app.db.queries2.RepeatFormState(type, weekdays, monthDay, yearMonth, f.startDate, endMode, endDate, count, f.ahead))
+        Column(Modifier.fillMaxWidth()) {
+            if (title != null) TodoPickerKt.SectionTitle(title)
+            Row {
+                for (type in app.sync.db.RepeatType.values()) if (type != app.sync.db.RepeatType.NEVER) {
+                    TodoPickerKt.Chip(app.db.queries.ListComponentsUi.repeatTypeLabel(type), f.source == type, enabled) { change(type = type) }
+                }
+            }
+            when (f.source) {
+                app.sync.db.RepeatType.WEEKLY -> Row {
+                    for (day in 1..7) Box(Modifier.clickable(enabled) { change(weekdays = if (day in days) days - day else days + day) }) {
+                        Slot(app.db.queries2.WeekdayLabel(day, day in days))
+                    }
+                }
+                app.sync.db.RepeatType.MONTHLY -> TodoPickerKt.InputField("每月", f.monthDay?.toString() ?: "") {
+                    if (enabled) change(monthDay = it.trim().toIntOrNull()?.takeIf { d -> d in 1..31 })
+                }
+                app.sync.db.RepeatType.YEARLY -> Row {
+                    TodoPickerKt.InputField("月", f.yearMonth?.toString() ?: "", Modifier.weight(1f)) {
+                        if (enabled) change(yearMonth = it.trim().toIntOrNull()?.takeIf { m -> m in 1..12 })
+                    }
+                    TodoPickerKt.InputField("日", f.monthDay?.toString() ?: "", Modifier.weight(1f)) {
+                        if (enabled) change(monthDay = it.trim().toIntOrNull()?.takeIf { d -> d in 1..31 })
+                    }
+                }
+                else -> {}
+            }
+            Row {
+                for ((mode, label) in listOf(app.sync2.RepeatEndMode.NEVER to "不结束", app.sync2.RepeatEndMode.DATE to "结束日期", app.sync2.RepeatEndMode.COUNT to "重复次数")) {
+                    TodoPickerKt.Chip(label, f.endMode == mode, enabled) { change(endMode = mode) }
+                }
+            }
+            when (f.endMode) {
+                app.sync2.RepeatEndMode.DATE -> TodoPickerKt.InputField("结束日期", f.endDate ?: "") { if (enabled) change(endDate = it.trim().ifEmpty { null }) }
+                app.sync2.RepeatEndMode.COUNT -> TodoPickerKt.InputField("重复次数", f.count?.toString() ?: "") {
+                    if (enabled) change(count = it.trim().toIntOrNull()?.takeIf { n -> n > 0 })
+                }
+                else -> {}
+            }
+        }
     }
 
     /** A date section: the date and its picker. */

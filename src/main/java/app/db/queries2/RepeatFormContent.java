@@ -6,7 +6,7 @@ import app.runner.MiscUtils;
 import app.ui.ButtonStyle3;
 import app.ui.MotionPolicy;
 import app.ui.SaveActionLambda;
-import app.ui.StatusCheckbox;
+import app.ui.DateTimePickerCallback;
 import app.ui.ToggleAction;
 
 import java.util.List;
@@ -172,7 +172,7 @@ public final class RepeatFormContent implements kotlin.jvm.functions.Function2 {
         final boolean titleChanged = composerImpl2.changed(title);
         Object onTitleChange = composerImpl2.rememberedValue();
         if (titleChanged || onTitleChange == empty) {
-            onTitleChange = new StatusCheckbox(9, title, noteDraft);
+            onTitleChange = new DateTimePickerCallback(9, title, noteDraft);
             composerImpl2.updateRememberedValue(onTitleChange);
         }
         final kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) onTitleChange;
@@ -215,14 +215,14 @@ public final class RepeatFormContent implements kotlin.jvm.functions.Function2 {
         final androidx.compose.animation.EnterTransition onDateChange = this.onDateChange;
         final boolean dateChanged = composerImpl2.changed(onDateChange);
         final androidx.compose.animation.ExitTransition onEndModeChange = this.onEndModeChange;
-        // The | operators make all three checks run on every pass. DaySelectorRow1 is rebuilt if
+        // The | operators make all three checks run on every pass. AnimatedTransformFactory is rebuilt if
         // any of the three inputs changed.
         final boolean endModeChanged = dateChanged | composerImpl2.changed(onEndModeChange);
         final MotionPolicy repeatSettings = this.repeatSettings;
         final boolean settingsChanged = endModeChanged | composerImpl2.changed(repeatSettings);
         Object transitionSpec = composerImpl2.rememberedValue();
         if (settingsChanged || transitionSpec == empty) {
-            transitionSpec = new DaySelectorRow1(onDateChange, onEndModeChange, repeatSettings, 0);
+            transitionSpec = new AnimatedTransformFactory(onDateChange, onEndModeChange, repeatSettings, 0);
             composerImpl2.updateRememberedValue(transitionSpec);
         }
         final kotlin.jvm.functions.Function1 expandCallback = (kotlin.jvm.functions.Function1) transitionSpec;
@@ -232,7 +232,7 @@ public final class RepeatFormContent implements kotlin.jvm.functions.Function2 {
         AnimatedContentKt.AnimatedContent(expandedValue, null, expandCallback, Alignment.TopStart, "repeatTagsExpansion", null,
                 ComposableLambdaKt.rememberComposableLambda(294174557, new RepeatSectionContent((List) this.items, tagNames, editable), composer), composer, 1600512, 34);
         CountdownUiKt.LoadingDivider(composer, 0);
-        final androidx.compose.ui.graphics.vector.ImageVector noteIcon = i4.y_2.p0();
+        final androidx.compose.ui.graphics.vector.ImageVector noteIcon = androidx.compose.material.icons.filled.EditKt.getEdit();
         final long noteIconBackground = Color.copy(0.12F, ((androidx.compose.material3.ColorScheme) composerImpl3.consume(colorsKey)).primary);
         final long noteIconTint = ((androidx.compose.material3.ColorScheme) composerImpl3.consume(colorsKey)).primary;
         final MutableState notes = this.notes;

@@ -33,7 +33,7 @@ import app.db.queries.ListComponentsUi;
 public final class RepeatSettingsContent implements kotlin.jvm.functions.Function2 {
     public final MutableState enabledState;
     public final String hint;
-    public final CountMode model;
+    public final RepeatFormState model;
     public final kotlin.jvm.functions.Function0 onEdit;
     public final MutableState repeatState;
     public final boolean readOnly;
@@ -45,7 +45,7 @@ public final class RepeatSettingsContent implements kotlin.jvm.functions.Functio
     public final MutableState labelState;
 
     public RepeatSettingsContent(
-            CountMode model,
+            RepeatFormState model,
             boolean readOnly,
             androidx.compose.ui.focus.FocusManager theme,
             kotlin.jvm.functions.Function0 onEdit,
@@ -112,8 +112,8 @@ public final class RepeatSettingsContent implements kotlin.jvm.functions.Functio
         long valueColor = ColorKt.Color(4286340310L);
 
         // Summary string from the current rule
-        RepeatRuleEntity currentRule = model.currentRule();
-        // currentRule() must not return null here. A null rule throws before any row is emitted.
+        RepeatRuleEntity currentRule = model.toTaskPreview();
+        // The form must have a type here: a null preview throws before any row is emitted.
         kotlin.jvm.internal.Intrinsics.checkNotNull(currentRule);
         String originalRepeatSummary = LocationHelper.repeatSummary(currentRule);
 
@@ -133,7 +133,7 @@ public final class RepeatSettingsContent implements kotlin.jvm.functions.Functio
         Object rememberedEditHandler = composerImpl.rememberedValue();
         java.lang.Object empty = Composer.Empty;
         if (pin_a_ || rememberedEditHandler == empty) {
-            rememberedEditHandler = new CountdownWidgetQueries(theme, onEdit, repeatState, 3);
+            rememberedEditHandler = new SetFlagAction(theme, onEdit, repeatState, 3);
             composerImpl.updateRememberedValue(rememberedEditHandler);
         }
         kotlin.jvm.functions.Function0 onEditToggle = (kotlin.jvm.functions.Function0) rememberedEditHandler;
@@ -157,7 +157,7 @@ public final class RepeatSettingsContent implements kotlin.jvm.functions.Functio
                 | composerImpl.changed(repeatState);
         Object rememberedEndHandler = composerImpl.rememberedValue();
         if (pin_c_ || rememberedEndHandler == empty) {
-            rememberedEndHandler = new CountdownWidgetQueries(theme, onEdit, repeatState, 4);
+            rememberedEndHandler = new SetFlagAction(theme, onEdit, repeatState, 4);
             composerImpl.updateRememberedValue(rememberedEndHandler);
         }
         kotlin.jvm.functions.Function0 onEndClick = (kotlin.jvm.functions.Function0) rememberedEndHandler;

@@ -18,11 +18,11 @@ import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteConnection
 import app.countdown.SuspendAction
 import app.countdown.SuspendBlocks
-import app.db.queries.ListComponentsUi
 import app.db.queries.UiCallbackAction
 import app.sync.db.RepeatRuleEntity
 import app.sync.db.RepeatSubtaskTemplateEntity
-import app.sync.db.RepeatType
+import app.sync2.RepeatEndMode
+import app.backup.ui.BackupDialogsKt
 import app.sync.db.TagDaoApi
 import app.sync.db.TaskDatabaseQueries
 import app.sync.db.copy
@@ -116,23 +116,37 @@ object RuleScreen {
     ) = TodoPickerKt.composeIn(composer) {
         // A new rule starts today.
         val draft = remember(rule.uuid) { mutableStateOf(if (rule.startDate == null) rule.copy(startDate = DateTimeUtils.todayString()) else rule) }
+        val form = remember(rule.uuid) { mutableStateOf(formOf(draft.value)) }
         val subtasks = remember(rule.uuid) { mutableStateOf(children.joinToString("\n")) }
         val r = draft.value
         Column(Modifier.fillMaxWidth()) {
             TodoPickerKt.TitleBar(if (rule.id == 0L) "新建重复规则" else "编辑重复规则", onDismiss) {
                 if (editable && !saving && r.title.isNotBlank()) {
-                    TodoPickerKt.LineItem("保存") { onSave(r, subtasks.value.lines().map { it.trim() }.filter { it.isNotEmpty() }) }
+                    TodoPickerKt.LineItem("保存") { onSave(withForm(r, form.value), subtasks.value.lines().map { it.trim() }.filter { it.isNotEmpty() }) }
                 }
             }
             if (error != null) Text(error, color = 0xFFE5484DL)
             TodoPickerKt.InputField("标题", r.title) { draft.value = r.copy(title = it) }
-            for (type in RepeatType.values()) {
-                if (type != RepeatType.NEVER) TodoPickerKt.Chip(ListComponentsUi.repeatTypeLabel(type), r.type == type, editable) { draft.value = r.copy(type = type) }
-            }
             TodoPickerKt.InputField("开始日期", r.startDate ?: "") { draft.value = r.copy(startDate = it.ifBlank { null }) }
-            TodoPickerKt.InputField("结束日期", r.endDate ?: "") { draft.value = r.copy(endDate = it.ifBlank { null }) }
+            BackupDialogsKt.RecurrenceEditor(form.value, lists, null, false, editable, true, { form.value = it as RepeatFormState }, {})
             TodoPickerKt.InputField("子任务（每行一个）", subtasks.value) { subtasks.value = it }
             if (rule.id != 0L) TodoPickerKt.LineItem("结束重复", onClick = onEnd.takeIf { editable })
         }
+    }
+
+    /** The repeat form of [rule]: its type, weekdays, day, month and end. */
+    private fun formOf(rule: RepeatRuleEntity) = RepeatFormState(
+        rule.type, (rule.weekdays ?: "").split(",").mapNotNull { it.trim().toIntOrNull() }.toSet(), rule.monthDay, rule.yearMonth,
+        rule.startDate ?: DateTimeUtils.todayString(),
+        when { rule.repeatCount != null -> RepeatEndMode.COUNT; rule.endDate != null -> RepeatEndMode.DATE; else -> RepeatEndMode.NEVER },
+        rule.endDate, rule.repeatCount, rule.generateAhead,
+    )
+
+    /** [rule] with the repeat of [form] (its end date or count only in that end mode). */
+    private fun withForm(rule: RepeatRuleEntity, form: RepeatFormState): RepeatRuleEntity {
+        val p = RepeatFormState(form.source, form.weekdays, form.monthDay, form.yearMonth, rule.startDate ?: form.startDate, form.endMode,
+            form.endDate.takeIf { form.endMode == RepeatEndMode.DATE }, form.count, form.ahead).toTaskPreview() ?: return rule
+        return rule.copy(type = p.type, weekdays = p.weekdays, monthDay = p.monthDay, yearMonth = p.yearMonth, startDate = p.startDate,
+            endDate = p.endDate, repeatCount = p.repeatCount, generateAhead = p.generateAhead)
     }
 }

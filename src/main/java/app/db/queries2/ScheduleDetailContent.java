@@ -6,7 +6,7 @@ import app.sync.db.RepeatRuleEntity;
 import app.sync.db.TaskListEntity;
 import app.ui.BackupActionContent;
 import app.ui.CalendarContentLambda;
-import app.ui.ClickModifiers;
+import app.ui.TaskListKt;
 import app.ui.ComposeContentLambda;
 import app.ui.FlowRowContent;
 import app.ui.SwitchedCallback;
@@ -180,14 +180,14 @@ public final class ScheduleDetailContent implements kotlin.jvm.functions.Functio
             Object onToggleValue = composerImpl.rememberedValue();
             java.lang.Object empty = Composer.Empty;
             if (onToggleKey || onToggleValue == empty) {
-                onToggleValue = new RuleCallbackAction(onToggle, item, 0);
+                onToggleValue = new DeferredInvokeAction(onToggle, item, 0);
                 composerImpl.updateRememberedValue(onToggleValue);
             }
             kotlin.jvm.functions.Function0 onToggleLambda = (kotlin.jvm.functions.Function0) onToggleValue;
             composerImpl.end(false);
             boolean enabledFlag = this.enabled;
             // Clickability follows this.enabled, not item.enabled.
-            switchMod = ClickModifiers.clickable(switchMod, enabledFlag, 0.0F, onToggleLambda, 2);
+            switchMod = TaskListKt.scaledClickable$default(switchMod, enabledFlag, 0.0F, onToggleLambda, 2);
             composerImpl.startReplaceGroup(-829876659);
 
             // Title semantics
@@ -318,7 +318,7 @@ public final class ScheduleDetailContent implements kotlin.jvm.functions.Functio
                 }
                 kotlin.jvm.functions.Function0 retryRowLambda = (kotlin.jvm.functions.Function0) retryValue;
                 composerImpl.end(false);
-                ButtonKt.TextButton(retryRowLambda, retryMod, enabledFlag, null, null, retryPadding, DateUtils.DefaultSpec, $composer, 817889280, 376);
+                ButtonKt.TextButton(retryRowLambda, retryMod, enabledFlag, null, null, retryPadding, SwitchStyles.holidayChip, $composer, 817889280, 376);
             }
             // p(false) closes the retry group. p(true) closes the weighted left column.
             composerImpl.end(false);
@@ -459,14 +459,14 @@ public final class ScheduleDetailContent implements kotlin.jvm.functions.Functio
             boolean addKey = composerImpl.changed(addCallback) | composerImpl.changed(item);
             Object addValue = composerImpl.rememberedValue();
             if (addKey || addValue == empty) {
-                // Toggle, add and delete share RuleCallbackAction with ids 0, 1 and 2. Each is
+                // Toggle, add and delete share DeferredInvokeAction with modes 0, 1 and 2. Each is
                 // keyed on its own callback plus item.
-                addValue = new RuleCallbackAction(addCallback, item, 1);
+                addValue = new DeferredInvokeAction(addCallback, item, 1);
                 composerImpl.updateRememberedValue(addValue);
             }
             kotlin.jvm.functions.Function0 addLambda = (kotlin.jvm.functions.Function0) addValue;
             composerImpl.end(false);
-            ButtonKt.TextButton(addLambda, toolbarMod, enabledFlag, null, null, toolbarPadding, DateUtils.AlternateSpec, $composer, 817889280, 376);
+            ButtonKt.TextButton(addLambda, toolbarMod, enabledFlag, null, null, toolbarPadding, SwitchStyles.customChip, $composer, 817889280, 376);
 
             androidx.compose.ui.Modifier deleteMod = SizeKt.size(columnMod, 48);
             composerImpl.startReplaceGroup(1013237622);
@@ -474,7 +474,7 @@ public final class ScheduleDetailContent implements kotlin.jvm.functions.Functio
             boolean deleteKey = composerImpl.changed(removeCallback) | composerImpl.changed(item);
             Object deleteValue = composerImpl.rememberedValue();
             if (deleteKey || deleteValue == empty) {
-                deleteValue = new RuleCallbackAction(removeCallback, item, 2);
+                deleteValue = new DeferredInvokeAction(removeCallback, item, 2);
                 composerImpl.updateRememberedValue(deleteValue);
             }
             kotlin.jvm.functions.Function0 deleteLambda = (kotlin.jvm.functions.Function0) deleteValue;

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.countdown.CountdownUiKt;
 import app.runner.MiscUtils;
-import app.sync2.ItemTextUpdater;
+import app.sync2.TaskDatabaseQueries;
 import app.sync2.ListItemAction;
 import app.sync3.SettingsStateUpdater;
-import app.sync3.StatusSelector;
+import app.sync3.StateAction;
 import app.ui.SaveActionLambda;
 import app.ui.ScreenContentLambda3;
 import app.ui.SelectionUpdater;
@@ -118,7 +118,7 @@ public final class TagListContent implements kotlin.jvm.functions.Function3
                 final boolean b4 = composerImpl.changed(showDivider);
                 Object o2 = composerImpl.rememberedValue();
                 if (b4 || o2 == empty) {
-                    o2 = new StatusSelector(showDivider, 18);
+                    o2 = new SettingsStateUpdater(showDivider, 18);
                     composerImpl.updateRememberedValue(o2);
                 }
                 final kotlin.jvm.functions.Function1 statusSelector = (kotlin.jvm.functions.Function1) o2;
@@ -155,7 +155,7 @@ public final class TagListContent implements kotlin.jvm.functions.Function3
                 }
                 Updater.set(ComposeUiNode.SetModifier, columnModifier, composer);
                 composerImpl.startReplaceGroup(1332085681);
-                Iterator iterator = ((RepeatTemplateContent) draft.getValue()).items.iterator();
+                Iterator iterator = ((RepeatTemplateContent) draft.getValue()).children.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -203,7 +203,7 @@ public final class TagListContent implements kotlin.jvm.functions.Function3
                         boolean indexChanged = composerImpl.changed(index);
                         Object semantics = composerImpl.rememberedValue();
                         if (indexChanged || semantics == empty) {
-                            semantics = new ListItemAction(index, 7);
+                            semantics = new TaskDatabaseQueries(index, 7);
                             composerImpl.updateRememberedValue(semantics);
                         }
                         kotlin.jvm.functions.Function1 semanticsCallback = (kotlin.jvm.functions.Function1) semantics;
@@ -217,12 +217,12 @@ public final class TagListContent implements kotlin.jvm.functions.Function3
                         boolean textChanged = composerImpl.changed(draft) | composerImpl.changed(index);
                         Object onValueChange = composerImpl.rememberedValue();
                         if (textChanged || onValueChange == empty) {
-                            onValueChange = new ItemTextUpdater(draft, index);
+                            onValueChange = new ListItemAction(draft, index);
                             composerImpl.updateRememberedValue(onValueChange);
                         }
                         kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) onValueChange;
                         composerImpl.end(false);
-                        OutlinedTextFieldKt.OutlinedTextField(item, valueCallback, fieldModifier, enabled, false, textStyle, null, TaskStyles.itemPlaceholder, null, null, null, false, null, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(item, valueCallback, fieldModifier, enabled, false, textStyle, null, TaskStyles.dialogStyle, null, null, null, false, null, null, null,
                                 false, 0, 0, null, null, composer, 12582912, 0, 8388432);
                         composerImpl.startReplaceGroup(1892643216);
                         boolean removeChanged = composerImpl.changed(draft) | composerImpl.changed(index);
@@ -266,12 +266,12 @@ public final class TagListContent implements kotlin.jvm.functions.Function3
                     boolean draftChanged = composerImpl.changed(draft);
                     Object onAdd = composerImpl.rememberedValue();
                     if (draftChanged || onAdd == empty) {
-                        onAdd = new SettingsStateUpdater(draft, 28);
+                        onAdd = new StateAction(draft, 28);
                         composerImpl.updateRememberedValue(onAdd);
                     }
                     kotlin.jvm.functions.Function0 addCallback = (kotlin.jvm.functions.Function0) onAdd;
                     composerImpl.end(false);
-                    ButtonKt.TextButton(addCallback, buttonModifier, enabled, null, null, null, TaskStyles.addItemContent, composer, 805306416, 504);
+                    ButtonKt.TextButton(addCallback, buttonModifier, enabled, null, null, null, TaskStyles.tabStyle, composer, 805306416, 504);
                 }
                 composerImpl.end(false);
                 composerImpl.end(true);

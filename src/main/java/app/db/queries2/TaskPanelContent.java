@@ -4,9 +4,8 @@ import androidx.compose.animation.AnimatedContentKt;
 
 import app.backup.ui.BackupDialogsKt;
 import app.countdown.TaskListLambda;
-import app.compose.animation.ComposerGroups;
-import app.compose.animation.SelectionState;
-import app.compose.animation.GroupState;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposerImpl;
@@ -25,7 +24,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Color;
-import app.compose.icons.IconCatalog;
+import app.theme.ListCatalog;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.ComposedModifierKt;
 import app.countdown.CountdownUiKt;
@@ -63,7 +62,7 @@ public final class TaskPanelContent implements Function2 {
     public final Object detailState;
     public final int mode;
 
-    public TaskPanelContent(boolean enabled, FocusManager scheme, Function0 tasks, MutableState dateState, MutableState nameState, SelectionState selectionState, GroupState groupState, MotionPolicy motionPolicy, TaskListEntity detailState, MutableState ownerState, MutableState titleState, MutableState bodyState, MutableState flagState, MutableState priorityState) {
+    public TaskPanelContent(boolean enabled, FocusManager scheme, Function0 tasks, MutableState dateState, MutableState nameState, EnterTransition selectionState, ExitTransition groupState, MotionPolicy motionPolicy, TaskListEntity detailState, MutableState ownerState, MutableState titleState, MutableState bodyState, MutableState flagState, MutableState priorityState) {
         this.mode = 0;
         this.header = scheme;
         this.enabled = enabled;
@@ -118,12 +117,12 @@ public final class TaskPanelContent implements Function2 {
                 } else {
                     FocusManager scope = (FocusManager) this.header;
                     Function0 tasksAction = (Function0) this.tasks;
-                    SelectionState selection = (SelectionState) this.selectionState;
-                    GroupState group = (GroupState) this.groupState;
+                    EnterTransition selection = (EnterTransition) this.selectionState;
+                    ExitTransition group = (ExitTransition) this.groupState;
                     MotionPolicy motion = (MotionPolicy) this.dialogState;
                     TaskListEntity list = (TaskListEntity) this.detailState;
-                    // Layout aligned to TopStart, holding the rows emitted below.
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, Alignment.TopStart, currentComposer, 0);
+                    // A column holding the rows emitted below.
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, currentComposer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) currentComposer;
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -212,7 +211,7 @@ public final class TaskPanelContent implements Function2 {
                     CountdownUiKt.LoadingDivider(currentComposer, 0);
                     // With no list, icon key 0 is used, and the background and tint fall back to
                     // the theme primary.
-                    ImageVector listIcon = IconCatalog.iconFor(list != null ? list.iconKey : 0);
+                    ImageVector listIcon = ListCatalog.forKey(list != null ? list.iconKey : 0);
                     Color tintColor = null;
                     Color listColor;
                     if (list != null) {
@@ -302,7 +301,7 @@ public final class TaskPanelContent implements Function2 {
                     }
                     Function1 onChange = (Function1) remembered;
                     // The toggle has its own change check keyed only on group.
-                    boolean groupChanged = ComposerGroups.restartGroupChanged(composerImpl, false, 575404144, group);
+                    boolean groupChanged = MiscUtils.composeChanged(composerImpl, false, 575404144, group);
                     Object toggle = composerImpl.rememberedValue();
                     if (groupChanged || toggle == empty) {
                         toggle = new SwitchToggleAction(group, 0);

@@ -1,37 +1,68 @@
 package com.zentavo.todo.repeat
 
-import app.db.queries2.RuleScreen
 import app.sync.db.RepeatType
-import app.todo.repeat.DateTimeUtils
+import app.sync.db.TaskEntity
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.tabs.TabsUi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
 
-/** J9: a rule made on the repeatManage page is stored with its subtask and yields today's task. */
+/** J9: rules made on the repeatManage page, reached from the Mine tab, are stored and yield their tasks. */
 @RunWith(AppTestRunner::class)
 class RepeatRulesJobTest {
     private val app get() = RuntimeEnvironment.getApplication() as TodoApp
 
-    @Test
-    fun newDailyRuleIsSavedAndGeneratesToday() {
-        runBlocking { app.awaitInit() }
-        val today = DateTimeUtils.todayString()
-        val ui = TabsUi { RuleScreen.RepeatManageScreen(app) {} }
-        ui.tap("新建")
-        ui.type("标题", "晨跑")
-        ui.type("子任务（每行一个）", "热身")
-        ui.tap("保存")
-        ui.awaitText("晨跑\n每天")
+    private fun rulesPage() = TabsUi("我的").also { it.tap("管理重复任务"); it.await("新建") }
 
-        val rule = runBlocking { app.database.getPostgresOutboxDao().getAll() }.single { it.title == "晨跑" }
-        assertEquals(RepeatType.DAILY, rule.type)
-        assertEquals(listOf("热身"), runBlocking { app.database.getWebdavOutboxDao().getByRuleId(rule.id) }.map { it.title })
-        val task = runBlocking { app.database.getTagDao().getByRepeatRule(rule.id) }.single { it.dueDate == today }
-        assertEquals("晨跑", task.title)
+    private fun tasksOf(ui: TabsUi, title: String): List<TaskEntity> = ui.await {
+        val rule = runBlocking { app.database.getPostgresOutboxDao().getAll() }.singleOrNull { it.title == title } ?: return@await null
+        runBlocking { app.database.getTagDao().getByRepeatRule(rule.id) }.takeIf { it.isNotEmpty() }
+    }
+
+    @Test
+    fun weeklyRuleYieldsTasksOnItsWeekdaysOnlyWithItsSubtasks() {
+        val ui = rulesPage()
+        ui.tap("新建")
+        ui.type("标题", "健身")
+        ui.tap("每周")
+        for (day in listOf("一", "三", "五")) ui.tap(day)
+        ui.tap("重复次数")
+        ui.type("重复次数", "5")
+        ui.type("子任务（每行一个）", "热身\n拉伸")
+        ui.tap("保存")
+        ui.awaitText("下次：")
+
+        val rule = runBlocking { app.database.getPostgresOutboxDao().getAll() }.single { it.title == "健身" }
+        assertEquals(RepeatType.WEEKLY, rule.type)
+        assertEquals("1,3,5", rule.weekdays)
+        assertEquals(5, rule.repeatCount)
+        val tasks = tasksOf(ui, "健身")
+        assertTrue(tasks.size <= 5)
+        for (task in tasks) {
+            assertTrue(task.dueDate, LocalDate.parse(task.dueDate).dayOfWeek.value in listOf(1, 3, 5))
+            assertEquals(listOf("热身", "拉伸"), runBlocking { app.database.getPostgresSyncStateDao().getByTaskId(task.id) }.map { it.title })
+        }
+
+        // The page's own back leaves it after a save.
+        ui.tap("返回")
+        ui.await { ui.takeIf { ui.has("管理重复任务") && "重复规则" !in ui.texts() } }
+    }
+
+    @Test
+    fun monthlyRuleOnTheFifteenthYieldsThe15th() {
+        val ui = rulesPage()
+        ui.tap("新建")
+        ui.type("标题", "交房租")
+        ui.tap("每月")
+        ui.type("每月", "15")
+        ui.tap("保存")
+        val tasks = tasksOf(ui, "交房租")
+        assertTrue(tasks.all { LocalDate.parse(it.dueDate).dayOfMonth == 15 })
     }
 }
