@@ -510,13 +510,15 @@ object ListComponentsUi {
 
     /**
      * The tag picker of the task and rule editors: the existing tag names [options], those in the tag text [label]
-     * ticked; choosing one adds or removes it and reports the new tag text (" #a #b", so it can follow a title).
+     * ticked; choosing one adds or removes it and reports the new tag text (" #a #b", so it can follow a title), as
+     * does typing it ("选择已有标签或填写新标签").
      */
     @JvmStatic
     @Composable
     fun ReminderList(label: String?, options: List<*>, onSelect: (Any?) -> Unit, modifier: Modifier?, enabled: Boolean) {
         val chosen = splitTags(label)
         Column(modifier ?: Modifier) {
+            TodoPickerKt.InputField("标签", label ?: "") { if (enabled) onSelect(it) }
             for (o in options.map { it.toString() }) TodoPickerKt.LineItem(o + if (o in chosen) " ✓" else "") {
                 if (enabled) onSelect((if (o in chosen) chosen - o else chosen + o).joinToString("") { " #$it" })
             }

@@ -23,6 +23,21 @@ import app.sync.db.RepeatRuleEntity
 import app.sync.db.RepeatSubtaskTemplateEntity
 import app.sync2.RepeatEndMode
 import app.backup.ui.BackupDialogsKt
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.window.Dialog
+import app.db.queries.ListComponentsUi
+import app.runner.WorkTask
+import app.sync.db.TaskListEntity
+import app.todo.repeat.TagUtils
+import app.ui.MotionPolicy
+import app.ui.TaskListKt
 import app.sync.db.TagDaoApi
 import app.sync.db.TaskDatabaseQueries
 import app.sync.db.copy
@@ -105,8 +120,11 @@ object RuleScreen {
     }
 
     /**
-     * The editor of [rule]: title, repeat type, end date and subtask titles ([children], one a line); [onSave] gets the
-     * changed rule and its subtask titles, [onEnd] ends the rule. Only [editable] allows changes.
+     * The editor of [rule] over the first commit's pieces: title, tags and note (RepeatFormContent), start date,
+     * reminder, priority and list (TaskPanelContent), repeat, end, generating ahead and enabling (RepeatSettingsContent,
+     * the repeat and end in the recurrence editor), then the subtask templates (TagListContent, [children] to start).
+     * [expanded] opens it for editing (a tap on a field does too); only [editable] allows changes. [onSave] gets the
+     * rule and its template titles, refused while the title is empty; [onEnd] ends the rule.
      */
     @JvmStatic
     fun RepeatTemplateEditor(
@@ -114,23 +132,95 @@ object RuleScreen {
         onSave: (Any?, Any?) -> Unit, tagNames: List<*>, tasks: List<*>, children: List<*>, expanded: Boolean,
         onEnd: () -> Unit, editable: Boolean, composer: Composer, changed: Int,
     ) = TodoPickerKt.composeIn(composer) {
+        val key = rule.uuid
         // A new rule starts today.
-        val draft = remember(rule.uuid) { mutableStateOf(if (rule.startDate == null) rule.copy(startDate = DateTimeUtils.todayString()) else rule) }
-        val form = remember(rule.uuid) { mutableStateOf(formOf(draft.value)) }
-        val subtasks = remember(rule.uuid) { mutableStateOf(children.joinToString("\n")) }
-        val r = draft.value
-        Column(Modifier.fillMaxWidth()) {
+        val base = remember(key) { if (rule.startDate == null) rule.copy(startDate = DateTimeUtils.todayString()) else rule }
+        val title = remember(key) { mutableStateOf(TagUtils.stripTags(base.title)) }
+        val tags = remember(key) { mutableStateOf(TagUtils.extractTags(base.title).joinToString("") { " #$it" }) }
+        val template = remember(key) { mutableStateOf(RepeatTemplateContent(base.note ?: "", base.listId, base.priority, base.remindTime, children.map { it.toString() })) }
+        val editing = remember(key) { mutableStateOf(expanded) }
+        val titleMissing = remember(key) { mutableStateOf(false) }
+        val tagsOpen = remember(key) { mutableStateOf(false) }
+        val noteOpen = remember(key) { mutableStateOf(false) }
+        val form = remember(key) { mutableStateOf(formOf(base)) }
+        val startDate = remember(key) { mutableStateOf(base.startDate!!) }
+        val enabled = remember(key) { mutableStateOf(base.enabled) }
+        val ahead = remember(key) { mutableStateOf(base.generateAhead) }
+        val repeatOpen = remember(key) { mutableStateOf(false) }
+        val startOpen = remember(key) { mutableStateOf(false) }
+        val reminderOpen = remember(key) { mutableStateOf(false) }
+        val listOpen = remember(key) { mutableStateOf(false) }
+        val locked = !editable || saving
+        val focus = LocalFocusManager.current
+        val motion = currentComposer.consume(TaskListKt.LocalMotionPolicy) as MotionPolicy
+        val startEditing: () -> Unit = { if (!locked) editing.value = true }
+        val f = form.value
+        val end = when (f.endMode) {
+            RepeatEndMode.DATE -> "至 ${f.endDate ?: ""}"
+            RepeatEndMode.COUNT -> "共 ${f.count ?: ""} 次"
+            else -> "不结束"
+        }
+        val save = {
+            if (title.value.isBlank()) titleMissing.value = true
+            else {
+                val t = template.value
+                val named = title.value.trim() + ListComponentsUi.splitTags(tags.value).joinToString("") { " #$it" }
+                val r = withForm(base.copy(
+                    title = named, note = t.note, listId = t.listId, priority = t.priority, remindTime = t.remindTime,
+                    startDate = startDate.value, enabled = enabled.value,
+                ), f).copy(generateAhead = ahead.value)
+                onSave(r, t.children.map { it.toString().trim() }.filter { it.isNotEmpty() })
+            }
+        }
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
             TodoPickerKt.TitleBar(if (rule.id == 0L) "新建重复规则" else "编辑重复规则", onDismiss) {
-                if (editable && !saving && r.title.isNotBlank()) {
-                    TodoPickerKt.LineItem("保存") { onSave(withForm(r, form.value), subtasks.value.lines().map { it.trim() }.filter { it.isNotEmpty() }) }
-                }
+                if (editable && !saving) TodoPickerKt.LineItem("保存", onClick = save)
             }
             if (error != null) Text(error, color = 0xFFE5484DL)
-            TodoPickerKt.InputField("标题", r.title) { draft.value = r.copy(title = it) }
-            TodoPickerKt.InputField("开始日期", r.startDate ?: "") { draft.value = r.copy(startDate = it.ifBlank { null }) }
-            BackupDialogsKt.RecurrenceEditor(form.value, lists, null, false, editable, true, { form.value = it as RepeatFormState }, {})
-            TodoPickerKt.InputField("子任务（每行一个）", subtasks.value) { subtasks.value = it }
+            ListComponentsUi.Slot(RepeatFormContent(
+                locked, editing, title, startEditing, tagsOpen, EnterTransition.None, ExitTransition.None, motion, template,
+                noteOpen, EnterTransition.None, ExitTransition.None, titleMissing, tags, tagNames,
+            ))
+            ListComponentsUi.Slot(TaskPanelContent(
+                locked, focus, startEditing, startOpen, reminderOpen, EnterTransition.None, ExitTransition.None, motion,
+                lists.filterIsInstance<TaskListEntity>().firstOrNull { it.id == template.value.listId }, listOpen, startDate,
+                mutableStateOf<String?>(null), template, editing,
+            ))
+            ListComponentsUi.Slot(RepeatSettingsContent(
+                f, locked, focus, startEditing, repeatOpen, end, ahead, base, enabled, mutableStateOf(f.source),
+                mutableStateOf(f.count.takeIf { f.endMode == RepeatEndMode.COUNT }), mutableStateOf(f.endDate.takeIf { f.endMode == RepeatEndMode.DATE }),
+            ))
+            AnimatedVisibility(true, null, null, null, null, TagListContent(locked, template, editing, 1) as (AnimatedVisibilityScope, Composer, Int) -> Unit, currentComposer, 0)
             if (rule.id != 0L) TodoPickerKt.LineItem("结束重复", onClick = onEnd.takeIf { editable })
+        }
+        // The repeat and its end.
+        if (repeatOpen.value) Dialog({ repeatOpen.value = false }) {
+            Column(Modifier.padding(16f)) {
+                BackupDialogsKt.RecurrenceEditor(form.value, lists, null, false, !locked, true, { form.value = it as RepeatFormState }, {})
+                TodoPickerKt.LineItem("完成") { repeatOpen.value = false }
+            }
+        }
+        if (startOpen.value) Dialog({ startOpen.value = false }) {
+            Column(Modifier.padding(16f)) {
+                TodoPickerKt.InputField("起始日期", startDate.value) { startDate.value = it.trim() }
+                TodoPickerKt.LineItem("完成") { startOpen.value = false }
+            }
+        }
+        if (reminderOpen.value) Dialog({ reminderOpen.value = false }) {
+            Column(Modifier.padding(16f)) {
+                TodoPickerKt.InputField("提醒", template.value.remindTime ?: "") { t ->
+                    val time = runCatching { java.time.LocalTime.parse(t.trim()) }.getOrNull()
+                    template.value = RepeatTemplateContent.copy(template.value, null, null, 0, time?.format(DateTimeUtils.TIME_FORMAT), null, 23)
+                }
+                TodoPickerKt.LineItem("完成") { reminderOpen.value = false }
+            }
+        }
+        // A list tapped is the rule's list (WorkTask kind 22 sets it and closes the picker).
+        if (listOpen.value) Dialog({ listOpen.value = false }) {
+            Column(Modifier.padding(16f)) {
+                TodoPickerKt.LineItem("无清单", onClick = WorkTask(null, template, listOpen, 22) as () -> Unit)
+                for (list in lists.filterIsInstance<TaskListEntity>()) TodoPickerKt.LineItem(list.name, onClick = WorkTask(list.id, template, listOpen, 22) as () -> Unit)
+            }
         }
     }
 

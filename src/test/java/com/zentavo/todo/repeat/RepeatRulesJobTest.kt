@@ -1,5 +1,6 @@
 package com.zentavo.todo.repeat
 
+import app.location.LocationHelper
 import app.sync.db.RepeatType
 import app.sync.db.TaskEntity
 import com.zentavo.todo.AppTestRunner
@@ -27,27 +28,45 @@ class RepeatRulesJobTest {
 
     @Test
     fun weeklyRuleYieldsTasksOnItsWeekdaysOnlyWithItsSubtasks() {
+        val listId = runBlocking { app.awaitInit(); app.database.getTaskDao().getAll().first { it.name == "工作" }.id }
         val ui = rulesPage()
         ui.tap("新建")
-        ui.type("标题", "健身")
+        ui.tap("保存")
+        ui.await("请填写任务标题") // an empty title is refused
+        ui.type("任务标题", "健身")
+        ui.tap("标签")
+        ui.type("标签", "运动")
+        ui.tap("备注")
+        ui.type("备注", "带水")
+        ui.tap("提醒")
+        ui.type("提醒", "07:30")
+        ui.tap("完成")
+        ui.tap("高")
+        ui.tap("所属清单")
+        ui.tap("工作")
+        ui.tap("重复")
         ui.tap("每周")
         for (day in listOf("一", "三", "五")) ui.tap(day)
         ui.tap("重复次数")
         ui.type("重复次数", "5")
-        ui.type("子任务（每行一个）", "热身\n拉伸")
+        ui.tap("完成")
+        ui.tap("添加子任务")
+        ui.type("填写子任务", "热身")
+        ui.tap("添加子任务")
+        ui.type("填写子任务", "拉伸")
         ui.tap("保存")
         ui.awaitText("下次：")
 
-        val rule = runBlocking { app.database.getPostgresOutboxDao().getAll() }.single { it.title == "健身" }
-        assertEquals(RepeatType.WEEKLY, rule.type)
-        assertEquals("1,3,5", rule.weekdays)
-        assertEquals(5, rule.repeatCount)
-        val tasks = tasksOf(ui, "健身")
+        val rule = runBlocking { app.database.getPostgresOutboxDao().getAll() }.single { it.title.startsWith("健身") }
+        assertEquals(listOf<Any?>("健身 #运动", RepeatType.WEEKLY, "1,3,5", 5, listId, 3, "07:30:00", "带水"),
+            listOf(rule.title, rule.type, rule.weekdays, rule.repeatCount, rule.listId, rule.priority, rule.remindTime, rule.note))
+        val tasks = tasksOf(ui, "健身 #运动")
         assertTrue(tasks.size <= 5)
         for (task in tasks) {
             assertTrue(task.dueDate, LocalDate.parse(task.dueDate).dayOfWeek.value in listOf(1, 3, 5))
             assertEquals(listOf("热身", "拉伸"), runBlocking { app.database.getPostgresSyncStateDao().getByTaskId(task.id) }.map { it.title })
         }
+        ui.await("下次：" + LocationHelper.formatDate(tasks.minOf { LocalDate.parse(it.dueDate) }))
 
         // The page's own back leaves it after a save.
         ui.tap("返回")
@@ -58,9 +77,11 @@ class RepeatRulesJobTest {
     fun monthlyRuleOnTheFifteenthYieldsThe15th() {
         val ui = rulesPage()
         ui.tap("新建")
-        ui.type("标题", "交房租")
+        ui.type("任务标题", "交房租")
+        ui.tap("重复")
         ui.tap("每月")
         ui.type("每月", "15")
+        ui.tap("完成")
         ui.tap("保存")
         val tasks = tasksOf(ui, "交房租")
         assertTrue(tasks.all { LocalDate.parse(it.dueDate).dayOfMonth == 15 })
