@@ -13,6 +13,11 @@ import app.sync.db.TagEntity
 import app.sync.db.TaskEntity
 import app.sync.db.TaskListEntity
 import app.sync.db.TaskTagEntity
+import app.sync.db.TaskSyncAliasEntity
+import app.sync.db.SyncReferenceAliasEntity
+import app.sync.db.WebDavOutboxEntity
+import app.sync.db.PostgresOutboxEntity
+import app.sync.db.copy
 import app.sync3.loadBackupRows
 import app.sync6.BackupRows
 import com.zentavo.todo.data.db.AppDatabase
@@ -151,17 +156,111 @@ class SyncRepository2(val database: AppDatabase) {
 
     /**
      * Writes one remote record into its table: the row with the record's uuid is replaced (keeping its local id), or a
-     * new row is inserted; its updatedAt becomes the record's version and serverVersion the remote revision. A record
-     * whose task, tag or rule is not here yet is put on [related] and tried again by [buildChangeEntries]; a tombstone
-     * without fields only marks an existing row deleted. [suppressWebDav] / [suppressPostgres] are handled by
-     * ItemCollector, which holds the outbox triggers still around the whole batch.
+     * new row is inserted; its updatedAt becomes the record's version and serverVersion the remote revision. A list,
+     * tag or repeat occurrence that another device made apart from one here is matched with it ([applyTaskList],
+     * [applyTag], [applyTask]). A record whose task, tag, list or rule is not here yet is put on [related] and tried
+     * again by [buildChangeEntries]; a tombstone without fields only marks an existing row deleted.
+     * [suppressWebDav] / [suppressPostgres] tell which outbox ItemCollector holds still around the batch.
      */
     suspend fun resolveEntityChange(record: RemoteSyncRecord, suppressWebDav: Boolean, suppressPostgres: Boolean, related: MutableList<in RemoteSyncRecord>) {
-        if (!apply(record)) related.add(record)
+        when (record.entityType) {
+            "task_list" -> applyTaskList(record, suppressWebDav, suppressPostgres, related)
+            "tag" -> applyTag(record, suppressWebDav, suppressPostgres, related, true)
+            "repeat_rule" -> applyRepeatRule(record, related)
+            "task" -> applyTask(record, related)
+            "repeat_subtask_template" -> if (!applyRepeatSubtaskTemplate(record)) related.add(record)
+            "subtask" -> if (!applySubtask(record)) related.add(record)
+            "task_tag" -> applyTaskTag(record, related)
+            "countdown" -> applyCountdown(record)
+        }
     }
 
-    /** The local id of the task with [uuid], or null. */
-    suspend fun findTaskId(uuid: String): Long? = database.getTagDao().getTaskByUuid(uuid)?.id
+    /** The local id of the task with [uuid], or of the task it became on this device (a task alias); else null. */
+    suspend fun findTaskId(uuid: String): Long? {
+        database.getTagDao().getTaskByUuid(uuid)?.let { return it.id }
+        val taskUuid = database.getSubtaskDao().findTaskUuid(uuid) ?: return null
+        return database.getTagDao().getTaskByUuid(taskUuid)?.id
+    }
+
+    /** The local id of the list a record names (listUuid), through the list it was matched with; null without one. */
+    suspend fun findTaskListId(record: RemoteSyncRecord, related: MutableList<in RemoteSyncRecord>): Long? {
+        val p = record.payload ?: return null
+        if (p.isNull("listUuid")) return null
+        val uuid = p.getString("listUuid")
+        val local = database.getWebdavConfigDao().findEntityUuid("task_list", uuid) ?: uuid
+        database.getTaskDao().findByUuid(local)?.let { return it.id }
+        related.add(record)
+        return null
+    }
+
+    /** The local id of the tag a record names (tagUuid), through the tag it was matched with; else null. */
+    suspend fun findTagId(record: RemoteSyncRecord, related: MutableList<in RemoteSyncRecord>): Long? {
+        val uuid = record.payload?.takeUnless { it.isNull("tagUuid") }?.getString("tagUuid") ?: return null
+        val local = database.getWebdavConfigDao().findEntityUuid("tag", uuid) ?: uuid
+        database.getTaskTagDao().findTagByUuid(local)?.let { return it.id }
+        related.add(record)
+        return null
+    }
+
+    /**
+     * From now on another device's [aliasUuid] stands for this device's [entityUuid] (a task, list or tag): records
+     * naming it find the local entity, and so do those naming a uuid that stood for [aliasUuid] before.
+     */
+    suspend fun relinkTask(entityType: String, aliasUuid: String, entityUuid: String) {
+        if (entityType == "task") {
+            database.getSubtaskDao().insert(TaskSyncAliasEntity(aliasUuid, entityUuid))
+            database.getSubtaskDao().retarget(entityUuid, aliasUuid)
+        } else {
+            database.getWebdavConfigDao().insert(SyncReferenceAliasEntity(entityType, aliasUuid, entityUuid))
+            database.getWebdavConfigDao().retarget(entityType, aliasUuid, entityUuid)
+        }
+    }
+
+    /**
+     * Marks the local row of [entityUuid] deleted at [deletedAt] and queues its deletion: the outbox triggers record it
+     * for a backend that isn't held still; a held one ([suppressWebDav] / [suppressPostgres]) gets it written here.
+     */
+    suspend fun markEntityDeleted(entityType: String, entityUuid: String, deletedAt: Long, suppressWebDav: Boolean, suppressPostgres: Boolean) {
+        val db = database
+        when (entityType) {
+            "task_list" -> db.getTaskDao().findByUuid(entityUuid)?.let { db.getTaskDao().insert(it.copy(deletedAt = deletedAt, updatedAt = deletedAt)) }
+            "tag" -> db.getTaskTagDao().findTagByUuid(entityUuid)?.let { db.getTaskTagDao().insertTag(it.copy(deletedAt = deletedAt, updatedAt = deletedAt)) }
+            "task_tag" -> db.getTaskTagDao().getAllTaskTags().firstOrNull { it.uuid == entityUuid }
+                ?.let { db.getTaskTagDao().insertTaskTag(it.copy(deletedAt = deletedAt, updatedAt = deletedAt)) }
+        }
+        queue(entityType, entityUuid, "DELETE", deletedAt, suppressWebDav, suppressPostgres)
+    }
+
+    /** Writes an outbox row by hand into each outbox that is held still, whose trigger would not record the change. */
+    private suspend fun queue(entityType: String, entityUuid: String, operation: String, changedAt: Long, suppressWebDav: Boolean, suppressPostgres: Boolean) {
+        if (suppressWebDav) database.getSyncControlDao().insertAll(listOf(WebDavOutboxEntity(entityType, entityUuid, operation, changedAt)))
+        if (suppressPostgres) database.getHolidayDao().insertAll(listOf(PostgresOutboxEntity(entityType, entityUuid, operation, changedAt)))
+    }
+
+    /**
+     * The local task [task] gives way to the task [uuid] (the same repeat occurrence, made on another device too):
+     * records naming it find that task, which gets the tags it lacked, and it is marked deleted at [updatedAt].
+     */
+    suspend fun replaceTask(task: TaskEntity, uuid: String, updatedAt: Long) {
+        val taskId = findTaskId(uuid) ?: return
+        relinkTask("task", task.uuid, uuid)
+        reconcileTaskTags(task.id, taskId, updatedAt)
+        database.getTagDao().updateDeletedAt(task.id, updatedAt, updatedAt)
+    }
+
+    /** Each live tag of task [fromTaskId] that task [toTaskId] lacks is linked to it too (link uuid taskUuid:tagUuid). */
+    suspend fun reconcileTaskTags(fromTaskId: Long, toTaskId: Long, updatedAt: Long) {
+        val tagDao = database.getTaskTagDao()
+        val taskUuid = database.getTagDao().getTaskById(toTaskId)?.uuid ?: return
+        val tags = tagDao.getAllTags().associateBy { it.id }
+        val links = tagDao.getAllTaskTags()
+        val present = links.filter { it.taskId == toTaskId && it.deletedAt == null }.associateBy { it.tagId }
+        for (link in links) {
+            if (link.taskId != fromTaskId || link.deletedAt != null || link.tagId in present) continue
+            val tag = tags[link.tagId] ?: continue
+            tagDao.insertTaskTag(TaskTagEntity("$taskUuid:${tag.uuid}", toTaskId, tag.id, updatedAt = updatedAt, createdAt = updatedAt))
+        }
+    }
 
     /** Writes remote records into the local tables with the WebDAV outbox held still. */
     suspend fun applyRecords(records: List<RemoteSyncRecord>) = ItemCollector(records, this, true, false).run()
@@ -169,21 +268,13 @@ class SyncRepository2(val database: AppDatabase) {
     /** Writes pulled PostgreSQL records into the local tables with the PostgreSQL outbox held still. */
     suspend fun applyPulled(records: List<RemoteSyncRecord>) = ItemCollector(records, this, false, true).run()
 
-    /** Second pass over the records whose references were missing in the first one; still unresolved ones are dropped. */
+    /**
+     * Second pass over the records whose references were missing in the first one; still unresolved ones are dropped.
+     * Lists and tags reference nothing and never wait here.
+     */
     suspend fun buildChangeEntries(related: List<*>) {
-        for (record in related) apply(record as RemoteSyncRecord)
-    }
-
-    private suspend fun apply(record: RemoteSyncRecord): Boolean = when (record.entityType) {
-        "task_list" -> applyTaskList(record)
-        "tag" -> applyTag(record)
-        "repeat_rule" -> applyRepeatRule(record)
-        "task" -> applyTask(record)
-        "repeat_subtask_template" -> applyRepeatSubtaskTemplate(record)
-        "subtask" -> applySubtask(record)
-        "task_tag" -> applyTaskTag(record)
-        "countdown" -> applyCountdown(record)
-        else -> true
+        val unresolved = ArrayList<RemoteSyncRecord>()
+        for (record in related) resolveEntityChange(record as RemoteSyncRecord, false, false, unresolved)
     }
 
     /** What every apply* reads from a record. A tombstone of a row deleted outright carries no fields ([bare]): only an existing row can be marked. */
@@ -200,66 +291,152 @@ class SyncRepository2(val database: AppDatabase) {
         fun int(name: String): Int? = if (p.has(name) && !p.isNull(name)) p.getInt(name) else null
     }
 
-    suspend fun applyTaskList(record: RemoteSyncRecord): Boolean {
-        with(Fields(record)) {
-            val db = database
-            val old = db.getTaskDao().findByUuid(uuid)
-            if (bare) old ?: return true
-            db.getTaskDao().insert(
-                if (bare) TaskListEntity(old!!.id, uuid, old.name, old.colorKey, old.iconKey, old.sortOrder, deletedAt, version, revision, old.createdAt)
-                else TaskListEntity(old?.id ?: 0L, uuid, str("name") ?: "", int("colorKey") ?: 0, int("iconKey") ?: 0, int("sortOrder") ?: 0, deletedAt, version, revision, long("createdAt") ?: now)
-            )
-        }
-        return true
+    /**
+     * Of two entities made apart on two devices and found to be one (a list or tag of the same name, one repeat
+     * occurrence), the one made first stays, the smaller uuid when both were made at once: every device picks the same.
+     */
+    private fun wins(createdAt: Long, uuid: String, otherCreatedAt: Long, otherUuid: String) =
+        createdAt < otherCreatedAt || (createdAt == otherCreatedAt && uuid < otherUuid)
+
+    /** The live local entity another device's [uuid] was matched with; an alias whose entity is gone is dropped. */
+    private suspend fun <T : Any> matched(entityType: String, uuid: String, find: suspend (String) -> T?, live: (T) -> Boolean): T? {
+        val aliases = database.getWebdavConfigDao()
+        val entityUuid = aliases.findEntityUuid(entityType, uuid) ?: return null
+        find(entityUuid)?.takeIf(live)?.let { return it }
+        aliases.delete(entityType, uuid)
+        return null
     }
 
-    suspend fun applyTag(record: RemoteSyncRecord): Boolean {
+    /**
+     * A list that is not here yet, named as a live local list is, is matched with it. When the local list stays, the
+     * remote uuid becomes an alias of it (a deleted remote list is stored too, deleted). When the remote list wins, it
+     * is stored and takes the local list's tasks and repeat rules, and the local list is marked deleted: its tombstone
+     * keeps its name for the devices whose records still name it.
+     */
+    suspend fun applyTaskList(record: RemoteSyncRecord, suppressWebDav: Boolean, suppressPostgres: Boolean, @Suppress("UNUSED_PARAMETER") related: MutableList<in RemoteSyncRecord>) {
         with(Fields(record)) {
-            val db = database
-            val old = db.getTaskTagDao().findTagByUuid(uuid)
-            if (bare) old ?: return true
-            db.getTaskTagDao().insertTag(
-                if (bare) TagEntity(old!!.id, uuid, old.name, deletedAt, version, revision, old.createdAt)
-                else TagEntity(old?.id ?: 0L, uuid, str("name") ?: "", deletedAt, version, revision, long("createdAt") ?: now)
-            )
+            val lists = database.getTaskDao()
+            val old = lists.findByUuid(uuid)
+            if (bare) {
+                old ?: return
+                lists.insert(old.copy(deletedAt = deletedAt, updatedAt = version, serverVersion = revision))
+                return
+            }
+            val remote = TaskListEntity(old?.id ?: 0L, uuid, str("name") ?: "", int("colorKey") ?: 0, int("iconKey") ?: 0, int("sortOrder") ?: 0, deletedAt, version, revision, long("createdAt") ?: old?.createdAt ?: now)
+            if (old == null && matched("task_list", uuid, { lists.findByUuid(it) }, { it.deletedAt == null }) != null) return
+            val local = if (old == null) lists.findByName(remote.name) else null
+            if (local == null) {
+                lists.insert(remote)
+                return
+            }
+            if (deletedAt != null || !wins(remote.createdAt, uuid, local.createdAt, local.uuid)) {
+                relinkTask("task_list", uuid, local.uuid)
+                if (deletedAt != null) lists.insert(remote)
+                return
+            }
+            markEntityDeleted("task_list", local.uuid, now, suppressWebDav, suppressPostgres)
+            val listId = lists.insert(remote)
+            val tasks = database.getTagDao()
+            for (task in tasks.getAllTasks()) if (task.listId == local.id) tasks.update(task.copy(listId = listId))
+            val rules = database.getPostgresOutboxDao()
+            for (rule in rules.getAll()) if (rule.listId == local.id) rules.insert(rule.copy(listId = listId))
+            relinkTask("task_list", local.uuid, uuid)
         }
-        return true
     }
 
-    suspend fun applyRepeatRule(record: RemoteSyncRecord): Boolean {
+    /**
+     * A tag that is not here yet, named as a local tag is, is matched with it ([byName]); tag names stay unique. When
+     * the live local tag stays, the remote uuid becomes an alias of it. When the remote tag wins (or the local one is
+     * deleted), the local row takes the remote uuid and fields, so its tasks keep it, and their links take the new
+     * link uuids; the uuids given up are queued as deleted.
+     */
+    suspend fun applyTag(record: RemoteSyncRecord, suppressWebDav: Boolean, suppressPostgres: Boolean, @Suppress("UNUSED_PARAMETER") related: MutableList<in RemoteSyncRecord>, byName: Boolean) {
+        with(Fields(record)) {
+            val tags = database.getTaskTagDao()
+            val old = tags.findTagByUuid(uuid)
+            if (bare) {
+                old ?: return
+                tags.insertTag(old.copy(deletedAt = deletedAt, updatedAt = version, serverVersion = revision))
+                return
+            }
+            val remote = TagEntity(old?.id ?: 0L, uuid, str("name") ?: "", deletedAt, version, revision, long("createdAt") ?: old?.createdAt ?: now)
+            if (old == null && matched("tag", uuid, { tags.findTagByUuid(it) }, { it.deletedAt == null }) != null) return
+            val local = if (old == null && byName) tags.findTagByName(remote.name) else null
+            if (local == null) {
+                tags.insertTag(remote)
+                return
+            }
+            if (local.deletedAt == null && (deletedAt != null || !wins(remote.createdAt, uuid, local.createdAt, local.uuid))) {
+                relinkTask("tag", uuid, local.uuid)
+                return
+            }
+            markEntityDeleted("tag", local.uuid, now, suppressWebDav, suppressPostgres)
+            tags.insertTag(remote.copy(id = local.id))
+            val taskUuids = database.getTagDao().getAllTasks().associate { it.id to it.uuid }
+            for (link in tags.getAllTaskTags()) {
+                val taskUuid = taskUuids[link.taskId]
+                if (link.tagId != local.id || taskUuid == null) continue
+                markEntityDeleted("task_tag", link.uuid, now, suppressWebDav, suppressPostgres)
+                tags.insertTaskTag(link.copy(uuid = "$taskUuid:$uuid", updatedAt = now))
+                queue("task_tag", "$taskUuid:$uuid", if (link.deletedAt == null) "UPSERT" else "DELETE", now, suppressWebDav, suppressPostgres)
+            }
+            relinkTask("tag", local.uuid, uuid)
+        }
+    }
+
+    suspend fun applyRepeatRule(record: RemoteSyncRecord, related: MutableList<in RemoteSyncRecord>) {
         with(Fields(record)) {
             val db = database
             val old = db.getPostgresOutboxDao().getByUuid(uuid)
             if (bare) {
-                old ?: return true
+                old ?: return
                 db.getPostgresOutboxDao().insert(RepeatRuleEntity(old.id, uuid, old.type, old.weekdays, old.monthDay, old.yearMonth, old.startDate, old.endDate, old.repeatCount, old.generatedCount, old.generateAhead, old.generationFrom, old.enabled, old.title, old.note, old.listId, old.priority, old.dueTime, old.remindTime, deletedAt, version, revision, old.createdAt))
-                return true
+                return
             }
-            val listId = str("listUuid")?.let { db.getTaskDao().findByUuid(it)?.id }
+            val listId = findTaskListId(record, related)
             db.getPostgresOutboxDao().insert(
                 RepeatRuleEntity(old?.id ?: 0L, uuid, RepeatType.valueOf(str("type") ?: "DAILY"), str("weekdays") ?: "", int("monthDay"), int("yearMonth"), str("startDate"), str("endDate"), int("repeatCount"), int("generatedCount") ?: 0, p.optBoolean("generateAhead"), str("generationFrom"), p.optBoolean("enabled", true), str("title") ?: "", str("note") ?: "", listId, int("priority") ?: 0, str("dueTime"), str("remindTime"), deletedAt, version, revision, long("createdAt") ?: now)
             )
         }
-        return true
     }
 
-    suspend fun applyTask(record: RemoteSyncRecord): Boolean {
+    /**
+     * A task that is not here yet but is the occurrence of a repeat rule on a date that this device made too is matched
+     * with that one: the first made stays ([replaceTask]), the other's uuid becomes an alias of it.
+     */
+    suspend fun applyTask(record: RemoteSyncRecord, related: MutableList<in RemoteSyncRecord>) {
         with(Fields(record)) {
-            val db = database
-            val old = db.getTagDao().getTaskByUuid(uuid)
+            val tasks = database.getTagDao()
+            val old = tasks.getTaskByUuid(uuid)
             if (bare) {
-                old ?: return true
-                db.getTagDao().insert(TaskEntity(old.id, uuid, old.title, old.note, old.listId, old.priority, old.dueDate, old.dueTime, old.remindAt, old.repeatRuleId, old.repeatOriginDate, old.repeatCustomized, old.showCountdown, old.countdownPinned, old.completedAt, old.archivedAt, old.overdueHidden, deletedAt, version, revision, old.calendarEventId, old.createdAt))
-                return true
+                old ?: return
+                tasks.insert(old.copy(deletedAt = deletedAt, updatedAt = version, serverVersion = revision))
+                return
             }
-            val listId = str("listUuid")?.let { db.getTaskDao().findByUuid(it)?.id }
             val ruleUuid = str("repeatRuleUuid")
-            val ruleId = ruleUuid?.let { db.getPostgresOutboxDao().getByUuid(it)?.id ?: return false }
-            db.getTagDao().insert(
-                TaskEntity(old?.id ?: 0L, uuid, str("title") ?: "", str("note") ?: "", listId, int("priority") ?: 0, str("dueDate"), str("dueTime"), str("remindAt"), ruleId, str("repeatOriginDate"), p.optBoolean("repeatCustomized"), p.optBoolean("showCountdown"), p.optBoolean("countdownPinned"), long("completedAt"), long("archivedAt"), long("overdueHidden"), deletedAt, version, revision, old?.calendarEventId, long("createdAt") ?: now)
-            )
+            val ruleId = ruleUuid?.let { database.getPostgresOutboxDao().getByUuid(it)?.id }
+            if (ruleUuid != null && ruleId == null) {
+                related.add(record)
+                return
+            }
+            if (old == null) {
+                val aliases = database.getSubtaskDao()
+                val taskUuid = aliases.findTaskUuid(uuid)
+                if (taskUuid != null) {
+                    if (tasks.getTaskByUuid(taskUuid)?.deletedAt == null) return
+                    aliases.delete(uuid)
+                }
+            }
+            val task = TaskEntity(old?.id ?: 0L, uuid, str("title") ?: "", str("note") ?: "", findTaskListId(record, related), int("priority") ?: 0, str("dueDate"), str("dueTime"), str("remindAt"), ruleId, str("repeatOriginDate"), p.optBoolean("repeatCustomized"), p.optBoolean("showCountdown"), p.optBoolean("countdownPinned"), long("completedAt"), long("archivedAt"), long("overdueHidden"), deletedAt, version, revision, old?.calendarEventId, long("createdAt") ?: now)
+            val origin = task.repeatOriginDate
+            val twin = if (old == null && ruleId != null && origin != null && deletedAt == null) tasks.findByRuleAndDate(ruleId, origin)?.takeIf { it.deletedAt == null } else null
+            if (twin != null && !wins(task.createdAt, uuid, twin.createdAt, twin.uuid)) {
+                relinkTask("task", uuid, twin.uuid)
+                return
+            }
+            tasks.insert(task)
+            if (twin != null) replaceTask(twin, uuid, now)
         }
-        return true
     }
 
     suspend fun applyRepeatSubtaskTemplate(record: RemoteSyncRecord): Boolean {
@@ -289,17 +466,25 @@ class SyncRepository2(val database: AppDatabase) {
         return true
     }
 
-    suspend fun applyTaskTag(record: RemoteSyncRecord): Boolean {
+    suspend fun applyTaskTag(record: RemoteSyncRecord, related: MutableList<in RemoteSyncRecord>) {
         with(Fields(record)) {
-            val db = database
-            val old = db.getTaskTagDao().getAllTaskTags().firstOrNull { it.uuid == uuid }
-            val taskId = (if (bare) old?.taskId else str("taskUuid")?.let { findTaskId(it) }) ?: return bare
-            val tagId = (if (bare) old?.tagId else str("tagUuid")?.let { db.getTaskTagDao().findTagByUuid(it)?.id }) ?: return bare
-            db.getTaskTagDao().insertTaskTag(
-                TaskTagEntity(taskId, tagId, uuid, deletedAt, version, revision, long("createdAt") ?: old?.createdAt ?: now)
-            )
+            val tags = database.getTaskTagDao()
+            val old = tags.getAllTaskTags().firstOrNull { it.uuid == uuid }
+            if (bare) {
+                old ?: return
+                tags.insertTaskTag(old.copy(deletedAt = deletedAt, updatedAt = version, serverVersion = revision))
+                return
+            }
+            // A link removed before this device had it: storing it could displace the live link of the same task and tag.
+            if (old == null && deletedAt != null) return
+            val taskId = str("taskUuid")?.let { findTaskId(it) }
+            if (taskId == null) {
+                related.add(record)
+                return
+            }
+            val tagId = findTagId(record, related) ?: return
+            tags.insertTaskTag(TaskTagEntity(taskId, tagId, uuid, deletedAt, version, revision, long("createdAt") ?: old?.createdAt ?: now))
         }
-        return true
     }
 
     suspend fun applyCountdown(record: RemoteSyncRecord): Boolean {
@@ -316,5 +501,13 @@ class SyncRepository2(val database: AppDatabase) {
             )
         }
         return true
+    }
+
+    companion object {
+        /** Runs [block] over [items] a chunk of at most 500 at a time. */
+        @JvmStatic
+        suspend fun <T> processInChunks(repository: SyncRepository2, items: Collection<T>, block: suspend (List<T>) -> Unit) {
+            for (chunk in items.chunked(500)) block(chunk)
+        }
     }
 }

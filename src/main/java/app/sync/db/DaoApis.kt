@@ -112,6 +112,7 @@ interface TaskListDaoApi {
     suspend fun getAll(): List<TaskListEntity>
     suspend fun getAllForBackup(): List<TaskListEntity>
     suspend fun findByUuid(uuid: String): TaskListEntity?
+    suspend fun findByName(name: String): TaskListEntity?
     fun observeAll(): Flow<List<TaskListEntity>>
 }
 
@@ -199,4 +200,20 @@ interface SyncControlDaoApi {
     suspend fun get(): SyncControlEntity?
     suspend fun setSyncEnabled(suppressPostgresOutbox: Boolean)
     suspend fun setNotifyEnabled(suppressWebDavOutbox: Boolean)
+}
+
+/** task_sync_aliases (RepeatRuleStore): the uuid a task had on another device, and the task it became. */
+interface TaskSyncAliasDaoApi {
+    suspend fun insert(alias: TaskSyncAliasEntity)
+    suspend fun findTaskUuid(aliasUuid: String): String?
+    suspend fun delete(aliasUuid: String)
+    suspend fun retarget(taskUuid: String, oldTaskUuid: String)
+}
+
+/** sync_reference_aliases (SyncStateDao): another device's uuid of a list or tag, and the local one it matched. */
+interface SyncReferenceAliasDaoApi {
+    suspend fun insert(alias: SyncReferenceAliasEntity)
+    suspend fun findEntityUuid(entityType: String, aliasUuid: String): String?
+    suspend fun delete(entityType: String, aliasUuid: String)
+    suspend fun retarget(entityType: String, oldEntityUuid: String, entityUuid: String)
 }

@@ -23,6 +23,10 @@ public final class RepeatRuleDao implements TaskListDaoApi {
         return DBUtil.performSuspending(this.database, true, false, query, $completion);
     }
 
+    public final Object findByName(String name, kotlin.coroutines.Continuation $completion) {
+        return DBUtil.performSuspending(this.database, true, false, new KeyedQueryCallable(name, 15), $completion);
+    }
+
     /**
      * Unlike the writes in TaskDao, the result of q6.x_2.F is returned as is, not replaced with
      * p6.p_2.a.

@@ -37,7 +37,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract TaskListDaoApi getTaskDao();
 
-    public abstract RepeatRuleStore getSubtaskDao();
+    public abstract app.sync.db.TaskSyncAliasDaoApi getSubtaskDao();
 
     public abstract WebDavConfigDaoApi getRepeatSubtaskTemplateDao();
 
@@ -59,7 +59,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract SyncControlDaoApi getTaskSyncAliasDao();
 
-    public abstract SyncStateDao getWebdavConfigDao();
+    public abstract app.sync.db.SyncReferenceAliasDaoApi getWebdavConfigDao();
 
     /**
      * Each migration moves the schema from one version to the next. Together they cover every step
