@@ -1,0 +1,61 @@
+package com.zentavo.todo.sync
+
+import android.view.View
+import app.sync.db.TaskEntity
+import app.sync.db.copy
+import app.sync6.TodoRepository
+import com.zentavo.todo.DebugSeeder
+import com.zentavo.todo.TodoApp
+import com.zentavo.todo.data.db.AppDatabase
+import com.zentavo.todo.tabs.TabsUi
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+
+/** The default lists each install makes at its first start. */
+val defaultLists = listOf("工作", "个人生活", "学习", "其他")
+
+/** A new task typed in the editor from the today page, in [list]. */
+fun TabsUi.addTask(title: String, list: String) {
+    val add = await { views().firstOrNull { it.isShown && it.contentDescription?.toString() == "新建待办" } }
+    var v: View = add
+    while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+    v.performClick()
+    idle()
+    type("标题", title)
+    tap("所属清单")
+    tap(list)
+    tap("保存")
+    await(title)
+}
+
+/** A second install: its own database with the default lists its start makes, and the app's repositories over it. */
+suspend fun TodoApp.secondInstall(): TodoRepository {
+    val db2 = secondDatabase()
+    DebugSeeder.seedIfEmpty(db2)
+    return TodoRepository(this, db2, settings, taskRepository)
+}
+
+/** Saves a new task through the install's task save path (its #tags become tags), in [list]. */
+suspend fun TodoRepository.addTask(title: String, list: String) {
+    val listId = database.getTaskDao().getAll().first { it.name == list }.id
+    reminderManager.saveTask(TaskEntity(UUID.randomUUID().toString(), title, listId = listId), null, null, false)
+}
+
+/** The task titled [title], edited to [newTitle] as of [at]. */
+suspend fun AppDatabase.retitle(title: String, newTitle: String, at: Long) {
+    val task = getTagDao().getAllTasks().single { it.title == title && it.deletedAt == null }
+    getTagDao().update(task.copy(title = newTitle, updatedAt = at))
+}
+
+/** Each default list once, one tag 家 linking the tasks of [listOfTask] (title to list), each task in its list. */
+fun AppDatabase.assertMerged(listOfTask: Map<String, String>) = runBlocking {
+    val lists = getTaskDao().getAll().filter { it.deletedAt == null }
+    assertEquals(defaultLists.sorted(), lists.map { it.name }.sorted())
+    val tags = getTaskTagDao().getAllTags().filter { it.deletedAt == null }
+    assertEquals(listOf("家"), tags.map { it.name })
+    val tasks = getTagDao().getAllTasks().filter { it.deletedAt == null }
+    val linked = getTaskTagDao().getAllTaskTags().filter { it.deletedAt == null && it.tagId == tags.single().id }
+    assertEquals(listOfTask.keys, linked.map { link -> tasks.single { it.id == link.taskId }.title }.toSet())
+    assertEquals(listOfTask, tasks.associate { task -> task.title to lists.single { it.id == task.listId }.name })
+}

@@ -1,0 +1,91 @@
+package com.zentavo.todo.sync
+
+import androidx.work.WorkInfo
+import app.schedule.ScheduleManager
+import app.settings.SettingsKeys
+import app.sync7.CredentialStore
+import app.sync7.SyncRepository
+import com.zentavo.todo.AppTestRunner
+import com.zentavo.todo.TodoApp
+import com.zentavo.todo.tabs.TabsUi
+import java.sql.DriverManager
+import java.util.Properties
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * J21 between two installs that each made their default lists and a task under the tag 家: after syncing both ways
+ * through the PostgreSQL server each install has every list and the tag once, with both tasks; a task edited on both
+ * sides keeps the later edit, though the earlier one is synced last.
+ */
+@RunWith(AppTestRunner::class)
+class PostgresMergeJobTest {
+    private val app = RuntimeEnvironment.getApplication() as TodoApp
+
+    @Before
+    fun setUp() {
+        TestKeyStore.install()
+        app.goOnline()
+        val props = Properties().apply { setProperty("user", "todo"); setProperty("password", "todo"); setProperty("sslmode", "require") }
+        DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/todo", props).use {
+            it.createStatement().execute("DROP TABLE IF EXISTS zentavo_sync_records, zentavo_sync_meta")
+        }
+    }
+
+    private fun syncApp() {
+        runBlocking { ScheduleManager.enqueuePostgresSyncNow(app) }
+        assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("postgres_sync_now"))
+    }
+
+    @Test
+    fun listsAndTagsOfTwoInstallsMerge() = runBlocking {
+        val ui = TabsUi("今日")
+        ui.addTask("买菜 #家", "个人生活")
+        app.writeSettings {
+            it[SettingsKeys.syncEnabled] = true
+            it[SettingsKeys.postgresAutoSyncEnabled] = true
+        }
+        ui.tap("我的")
+        ui.tap("同步设置")
+        ui.tap("PostgreSQL")
+        ui.type("主机", "127.0.0.1")
+        ui.type("数据库名", "todo")
+        ui.type("用户名", "todo")
+        ui.type("密码", "todo")
+        ui.tap("初始化")
+        ui.awaitText("同步表已初始化")
+        ui.tap("保存配置")
+        ui.awaitText("PostgreSQL 同步已启用")
+        syncApp()
+
+        val second = app.secondInstall()
+        second.addTask("整理房间 #家", "学习")
+        val db2 = second.database
+        val repo2 = SyncRepository(db2, CredentialStore(app, 0), null) { app.protocolUpgradeStore.requireUpgraded(it) }
+        suspend fun syncSecond() = repo2.syncTable("device-2", repo2.loadSyncedVersions("device-2"))
+
+        // One round of the second install publishes its own lists and tag, then takes the first install's.
+        syncSecond()
+        syncApp()
+        var pending = syncSecond().pending
+        repeat(3) { if (pending > 0) pending = syncSecond().pending }
+        assertEquals(0, pending)
+        syncApp()
+        val placed = mapOf("买菜 #家" to "个人生活", "整理房间 #家" to "学习")
+        app.database.assertMerged(placed)
+        db2.assertMerged(placed)
+
+        val now = System.currentTimeMillis()
+        db2.retitle("买菜 #家", "买菜和水果 #家", now + 2000)
+        syncSecond()
+        app.database.retitle("买菜 #家", "买菜和牛奶 #家", now + 1000)
+        syncApp()
+        syncSecond()
+        assertEquals(listOf("买菜和水果 #家", "整理房间 #家"), app.database.getTagDao().getAllTasks().map { it.title }.sorted())
+        assertEquals(listOf("买菜和水果 #家", "整理房间 #家"), db2.getTagDao().getAllTasks().map { it.title }.sorted())
+    }
+}

@@ -1,0 +1,98 @@
+package com.zentavo.todo.sync
+
+import android.widget.CompoundButton
+import androidx.work.WorkInfo
+import app.runtime.ReminderStore
+import app.schedule.ScheduleManager
+import app.settings.SettingsKeys
+import app.sync7.CredentialStore
+import app.sync7.WebDavSyncEngine
+import app.sync7.WebDavSyncRepository
+import com.zentavo.todo.AppTestRunner
+import com.zentavo.todo.TodoApp
+import com.zentavo.todo.tabs.TabsUi
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * J20 between two installs that each made their default lists and a task under the tag 家: after syncing both ways
+ * through the WebDAV server each install has every list and the tag once, with both tasks; a task edited on both
+ * sides keeps the later edit, though the earlier one is synced last.
+ */
+@RunWith(AppTestRunner::class)
+class WebDavMergeJobTest {
+    private val app = RuntimeEnvironment.getApplication() as TodoApp
+    private val dir = "merge-" + UUID.randomUUID()
+
+    @Before
+    fun setUp() {
+        TestKeyStore.install()
+        app.goOnline()
+        assertEquals(201, Dav.send("MKCOL", "$dir/"))
+    }
+
+    @After
+    fun tearDown() {
+        Dav.send("DELETE", "$dir/")
+    }
+
+    private fun syncApp() {
+        runBlocking { ScheduleManager.enqueueWebDavSyncNow(app) }
+        assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("webdav_sync_now"))
+    }
+
+    @Test
+    fun listsAndTagsOfTwoInstallsMerge() = runBlocking {
+        val ui = TabsUi("今日")
+        ui.addTask("买菜 #家", "个人生活")
+        app.writeSettings {
+            it[SettingsKeys.syncEnabled] = true
+            it[SettingsKeys.webdavAutoSyncEnabled] = true
+        }
+        ui.tap("我的")
+        ui.tap("同步设置")
+        ui.tap("WebDAV")
+        ui.type("地址", Dav.URL)
+        ui.type("用户名", "todo")
+        ui.type("同步目录", dir)
+        ui.type("应用密码", "todo")
+        ui.views().filterIsInstance<CompoundButton>().first().performClick() // end-to-end encryption off
+        ui.tap("保存配置")
+        ui.await { runBlocking { app.widgetState.loadConfig("default") }?.takeIf { it.remoteRoot.endsWith(dir) && !it.encryptionEnabled } }
+        syncApp()
+
+        val second = app.secondInstall()
+        second.addTask("整理房间 #家", "学习")
+        val db2 = second.database
+        val configs2 = WebDavSyncRepository(db2, CredentialStore(app, 1)) { }
+        configs2.saveConfig("second", app.widgetState.loadConfig("default")!!, "todo", "")
+        val engine2 = WebDavSyncEngine(db2, configs2, ReminderStore(app)) { app.protocolUpgradeStore.requireUpgraded(it) }
+        suspend fun syncSecond() = engine2.syncWebDav("second", "device-2", null, emptyMap())
+
+        // One round of the second install publishes its own lists and tag, then takes the first install's.
+        syncSecond()
+        syncApp()
+        var pending = syncSecond().pending
+        repeat(3) { if (pending > 0) pending = syncSecond().pending }
+        assertEquals(0, pending)
+        syncApp()
+        val placed = mapOf("买菜 #家" to "个人生活", "整理房间 #家" to "学习")
+        app.database.assertMerged(placed)
+        db2.assertMerged(placed)
+
+        val now = System.currentTimeMillis()
+        db2.retitle("买菜 #家", "买菜和水果 #家", now + 2000)
+        syncSecond()
+        app.database.retitle("买菜 #家", "买菜和牛奶 #家", now + 1000)
+        syncApp()
+        syncSecond()
+        assertEquals(listOf("买菜和水果 #家", "整理房间 #家"), app.database.getTagDao().getAllTasks().map { it.title }.sorted())
+        assertEquals(listOf("买菜和水果 #家", "整理房间 #家"), db2.getTagDao().getAllTasks().map { it.title }.sorted())
+    }
+}
