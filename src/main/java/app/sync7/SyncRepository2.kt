@@ -175,10 +175,9 @@ class SyncRepository2(val database: AppDatabase) {
         }
     }
 
-    /** The local id of the task with [uuid], or of the task it became on this device (a task alias); else null. */
+    /** The local id of the task [uuid] became on this device (a task alias, kept beside a row marked deleted), else of the task with [uuid]. */
     suspend fun findTaskId(uuid: String): Long? {
-        database.getTagDao().getTaskByUuid(uuid)?.let { return it.id }
-        val taskUuid = database.getSubtaskDao().findTaskUuid(uuid) ?: return null
+        val taskUuid = database.getSubtaskDao().findTaskUuid(uuid) ?: uuid
         return database.getTagDao().getTaskByUuid(taskUuid)?.id
     }
 
@@ -419,13 +418,12 @@ class SyncRepository2(val database: AppDatabase) {
                 related.add(record)
                 return
             }
-            if (old == null) {
-                val aliases = database.getSubtaskDao()
-                val taskUuid = aliases.findTaskUuid(uuid)
-                if (taskUuid != null) {
-                    if (tasks.getTaskByUuid(taskUuid)?.deletedAt == null) return
-                    aliases.delete(uuid)
-                }
+            // A uuid that gave way to another task (even one whose row stays, marked deleted) leads to that task.
+            val aliases = database.getSubtaskDao()
+            val taskUuid = aliases.findTaskUuid(uuid)
+            if (taskUuid != null) {
+                if (tasks.getTaskByUuid(taskUuid)?.takeIf { it.deletedAt == null } != null) return
+                aliases.delete(uuid)
             }
             val task = TaskEntity(old?.id ?: 0L, uuid, str("title") ?: "", str("note") ?: "", findTaskListId(record, related), int("priority") ?: 0, str("dueDate"), str("dueTime"), str("remindAt"), ruleId, str("repeatOriginDate"), p.optBoolean("repeatCustomized"), p.optBoolean("showCountdown"), p.optBoolean("countdownPinned"), long("completedAt"), long("archivedAt"), long("overdueHidden"), deletedAt, version, revision, old?.calendarEventId, long("createdAt") ?: now)
             val origin = task.repeatOriginDate
