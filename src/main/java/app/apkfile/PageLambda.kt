@@ -69,7 +69,7 @@ class PageLambda(private val app: TodoApp, private val navController: NavHostCon
                 t.archivedAt == null && t.completedAt == null && t.dueDate != null && t.dueDate < today
             }
             5 -> Search(back, open)
-            6 -> ListComponentsUi.pickList(app, back)
+            6 -> ListComponentsUi.pickList(app, back) { navController.navigate("webDavZipBackup") }
             7 -> RuntimeStatusScreen.runtimeScreen(
                 app, back, { navController.navigate("syncSettings") }, { navController.navigate("webDavZipBackup") },
             )

@@ -12,7 +12,7 @@ import com.zentavo.todo.TodoApp
 
 /**
  * Coroutine bodies of several screens, chosen by [kind]. Kind 7: MainActivity's start reads the stored settings once
- * into its pendingTaskState, which lets its content compose. Kind 10: today's list ticks or unticks [second] (a subtask)
+ * into its pendingTaskState, which lets its content compose, and starts analytics when consent was given before. Kind 10: today's list ticks or unticks [second] (a subtask)
  * of the [first] view model's tasks, on the IO dispatcher.
  */
 class MultiStepLambda(
@@ -23,7 +23,11 @@ class MultiStepLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 7) {
             val activity = first as MainActivity
-            activity.pendingTaskState.value = (activity.application as TodoApp).settings.collectSettings()
+            val app = activity.application as TodoApp
+            val settings = app.settings.collectSettings()
+            activity.pendingTaskState.value = settings
+            // A start with privacy consent already given: analytics start here (else once consent is given).
+            if (settings.isPrivacyConsentGiven) app.startAnalytics(activity)
             return
         }
         val subtask = second as SubtaskEntity

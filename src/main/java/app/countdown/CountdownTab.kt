@@ -149,8 +149,9 @@ object CountdownTab {
         val datePicker = remember { mutableStateOf(false) }
         val reminderSheet = remember { mutableStateOf(false) }
         val status = remember { mutableStateOf(ReminderDelivery.getChannelStatus(context, "reminder")) }
-        val ask = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { status.value = ReminderDelivery.getChannelStatus(context, "reminder") }
-        val settings = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { status.value = ReminderDelivery.getChannelStatus(context, "reminder") }
+        val updater = remember { ReminderStateUpdater(context, status) }
+        val ask = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), updater::onPermissionResult)
+        val settings = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), updater::onActivityResult)
         LaunchedEffect(viewModel.pickedDate.value, block = SuspendAction(viewModel, base.uuid, saved, null, 0) as suspend CoroutineScope.() -> Unit)
         LaunchedEffect(open.value, saved.value) {
             if (!open.value || saved.value) {

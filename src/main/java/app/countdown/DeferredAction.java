@@ -215,6 +215,78 @@ public final class DeferredAction implements Function0 {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreBackupCoroutine(viewModel4, booleanValue, context, backupRestorePreview, confirmed, null));
                 }
                 return Unit.INSTANCE;
+            case 6:
+                androidx.activity.result.ActivityResultLauncher activityResultLauncher = (androidx.activity.result.ActivityResultLauncher) this.target;
+                MutableState mutableState12 = (MutableState) this.holder;
+                MutableState mutableState13 = (MutableState) this.source;
+                MutableIntState errorState = (MutableIntState) this.payload;
+                // Without a snapshot nothing is built and no file window opens.
+                RuntimeSnapshot snapshot = (RuntimeSnapshot) this.state.getValue();
+                if (snapshot != null) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("拾光清单 · 脱敏运行诊断 v1\n");
+                    sb.append("version=1.0.15; build=16; androidApi=" + Build.VERSION.SDK_INT + '\n');
+                    sb.append("capturedAt=" + snapshot.capturedAt + '\n');
+                    // Every ScheduleKind gets a line even if no run was recorded. A missing run
+                    // prints outcome and failure as NONE and all three times as 0.
+                    for (ScheduleKind scheduleKind : (Iterable<ScheduleKind>) ScheduleKind.entries) {
+                        RuntimeRun runtimeRun = (RuntimeRun) snapshot.runs.get(scheduleKind);
+                        String name = scheduleKind.name();
+                        ScheduleOutcome scheduleOutcome = runtimeRun != null ? runtimeRun.outcome : null;
+                        String name2 = scheduleOutcome != null ? scheduleOutcome.name() : null;
+                        if (name2 == null) {
+                            name2 = "NONE";
+                        }
+                        long longValue = runtimeRun != null ? runtimeRun.startedAt : 0L;
+                        long longValue2 = runtimeRun != null ? runtimeRun.finishedAt : 0L;
+                        long longValue3 = runtimeRun != null ? runtimeRun.lastSuccessAt : 0L;
+                        SyncErrorCode failureReason = runtimeRun != null ? runtimeRun.failure : null;
+                        String name3 = failureReason != null ? failureReason.name() : null;
+                        if (name3 == null) {
+                            name3 = "NONE";
+                        }
+                        StringBuilder sb2 = new StringBuilder();
+                        sb2.append(name);
+                        sb2.append(": outcome=");
+                        sb2.append(name2);
+                        sb2.append("; start=");
+                        sb2.append(longValue);
+                        MiscUtils.appendLong(sb2, "; end=", longValue2, "; success=");
+                        sb.append(sb2.append(longValue3).append("; failure=").append(name3).toString());
+                        sb.append('\n');
+                    }
+                    // Keys come from ScheduleManager rather than from the snapshot, so every known
+                    // schedule is listed. A key absent from the snapshot prints the values of a
+                    // new default WorkSchedule.
+                    Iterator<String> it3 = ScheduleManager.INSTANCE.workNameGroups().keySet().iterator();
+                    while (it3.hasNext()) {
+                        String next = it3.next();
+                        WorkSchedule workSchedule = (WorkSchedule) snapshot.schedules.get(next);
+                        if (workSchedule == null) {
+                            workSchedule = new WorkSchedule();
+                        }
+                        sb.append("schedule." + next + ": running=" + workSchedule.running + "; nextAt=" + workSchedule.nextAt + '\n');
+                    }
+                    // The backend prints as POSTGRES when snapshot.postgres is true and as WEBDAV
+                    // otherwise.
+                    sb.append("sync: backend=" + (snapshot.postgres ? "POSTGRES" : "WEBDAV") + "; configured=" + snapshot.syncConfigured + "; enabled=" + snapshot.syncEnabled + "; paused=" + snapshot.syncPaused + "; automatic=" + snapshot.syncAutomatic + "; pending=" + snapshot.pendingSyncChanges + "; success=" + snapshot.syncLastSuccessAt + '\n');
+                    sb.append("backup: configured=" + snapshot.backupConfigured + "; automatic=" + snapshot.backupAutomatic + "; wifiOnly=" + snapshot.backupWifiOnly + '\n');
+                    sb.append("reminders: registered=" + snapshot.registeredReminders + "; notifications=" + snapshot.reminderNotification.name() + "; exact=" + snapshot.exactAlarms + '\n');
+                    sb.append("review: enabled=" + snapshot.reviewEnabled + "; notifications=" + snapshot.reviewNotification.name() + '\n');
+                    // Ends with a fixed closing note line after the system values.
+                    sb.append("system: batteryRestricted=" + snapshot.batteryRestricted + "; powerSave=" + snapshot.powerSave + "; holidayLastCheckAt=" + snapshot.holidayLastCheckAt + '\n' + "计划时间不保证准点执行；报告不含待办内容、连接地址、账号、密码、订单或设备标识。\n");
+                    // The report is stored in holder before the save window opens so the result
+                    // handler can read it. If launching throws, it is cleared again and an error
+                    // message is shown through source and payload.
+                    mutableState12.setValue(sb.toString());
+                    try {
+                        activityResultLauncher.launch("zentavo-diagnostics.txt");
+                    } catch (Exception unused) {
+                        mutableState12.setValue(null);
+                        RuntimeStatusScreen.showStatus(mutableState13, errorState, "无法打开文件保存窗口");
+                    }
+                }
+                return Unit.INSTANCE;
             case 7:
                 HolidayRunner holidayRunner = (HolidayRunner) this.target;
                 TaskEntity taskEntity = (TaskEntity) this.source;

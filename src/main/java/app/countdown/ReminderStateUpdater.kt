@@ -34,3 +34,11 @@ class ReminderStateUpdater(
             }
         }
 }
+
+/**
+ * Back from a notification or exact alarm permission ([force] 1: a permission answer, 0: a settings page): the
+ * reminders are planned again over the new channel state and alarm permission; after a permission answer those that
+ * failed to deliver are tried again too.
+ */
+suspend fun refreshReminders(context: Context, force: Int) =
+    (context.applicationContext as TodoApp).summaryStore.reminderManager.refreshAll(forceGenerate = force == 1)

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.filled.getTune
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -27,28 +26,26 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
 import androidx.core.app.NotificationManagerCompat
+import app.countdown.ReminderStateUpdater
 import app.countdown3.ReminderDelivery
+import app.db.queries.ListComponentsUi
 import app.db.queries.ListComponentsUi.Slot
 import app.settings.AppSettings
 import app.sync3.DialogActionHandler
 import app.sync3.RadioOptionsContent
 import app.sync3.ReminderSettingsSection
-import app.sync3.SettingsGroupContent
 import app.sync3.SettingsGroupContent2
 import app.sync3.SettingsGroupContent3
+import app.countdown.SettingsContentLambda
 import app.sync3.ListHolder
 import app.holiday.HolidayStatus
 import app.sync3.SyncViewModel
 import app.sync3.SyncViewModel2
 import app.sync3.WidgetReminderAction
-import app.todo.ui.ActionDispatcher
 import app.todo.ui2.TodoHelpers
-import app.ui.ComposeContentLambda
-import app.ui.ComposeLambda
 import app.ui.SwitchLambda
 import app.ui.TodoPickerKt
 import com.zentavo.todo.TodoApp
@@ -68,11 +65,13 @@ object MineSettingsPages {
         return vm to ((vm.syncState as StateFlow<AppSettings>).collectAsState() as MutableState<AppSettings>)
     }
 
-    /** A settings group: [title], then a first-commit group lambda (ColumnScope, composer, changed). */
+    /** A page body or group: a first-commit lambda over the page's column (ColumnScope, composer, changed). */
     @Composable
-    private fun Group(title: String, group: Any) = ScreenSupport.SectionHeader(title) {
-        Lambdas.f3<ColumnScope, Composer, Int, Unit>(group).invoke(this, currentComposer, 0)
-    }
+    private fun ColumnScope.Page(body: Any) = Lambdas.f3<ColumnScope, Composer, Int, Unit>(body).invoke(this, currentComposer, 0)
+
+    /** One of the Mine tab's groups (a first-commit "MineSettingsGroup" lambda), set apart from the next. */
+    @Composable
+    private fun Group(group: Any) = Column(Modifier.fillMaxWidth().padding(vertical = 8f)) { Page(group) }
 
     /** A dialog: [title], [body], then the cancel button ([cancel]'s label). */
     @Composable
@@ -87,14 +86,6 @@ object MineSettingsPages {
         }
     }
 
-    /** A switch row bound to one of the view model's setters (ActionDispatcher [kind]). */
-    @Composable
-    private fun Toggle(vm: SyncViewModel2, kind: Int, name: String, title: String, subtitle: String, checked: Boolean) =
-        TodoPickerKt.TaskItem(
-            getTune(), ColorKt.Color(0xFFE7F1FE), ColorKt.Color(0xFF2E8CF0), title, subtitle, checked = checked,
-            onCheckedChange = ActionDispatcher(1, vm, SyncViewModel2::class.java, name, "$name(Z)Lkotlinx/coroutines/Job;", 8, kind) as (Boolean) -> Unit,
-        )
-
     /** Theme, reduce motion, done sound, and replaying the onboarding. */
     @Composable
     fun AppearanceSettings(app: TodoApp, onBack: () -> Unit, onReplayOnboarding: () -> Unit) {
@@ -102,9 +93,7 @@ object MineSettingsPages {
         val themeDialog = remember { mutableStateOf(false) }
         Column(Modifier.fillMaxWidth()) {
             TodoPickerKt.TitleBar("外观与体验", onBack)
-            Group("外观", SettingsGroupContent(themeDialog, vm, settings))
-            Toggle(vm, 2, "setDoneSound", "完成音效", "完成待办时播放提示音", settings.value.doneSound)
-            Group("引导", ComposeContentLambda(2, onReplayOnboarding))
+            Page(SettingsContentLambda(themeDialog, vm, settings, onReplayOnboarding))
         }
         SettingsDialog(themeDialog, DialogActionHandler(14), DialogActionHandler(16)) { Slot(RadioOptionsContent(vm, themeDialog, settings, 0)) }
     }
@@ -117,10 +106,7 @@ object MineSettingsPages {
         val timeDialog = remember { mutableStateOf(false) }
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
             TodoPickerKt.TitleBar("待办与提醒", onBack)
-            Toggle(vm, 3, "setShowOverdueHome", "首页显示逾期", "在今日列表顶部显示逾期待办", settings.value.showOverdueOnHome)
-            Toggle(vm, 4, "setCompleteSubtasksWithParent", "完成父任务时完成子任务", "勾选父任务时一并完成其子任务", settings.value.completeSubtasksWithParent)
-            Group("整理", ComposeLambda(2, archiveDialog, settings))
-            Group("回顾", SettingsGroupContent(vm, timeDialog, settings))
+            Page(SettingsContentLambda(vm, settings, timeDialog, archiveDialog, 3))
         }
         SettingsDialog(archiveDialog, DialogActionHandler(17), DialogActionHandler(19)) { Slot(RadioOptionsContent(vm, archiveDialog, settings, 1)) }
         val time = remember(timeDialog.value) { mutableStateOf(settings.value.reviewTime) }
@@ -155,28 +141,34 @@ object MineSettingsPages {
         val holidayStatus = holiday.status.collectAsState(HolidayStatus("", "")) as MutableState<HolidayStatus>
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
             TodoPickerKt.TitleBar("我的", null)
-            Group("数据", SettingsGroupContent2(onRepeatRules, onSync, onBackup, onMcp, 0))
-            Group("设置", SettingsGroupContent2(onTaskPreferences, onAppearance, onWidgets, onAddCountdownWidget, 1))
-            Group("系统", SettingsGroupContent3(onRuntimeStatus, holiday, context, granted.intValue, permissions, onAbout, holidayStatus))
+            Group(SettingsGroupContent2(onRepeatRules, onSync, onBackup, onMcp, 0))
+            Group(SettingsGroupContent2(onTaskPreferences, onAppearance, onWidgets, onAddCountdownWidget, 1))
+            Group(SettingsGroupContent3(onRuntimeStatus, holiday, context, granted.intValue, permissions, onAbout, holidayStatus))
         }
         if (permissions.value) PermissionsDialog(app, permissions, granted.intValue) { refresh() }
     }
 
-    /** Permission management: the first commit's ReminderSettingsSection rows in a dialog. */
+    /**
+     * Permission management: the first commit's ReminderSettingsSection rows in a dialog. Back from the exact alarm
+     * settings, the first commit's ReminderStateUpdater reads the reminder channel again and reschedules the reminders.
+     */
     @Composable
     private fun PermissionsDialog(app: TodoApp, shown: MutableState<Boolean>, granted: Int, onResult: () -> Unit) {
         val context = LocalContext.current
-        val exact = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { onResult() }
+        val reminder = remember { mutableStateOf(ReminderDelivery.getChannelStatus(app, "reminder")) }
+        val updater = remember { ReminderStateUpdater(context, reminder) }
+        val exact = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { updater.onActivityResult(it); onResult() }
         val calendar = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { onResult() }
-        val widgetSent = remember { mutableStateOf(false) }
-        val testSent = remember { mutableStateOf(false) }
+        val pinRefused = remember { mutableStateOf(false) }
+        val testSent = remember { mutableStateOf(0) }
         SettingsDialog(shown, DialogActionHandler(20), DialogActionHandler(21)) {
             Slot(ReminderSettingsSection(
-                ReminderDelivery.getChannelStatus(app, "reminder"), context, ReminderDelivery.getChannelStatus(app, "review"),
+                reminder.value, context, ReminderDelivery.getChannelStatus(app, "review"),
                 Build.VERSION.SDK_INT < Build.VERSION_CODES.S || context.getSystemService(AlarmManager::class.java).canScheduleExactAlarms(), exact,
                 context.checkSelfPermission(Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED, calendar,
-                widgetSent, WidgetReminderAction(context, remember { mutableStateOf(false) }, 0) as () -> Unit, testSent,
+                pinRefused, WidgetReminderAction(context, pinRefused, 0) as () -> Unit, testSent,
             ))
         }
+        ListComponentsUi.PinRefusedDialog(context, pinRefused)
     }
 }

@@ -1,6 +1,11 @@
 package app.runner;
 
 
+import androidx.activity.ComponentActivity;
+import app.analytics.AnalyticsInitializer;
+import app.host.StateObserver;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
@@ -98,6 +103,18 @@ public final class TaskDispatcher implements Function0 {
                     break;
                 case 15:
                     ((BooleanRef) this.target).element = true;
+                    invoke = Unit.INSTANCE;
+                    break;
+                case 19:
+                    AnalyticsInitializer analyticsInitializer = (AnalyticsInitializer) this.target;
+                    // Page collection is switched to manual before the SDK is initialised.
+                    MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.MANUAL);
+                    UMConfigure.init(analyticsInitializer.context, "YOUR_UMENG_APP_KEY", "official", 1, null);
+                    invoke = Unit.INSTANCE;
+                    break;
+                case 20:
+                    ComponentActivity hostActivity = (ComponentActivity) this.target;
+                    hostActivity.getLifecycle().addObserver(new StateObserver(hostActivity, 0));
                     invoke = Unit.INSTANCE;
                     break;
                 case 18:

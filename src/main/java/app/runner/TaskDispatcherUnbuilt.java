@@ -6,14 +6,11 @@ import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 import androidx.work.impl.WorkDatabase;
-import app.analytics.AnalyticsInitializer;
 import app.cache.SharedFileRegistry;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import app.db.config.DatabaseHelper;
 import app.db.open.DatabaseOpener;
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
-import androidx.activity.ComponentActivity;
-import app.host.StateObserver;
 import androidx.work.impl.background.systemjob.SystemJobScheduler;
 import app.jobs.JobSchedulerCompat;
 import app.misc.WidgetRefresher;
@@ -23,15 +20,13 @@ import com.zentavo.todo.widget.Countdown;
 import com.zentavo.todo.widget.WidgetDetailActivity$d$a$a;
 import com.zentavo.todo.widget.WidgetQuickAddActivity;
 import com.zentavo.todo.widget.WidgetQuickAddActivity$b$a$a;
-import com.umeng.analytics.MobclickAgent;
-import com.umeng.commonsdk.UMConfigure;
 import java.io.IOException;
 import java.util.ArrayList;
 import androidx.room.util.DBUtil;
 
-// Moved out of TaskDispatcher.java unchanged: nothing builds kinds 0, 1, 7, 8, 10, 16, 17, 19, 20, 21 and 22
+// Moved out of TaskDispatcher.java unchanged: nothing builds kinds 0, 1, 7, 8, 10, 16, 17, 21 and 22
 // (the only builders are kinds 11 and 14), and their code names classes that exist nowhere or private members
-// of SystemJobScheduler, Http2Connection, FrameworkSQLiteOpenHelper and AnalyticsInitializer. Not compiled.
+// of SystemJobScheduler, Http2Connection and FrameworkSQLiteOpenHelper. Not compiled.
                 case 0:
                     CountdownWidgetIntents widgetIntents = (CountdownWidgetIntents) this.target;
                     // getClass() is used only as a null check: a null target throws
@@ -90,18 +85,6 @@ import androidx.room.util.DBUtil;
                 case 17:
                     DatabaseOpener databaseOpener = (DatabaseOpener) this.target;
                     return databaseOpener.factory.create(databaseOpener.name);
-                case 19:
-                    AnalyticsInitializer analyticsInitializer = (AnalyticsInitializer) this.target;
-                    // Page collection is switched to manual before the SDK is initialised.
-                    MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.MANUAL);
-                    UMConfigure.init(analyticsInitializer.context, "YOUR_UMENG_APP_KEY", "official", 1, null);
-                    invoke = Unit.INSTANCE;
-                    break;
-                case 20:
-                    ComponentActivity hostActivity = (ComponentActivity) this.target;
-                    hostActivity.getLifecycle().addObserver(new StateObserver(hostActivity, 0));
-                    invoke = Unit.INSTANCE;
-                    break;
                 case 21:
                     File file = (File) this.target;
                     // Removal holds SharedFileRegistry.lock. Entries are keyed by absolute path,

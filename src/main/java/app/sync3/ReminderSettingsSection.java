@@ -43,13 +43,13 @@ public final class ReminderSettingsSection implements Function2 {
     public final boolean $hasCalendarPermission;
     public final androidx.activity.result.ActivityResultLauncher $onExactAlarmPermissionRequest;
     public final androidx.activity.result.ActivityResultLauncher $onCalendarPermissionRequest;
-    public final MutableState<Boolean> $testReminderSent$delegate;
+    public final MutableState<Integer> $testReminderSent$delegate;
     public final Function0 $onRequestPinAppWidget;
     public final MutableState<Boolean> $widgetRequestSent$delegate;
     public final ReminderStatus $taskReminderStatus;
     public final ReminderStatus $reviewReminderStatus;
 
-    public ReminderSettingsSection(ReminderStatus taskReminderStatus, Context context, ReminderStatus reviewReminderStatus, boolean hasExactAlarmPermission, androidx.activity.result.ActivityResultLauncher onExactAlarmPermissionRequest, boolean hasCalendarPermission, androidx.activity.result.ActivityResultLauncher onCalendarPermissionRequest, MutableState<Boolean> widgetRequestSent, Function0 onRequestPinAppWidget, MutableState<Boolean> testReminderSent) {
+    public ReminderSettingsSection(ReminderStatus taskReminderStatus, Context context, ReminderStatus reviewReminderStatus, boolean hasExactAlarmPermission, androidx.activity.result.ActivityResultLauncher onExactAlarmPermissionRequest, boolean hasCalendarPermission, androidx.activity.result.ActivityResultLauncher onCalendarPermissionRequest, MutableState<Boolean> widgetRequestSent, Function0 onRequestPinAppWidget, MutableState<Integer> testReminderSent) {
         this.$taskReminderStatus = taskReminderStatus;
         this.$context = context;
         this.$reviewReminderStatus = reviewReminderStatus;

@@ -1,6 +1,8 @@
 package app.sync3
 
 import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -34,6 +36,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.backup.ui.BackupDialogsKt
+import app.countdown.DeferredAction
 import app.countdown3.ReminderDelivery
 import app.countdown3.ReminderScheduler
 import app.runner.WorkTask
@@ -55,6 +58,8 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import sync.BackupSyncBlock
 
 /** What the runtime status page is doing now: the work group whose manual run is in progress. */
@@ -282,15 +287,30 @@ object RuntimeStatusScreen {
         val run = { mode: SyncMode ->
             startRun(scope, compensating, running, busy, httpWarning, message, app, messageCount, refresh, mode, false)
         }
-        runtimeContent(
-            current, !compensating.value && running.value == null && !current.recoveryActive, compensating.value,
-            httpWarning.value, message.value, onBack,
-            DataPickerAction(scope, compensating, compensating, snapshot, running, busy, httpWarning, app, message, messageCount) as () -> Unit,
-            onOpenSync, onOpenBackup, WorkTask(app, message, messageCount, 18) as () -> Unit,
-            WebDavBackupAction(app, scope, messageCount, refresh, httpWarning, compensating, running, busy, message) as () -> Unit,
-            { httpWarning.value = false }, run, RuntimeStatusOptions(running.value), messageCount.intValue,
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S,
-        )
+        // The diagnostics report (DeferredAction kind 6) waits in [report] while the document picker is open.
+        val report = remember { mutableStateOf<String?>(null) }
+        val export = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri ->
+            val text = report.value
+            report.value = null
+            if (uri != null && text != null) scope.launch {
+                val saved = runCatching {
+                    withContext(Dispatchers.IO) { app.contentResolver.openOutputStream(uri, "wt")!!.use { it.write(text.toByteArray()) } }
+                }.isSuccess
+                showStatus(message, messageCount, if (saved) "诊断已保存" else "导出未完成，请检查保存位置后重试。")
+            }
+        }
+        Column {
+            runtimeContent(
+                current, !compensating.value && running.value == null && !current.recoveryActive, compensating.value,
+                httpWarning.value, message.value, onBack,
+                DataPickerAction(scope, compensating, compensating, snapshot, running, busy, httpWarning, app, message, messageCount) as () -> Unit,
+                onOpenSync, onOpenBackup, WorkTask(app, message, messageCount, 18) as () -> Unit,
+                WebDavBackupAction(app, scope, messageCount, refresh, httpWarning, compensating, running, busy, message) as () -> Unit,
+                { httpWarning.value = false }, run, RuntimeStatusOptions(running.value), messageCount.intValue,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S,
+            )
+            TodoPickerKt.LineItem("脱敏运行诊断", onClick = DeferredAction(export, message, messageCount, snapshot, report, 6) as () -> Unit)
+        }
     }
 
     /** Reads the settings, [runs], WorkManager's plans, the outboxes and the permissions into one snapshot. */

@@ -1,6 +1,8 @@
 // Stand-in for the Umeng analytics SDK (com.umeng.analytics.MobclickAgent): records the page
-// collection mode in UMConfigure.CALLS and sends nothing. Only the members the app calls.
+// collection mode and each resume and pause in UMConfigure.CALLS and sends nothing. Only the members the app calls.
 package com.umeng.analytics;
+
+import android.content.Context;
 
 import com.umeng.commonsdk.UMConfigure;
 
@@ -12,5 +14,13 @@ public final class MobclickAgent {
 
     public static void setPageCollectionMode(PageMode mode) {
         UMConfigure.CALLS.add("setPageCollectionMode " + mode);
+    }
+
+    public static void onResume(Context context) {
+        UMConfigure.CALLS.add("onResume " + context.getClass().getSimpleName());
+    }
+
+    public static void onPause(Context context) {
+        UMConfigure.CALLS.add("onPause " + context.getClass().getSimpleName());
     }
 }

@@ -193,12 +193,10 @@ object ListComponentsUi {
             TodoPickerKt.TitleBar("关于与支持", onBack)
             Lambdas.f3<Any, Composer, Int, Unit>(sections).invoke(this, currentComposer, 0)
         }
-        // "关于…": the filing notice (opens the MIIT filing site, FeedbackAction kind 2) and "好的".
+        // "关于…": the about text with the filing notice (HomeScreenContent mode 3; the notice opens the MIIT filing site) and "好的".
         if (about.value) TodoPickerKt.AlertDialogContainer({ about.value = false }) {
             Column(Modifier.padding(16f)) {
-                Row(Modifier.clickable(onClick = app.countdown2.FeedbackAction(LocalContext.current, 2) as () -> Unit).padding(12f, 8f)) {
-                    Slot(app.sync3.DialogAction.icpNotice)
-                }
+                Slot(app.countdown.HomeScreenContent(3, LocalContext.current))
                 Row(Modifier.clickable { about.value = false }.padding(12f, 8f)) { Slot(app.sync3.DialogAction.greeting) }
             }
         }
@@ -318,7 +316,7 @@ object ListComponentsUi {
      */
     @JvmStatic
     @Composable
-    fun pickList(app: TodoApp, onBack: () -> Unit) {
+    fun pickList(app: TodoApp, onBack: () -> Unit, onWebDavZip: () -> Unit) {
         val vm = TodoHelpers.viewModelOf(app, 6, SyncViewModel::class.java)
         val vm2 = TodoHelpers.viewModelOf(app, 9, SyncViewModel2::class.java)
         val context = LocalContext.current
@@ -340,6 +338,7 @@ object ListComponentsUi {
             TodoPickerKt.TitleBar("备份与恢复", onBack)
             BackupSettingsContent(selection.value.toSet(), busy, vm, selection, sections, customizing, chooser, countdownsOnly,
                 picking, exporter, replace, rebuild, importer).invoke(currentComposer, 1)
+            TodoPickerKt.LineItem("WebDAV ZIP", onClick = onWebDavZip)
         }
         if (chooser.value) TodoPickerKt.AlertDialogContainer({ chooser.value = false }) {
             SectionChooser(customizing, replace, sections, 2).invoke(currentComposer, 1)
@@ -384,6 +383,13 @@ object ListComponentsUi {
                 Lambdas.f3(SettingsSlotContent.ADD_WIDGET_LABEL), currentComposer, 0, 0,
             )
         }
+        PinRefusedDialog(context, pinRefused)
+    }
+
+    /** Shown while [pinRefused] is set: the launcher could not pin the widget (WidgetReminderAction kind 0), so it is added by hand. */
+    @JvmStatic
+    @Composable
+    fun PinRefusedDialog(context: android.content.Context, pinRefused: MutableState<Boolean>) {
         if (pinRefused.value) {
             Dialog({ pinRefused.value = false }) {
                 Column(Modifier.padding(16f)) {

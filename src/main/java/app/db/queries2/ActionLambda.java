@@ -74,6 +74,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             case 5: {
                 MainActivity mainActivity = (MainActivity) this.first;
                 TodoApp todoApp = (TodoApp) this.second;
+                todoApp.startAnalytics(mainActivity);
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupJob(5, todoApp, null));
                 return Unit.INSTANCE;
             }

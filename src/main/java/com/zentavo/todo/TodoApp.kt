@@ -3,7 +3,9 @@ package com.zentavo.todo
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import androidx.activity.ComponentActivity
 import app.analytics.AnalyticsInitializer
+import app.runner.TaskDispatcher
 import app.export.ExportStore
 import app.mcp.McpServer
 import app.settings.SettingsRepository
@@ -126,6 +128,14 @@ class TodoApp : Application() {
         WorkdayCalculator.regenerateOccurrences(summaryStore)
         summaryStore.reminderManager.refreshAll()
         settings.storeValue(DateTimeUtils.todayString())
+    }
+
+    private val analyticsStarted = AtomicBoolean(false)
+
+    /** With privacy consent given: analytics start once (TaskDispatcher kind 19) and [activity] reports its pages (kind 20). */
+    fun startAnalytics(activity: ComponentActivity) {
+        if (analyticsStarted.compareAndSet(false, true)) TaskDispatcher(19, umengHelper).invoke()
+        TaskDispatcher(20, activity).invoke()
     }
 
     /** After the privacy consent: schedules all background work. */

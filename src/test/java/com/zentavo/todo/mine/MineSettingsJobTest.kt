@@ -1,6 +1,13 @@
 package com.zentavo.todo.mine
 
 import android.Manifest
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
@@ -21,6 +28,7 @@ import com.sun.net.httpserver.HttpServer
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.sync.runUniqueWork
+import java.io.File
 import java.net.InetSocketAddress
 import java.time.Instant
 import java.time.LocalTime
@@ -37,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 
 /**
  * J3/J25/J26: from the Mine tab each settings page opens; its switches and choices change the stored settings and what
@@ -102,6 +111,8 @@ class MineSettingsJobTest {
     fun appearanceAndTaskPreferencesChangeTheSettingsAndWhatTheyGovern() {
         openMine()
         tap("外观与体验")
+        // The first commit's three groups of the appearance page.
+        for (group in listOf("外观", "操作反馈", "使用引导")) text(group)
         tap("主题")
         tap("深色")
         setting({ it.themeMode }, 2)
@@ -109,16 +120,17 @@ class MineSettingsJobTest {
         await { text("重新播放").currentTextColor.takeIf { Color.luminance(it) > 0.5f } }
         flip("减少动态效果")
         setting({ it.reduceMotion }, true)
-        flip("完成音效")
+        flip("音效")
         setting({ it.doneSound }, false)
         tap("重新播放")
         tap("开始使用")
         tap("我的")
 
         tap("待办与提醒")
-        flip("首页显示逾期")
+        for (group in listOf("待办显示与完成", "每日回顾", "自动整理")) text(group)
+        flip("逾期")
         setting({ it.showOverdueOnHome }, false)
-        flip("完成父任务时完成子任务")
+        flip("子任务")
         setting({ it.completeSubtasksWithParent }, true)
         tap("自动归档")
         tap("完成后 30 天")
@@ -139,6 +151,8 @@ class MineSettingsJobTest {
 
     @Test
     fun runtimeStatusRunsWorkAndWidgetPolicyRetiredAndPermissionPagesWork() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
         openMine()
         // Holiday data: the row's manual check reads the served years now and shows the outcome.
         val year = DateTimeUtils.today().year
@@ -175,6 +189,18 @@ class MineSettingsJobTest {
             assertNotNull(app.database.getTagDao().getTaskById(old)!!.archivedAt)
             assertNull(app.database.getTagDao().getTaskById(recent)!!.archivedAt)
         }
+        // The de-identified diagnostics report goes to the file picked in the document picker.
+        tap("脱敏运行诊断")
+        val save = await { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.intent.action)
+        assertEquals("zentavo-diagnostics.txt", save.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val file = File(app.filesDir, "diagnostics.txt")
+        shadowOf(activity).receiveResult(save.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        text("诊断已保存")
+        val report = file.readText().lines()
+        assertEquals("拾光清单 · 脱敏运行诊断 v1", report[0])
+        assertTrue(report.any { it.startsWith("GENERATION: outcome=SUCCESS; start=") })
+        assertTrue(report.any { it.startsWith("schedule.generation: running=") })
         back()
 
         tap("待办小组件")
@@ -189,6 +215,11 @@ class MineSettingsJobTest {
             activity.onBackPressedDispatcher.onBackPressed()
             text(if (page == "隐私政策") "用户协议" else "隐私政策")
         }
+        // The about text: version, build and what the app does, with the filing notice.
+        tap("关于拾光清单")
+        await { texts().firstOrNull { it.startsWith("版本 1.0.15\n构建号 16\n") } }
+        text("App 备案：苏ICP备0000000000号-1A ↗")
+        tap("好的")
         back()
 
         // The retired routes go back to the shell.
@@ -197,9 +228,47 @@ class MineSettingsJobTest {
             await { outerNav().currentDestination?.route?.takeIf { it == "mainShell" } }
         }
 
+        // Permission management: notifications are on, exact alarms and the calendar are not; a reminder planned
+        // meanwhile is inexact.
+        val remindAt = java.time.LocalDateTime.now().plusHours(2).withNano(0).format(DateTimeUtils.DATE_TIME_FORMAT)
+        runBlocking {
+            app.database.getTagDao().insert(TaskEntity(uuid = UUID.randomUUID().toString(), title = "精确提醒", remindAt = remindAt))
+            app.summaryStore.reminderManager.refreshAll()
+        }
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val alarm = { alarms.scheduledAlarms.firstOrNull { it.triggerAtMs == DateTimeUtils.toEpochMillis(remindAt) } }
+        assertTrue(await(alarm).windowLengthMs != ShadowAlarmManager.WINDOW_EXACT)
+        text("1/3 已授权")
         tap("权限管理")
         for (row in listOf("任务提醒通知", "每日回顾通知", "精确提醒权限", "系统日历权限")) text(row)
-        tap("去授权")
+        // The exact alarm row opens the system's exact alarm page; allowed there, the reminder is planned exactly.
+        val settings = ComponentName("com.android.settings", "com.android.settings.ExactAlarmActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(settings)
+        shadowOf(app.packageManager).addIntentFilterForActivity(settings,
+            IntentFilter("android.settings.REQUEST_SCHEDULE_EXACT_ALARM").apply { addDataScheme("package") })
+        tapIn("精确提醒权限", "去授权")
+        val ask = await { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", ask.intent.action)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shadowOf(activity).receiveResult(ask.intent, Activity.RESULT_OK, null)
+        await { alarm()?.takeIf { it.windowLengthMs == ShadowAlarmManager.WINDOW_EXACT } }
+        text("2/3 已授权")
+        tapIn("系统日历权限", "去授权")
         assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.WRITE_CALENDAR))
+        // The test reminder is posted; the launcher here cannot pin widgets, so adding one shows how to do it by hand.
+        tap("发送测试提醒")
+        await { shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(-100002) }
+        tap("桌面小部件添加")
+        text("无法自动添加小部件")
+    }
+
+    /** Taps [label] in the row titled [title]. */
+    private fun tapIn(title: String, label: String) {
+        var row: View = text(title)
+        while (views(row).none { it is TextView && it.text.toString() == label }) row = row.parent as View
+        var v: View = views(row).first { it is TextView && it.text.toString() == label }
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

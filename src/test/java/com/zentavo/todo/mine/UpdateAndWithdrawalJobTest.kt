@@ -24,6 +24,7 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.security.KeyStore
 import java.security.MessageDigest
+import java.util.concurrent.atomic.AtomicInteger
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import kotlinx.coroutines.runBlocking
@@ -67,12 +68,18 @@ class UpdateAndWithdrawalJobTest {
         val apk = ByteArray(50_000) { it.toByte() }
         val sha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
         // update.json describes the APK; bad.json gives it a wrong SHA-256.
-        val base = serveHttps { base, path -> if (path == "/app.apk") apk else """{"versionCode":17,"versionName":"1.0.16",
-            "apkUrl":"$base/app.apk","fileSize":${apk.size},"sha256":"${if (path == "/update.json") sha else "0".repeat(64)}"}""".toByteArray() }
+        val fetches = AtomicInteger()
+        val base = serveHttps { base, path -> if (path == "/app.apk") apk else fetches.incrementAndGet().let { """{"versionCode":17,"versionName":"1.0.16",
+            "apkUrl":"$base/app.apk","fileSize":${apk.size},"sha256":"${if (path == "/update.json") sha else "0".repeat(64)}"}""".toByteArray() } }
         System.setProperty("zentavo.update.url", "$base/update.json")
         val activity = launch()
         val root = activity.window.decorView.also { agree(it) }
-        for (step in listOf("我的", "关于与支持", "检查更新", "立即更新")) tap(root, step)
+        for (step in listOf("我的", "关于与支持")) tap(root, step)
+        // The start checked once; one tap of 检查更新 checks once more.
+        await { fetches.get().takeIf { it == 1 } }
+        tap(root, "检查更新")
+        tap(root, "立即更新")
+        assertEquals(2, fetches.get())
         // Without leave to install unknown apps the system page asks for it; back from there, the verified APK goes on.
         val ask = await { started("android.settings.MANAGE_UNKNOWN_APP_SOURCES") }
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
