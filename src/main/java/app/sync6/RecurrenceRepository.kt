@@ -89,9 +89,13 @@ private fun RepeatImpact(
     repeatRuleToDelete: RepeatRuleEntity?,
 ) = app.todo.repeat.RepeatImpact(incompleteToDelete, completedToOrphan, modifiedToDeleteWithRule, unmodifiedTasksInRange, repeatRuleToDelete)
 
-/** An open occurrence still ahead of [now] that a rule ending on [end] (or now, when null) no longer covers. */
+/**
+ * An open occurrence that a rule ending on [end] no longer covers; with no end (stopping now), one still ahead of [now]
+ * or dated today without a time.
+ */
 private fun TaskEntity.occurrenceSatisfiesRange(now: LocalDateTime, end: LocalDate?): Boolean {
-    if (deletedAt != null || completedAt != null || !WorkdayCalculator.shouldForceSync(this, now, null)) return false
+    if (deletedAt != null || completedAt != null) return false
     val date = DateTimeUtils.parseDate(dueDate) ?: return false
-    return end == null || date.isAfter(end)
+    if (end != null) return date.isAfter(end) && WorkdayCalculator.shouldForceSync(this, now, null)
+    return WorkdayCalculator.shouldForceSync(this, now, null) || date == now.toLocalDate() && dueTime == null
 }

@@ -28,12 +28,10 @@ class RescheduleTasksJob internal constructor(
         if (expected != null && expected != records) throw StaleImpactException()
         val newDueDate = repository.resolveEndDate(rule, oldStartDate, nowDateTime)
         if (newDueDate != null) {
-            // The stored value only moves forward: an unparsable or earlier stored date is
-            // replaced by newDueDate.
-            val currentDate = DateTimeUtils.parseDate(rule.generationFrom)
+            // The rule ends on the deadline (never later than its own end, see resolveEndDate).
             db.getPostgresOutboxDao().insert(
                 rule.copy(
-                    generationFrom = maxOf(newDueDate, currentDate ?: newDueDate).format(DateTimeUtils.DATE_FORMAT),
+                    endDate = newDueDate.format(DateTimeUtils.DATE_FORMAT),
                     updatedAt = now,
                 ),
             )

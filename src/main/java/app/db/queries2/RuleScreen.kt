@@ -3,6 +3,7 @@ package app.db.queries2
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -91,15 +92,27 @@ object RuleScreen {
         )
         AnimatedContent(selectedRule.value, null, null, null, "repeatRules", null, content as (AnimatedContentScope, RepeatRuleEntity?, Composer, Int) -> Unit, currentComposer, 0, 0)
         val today = DateTimeUtils.todayString()
-        // Stopping a rule: its future tasks (previewed) end today.
+        // Stopping a rule: now (its open tasks ahead go, previewed), or "设置截止日" (it runs on to that day).
         pendingToggle.value?.let { rule ->
+            val until = remember(rule) { mutableStateOf<String?>(null) }
             val impact = remember(rule) { mutableStateOf<RepeatImpact?>(null) }
-            LaunchedEffect(rule) { impact.value = runCatching { app.summaryStore.taskStore.loadFilteredRecords(rule.id, today, LocalDateTime.now()) }.getOrNull() }
-            TodoPickerKt.ConfirmSheet(
-                "停用「${rule.title}」", "停用", { pendingToggle.value = null },
-                { impact.value?.let { pendingToggle.value = null; vm.createRule(rule, false, today, it) } },
-                impact.value?.let { "$today 以后的 ${it.retired.size} 个任务将移除" },
-            )
+            LaunchedEffect(rule, until.value) {
+                impact.value = null
+                impact.value = runCatching { app.summaryStore.taskStore.loadFilteredRecords(rule.id, until.value, LocalDateTime.now()) }.getOrNull()
+            }
+            Dialog({ pendingToggle.value = null }) {
+                Column(Modifier.padding(16f)) {
+                    Text("停用「${rule.title}」")
+                    TodoPickerKt.Chip("立即停用", until.value == null) { until.value = null }
+                    TodoPickerKt.Chip("设置截止日", until.value != null) { until.value = until.value ?: today }
+                    until.value?.let { TodoPickerKt.InputField("截止日期", it) { t -> until.value = t.trim() } }
+                    Text(impact.value?.let { "${until.value ?: today} 以后的 ${it.retired.size} 个任务将移除" } ?: "正在核对影响范围…", color = TodoPickerKt.GREY)
+                    Row {
+                        TodoPickerKt.LineItem("取消") { pendingToggle.value = null }
+                        TodoPickerKt.LineItem("停用") { impact.value?.let { pendingToggle.value = null; vm.createRule(rule, false, until.value, it) } }
+                    }
+                }
+            }
         }
         deletingRule.value?.let { rule ->
             TodoPickerKt.ConfirmSheet(

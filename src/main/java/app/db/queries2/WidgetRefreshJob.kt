@@ -6,13 +6,22 @@ import app.sync6.TaskNotifyJob
 import app.todo.repeat.RepeatImpact
 import app.todo.repeat.WorkdayCalculator
 import com.zentavo.todo.widget.WidgetRefresher
+import androidx.room.withTransaction
+import app.sync.db.TaskEntity
+import app.sync.db.copy
+import app.sync6.cancelTaskReminder
+import app.todo.repeat.StaleImpactException
+import java.time.LocalDateTime
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-/** RuleViewModel.createRule's job: resumes the rule ([force]) or ends it at [title] after the previewed impact [options]. */
+/**
+ * RuleViewModel.createRule's job: resumes the rule ([force]), or stops it now ([title] null) or ends it at [title], after
+ * the previewed impact [options].
+ */
 internal class WidgetRefreshJob(
     private val holder: RuleViewModel,
     private val title: String?,
@@ -35,7 +44,7 @@ internal class WidgetRefreshJob(
                     ruleRepository.syncOnce(request.id)
                 } else {
                     withContext(Dispatchers.IO) {
-                        ruleRepository.endSeries(request.id, title, options)
+                        if (title == null) ruleRepository.stopSeries(request.id, options) else ruleRepository.endSeries(request.id, title, options)
                     }
                 }
                 // Set only after the store step returns, so a later failure in occurrence
@@ -78,3 +87,21 @@ internal class WidgetRefreshJob(
 /** Ends the rule [ruleId] at [endDate] in one transaction, failing when the open tasks no longer match [expected]. */
 private suspend fun RecurrenceRepository.endSeries(ruleId: Long, endDate: String?, expected: RepeatImpact?) =
     withContext(Dispatchers.IO, TaskNotifyJob(this, ruleId, endDate!!, expected))
+
+/**
+ * Stops the rule [ruleId] now in one transaction: it stays, disabled, and its open tasks still ahead go (failing when
+ * they no longer match [expected]). Resuming continues from that day.
+ */
+private suspend fun RecurrenceRepository.stopSeries(ruleId: Long, expected: RepeatImpact?) = database.withTransaction {
+    val rule = database.getPostgresOutboxDao().getById(ruleId) ?: throw IllegalStateException("重复规则已不存在")
+    val records = loadFilteredRecords(ruleId, null, LocalDateTime.now())
+    if (expected != null && expected != records) throw StaleImpactException()
+    val now = System.currentTimeMillis()
+    database.getPostgresOutboxDao().insert(rule.copy(enabled = false, updatedAt = now))
+    for (task in records.retired.filterIsInstance<TaskEntity>()) {
+        cancelTaskReminder(database, task)
+        database.getTagDao().updateDeletedAt(task.id, now, now)
+        database.getPostgresSyncStateDao().softDeleteByTask(task.id, now)
+        database.getTaskTagDao().softDeleteByTask(task.id, now)
+    }
+}

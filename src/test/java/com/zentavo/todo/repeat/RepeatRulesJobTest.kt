@@ -1,6 +1,12 @@
 package com.zentavo.todo.repeat
 
+import android.view.View
+import android.widget.Switch
+import android.widget.TextView
 import app.location.LocationHelper
+import app.sync3.SyncMode
+import app.sync3.performSync
+import com.zentavo.todo.sync.runUniqueWork
 import app.sync.db.RepeatType
 import app.sync.db.TaskEntity
 import com.zentavo.todo.AppTestRunner
@@ -68,6 +74,24 @@ class RepeatRulesJobTest {
         }
         ui.await("下次：" + LocationHelper.formatDate(tasks.minOf { LocalDate.parse(it.dueDate) }))
 
+        // Changing the rule shows what it changes first.
+        ui.tap("编辑")
+        ui.tap("中")
+        ui.tap("保存")
+        ui.awaitText("将更新 ")
+        ui.views().filterIsInstance<TextView>().last { it.isShown && it.text.toString() == "保存" }.let { v -> (v.parent as? View)?.takeIf { it.hasOnClickListeners() } ?: v }.performClick()
+        ui.await { runBlocking { app.database.getPostgresOutboxDao().getById(rule.id) }?.takeIf { it.priority == 2 } }
+
+        // 暂停后续生成: the switch stops it now, its open tasks go, and a daily run adds none.
+        ui.await { ui.views().filterIsInstance<Switch>().firstOrNull { it.isShown && it.isChecked } }.performClick()
+        ui.idle()
+        ui.tap("停用")
+        ui.awaitText("暂停后续生成")
+        assertEquals(false, runBlocking { app.database.getPostgresOutboxDao().getById(rule.id) }!!.enabled)
+        runBlocking { app.performSync(SyncMode.GENERATION) }
+        app.runUniqueWork("daily_generate_now")
+        assertTrue(runBlocking { app.database.getTagDao().getByRepeatRule(rule.id) }.none { it.deletedAt == null && it.completedAt == null })
+
         // The page's own back leaves it after a save.
         ui.tap("返回")
         ui.await { ui.takeIf { ui.has("管理重复任务") && "重复规则" !in ui.texts() } }
@@ -83,7 +107,18 @@ class RepeatRulesJobTest {
         ui.type("每月", "15")
         ui.tap("完成")
         ui.tap("保存")
+        ui.awaitText("下次：")
         val tasks = tasksOf(ui, "交房租")
         assertTrue(tasks.all { LocalDate.parse(it.dueDate).dayOfMonth == 15 })
+
+        // "设置截止日": the rule runs on to the chosen day and ends there.
+        val until = tasks.minOf { LocalDate.parse(it.dueDate) }.toString()
+        ui.await { ui.views().filterIsInstance<Switch>().firstOrNull { it.isShown && it.isChecked } }.performClick()
+        ui.idle()
+        ui.tap("设置截止日")
+        ui.type("截止日期", until)
+        ui.awaitText("$until 以后的 0 个任务将移除")
+        ui.tap("停用")
+        ui.await { runBlocking { app.database.getPostgresOutboxDao().getAll() }.single { it.title == "交房租" }.takeIf { it.endDate == until } }
     }
 }
