@@ -308,7 +308,7 @@ class SyncRepository2(val database: AppDatabase) {
 
     /**
      * A list that is not here yet, named as a live local list is, is matched with it. When the local list stays, the
-     * remote uuid becomes an alias of it (a deleted remote list is stored too, deleted). When the remote list wins, it
+     * remote uuid becomes an alias of it (a deleted remote list is stored too, as deleted). When the remote list wins, it
      * is stored and takes the local list's tasks and repeat rules, and the local list is marked deleted: its tombstone
      * keeps its name for the devices whose records still name it.
      */
@@ -322,7 +322,11 @@ class SyncRepository2(val database: AppDatabase) {
                 return
             }
             val remote = TaskListEntity(old?.id ?: 0L, uuid, str("name") ?: "", int("colorKey") ?: 0, int("iconKey") ?: 0, int("sortOrder") ?: 0, deletedAt, version, revision, long("createdAt") ?: old?.createdAt ?: now)
-            if (old == null && matched("task_list", uuid, { lists.findByUuid(it) }, { it.deletedAt == null }) != null) return
+            if (old == null && matched("task_list", uuid, { lists.findByUuid(it) }, { it.deletedAt == null }) != null) {
+                // Deleted, it is stored too: WebDAV then counts it as here and fetches it no more.
+                if (deletedAt != null) lists.insert(remote)
+                return
+            }
             val local = if (old == null) lists.findByName(remote.name) else null
             if (local == null) {
                 lists.insert(remote)
