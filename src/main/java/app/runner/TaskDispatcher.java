@@ -76,6 +76,8 @@ public final class TaskDispatcher implements Function0 {
                     // subtasks. A new entry gives false. An existing entry with note "x" and no
                     // subtasks gives false. An existing entry with a blank note gives true.
                     return SnapshotStateKt.mutableStateOf(Boolean.valueOf(!(editState.isNew || (!StringsKt.isBlank(editState.note) && editState.subtasks.isEmpty()))));
+                case 8:
+                    return com.zentavo.todo.widget.WidgetQuickAddActivity.dismiss((com.zentavo.todo.widget.WidgetQuickAddActivity) this.target);
                 case 9:
                     // The entry's SavedStateHandle; reading it before the entry reaches CREATED or
                     // after it is destroyed throws IllegalStateException.

@@ -21,8 +21,6 @@ import app.sync3.CleanupCallable;
 import app.sync5.SyncHost;
 import com.zentavo.todo.widget.Countdown;
 import com.zentavo.todo.widget.WidgetDetailActivity$d$a$a;
-import com.zentavo.todo.widget.WidgetQuickAddActivity;
-import com.zentavo.todo.widget.WidgetQuickAddActivity$b$a$a;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 import java.io.IOException;
@@ -69,8 +67,6 @@ import androidx.room.util.DBUtil;
                     break;
                 case 7:
                     return WidgetDetailActivity$d$a$a.bind((Countdown) this.target);
-                case 8:
-                    return WidgetQuickAddActivity$b$a$a.dismiss((WidgetQuickAddActivity) this.target);
                 case 10:
                     okhttp3.internal.http2.Http2Connection http2Connection = (okhttp3.internal.http2.Http2Connection) this.target;
                     http2Connection.getClass();

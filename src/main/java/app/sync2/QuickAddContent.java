@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.Constraints;
  * 86% of the available height, with content in its slot.
  */
 public final class QuickAddContent implements Function3 {
-    public final n.d_2 layerState;
+    public final androidx.compose.animation.core.Animatable layerState;
     public final boolean dismissible;
     public final boolean locked;
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
@@ -47,7 +47,7 @@ public final class QuickAddContent implements Function3 {
     public final MotionPolicy motionPolicy;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public QuickAddContent(n.d_2 layerState, boolean dismissible, boolean locked, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function0 onDismiss, MotionPolicy motionPolicy, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
+    public QuickAddContent(androidx.compose.animation.core.Animatable layerState, boolean dismissible, boolean locked, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function0 onDismiss, MotionPolicy motionPolicy, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.layerState = layerState;
         this.dismissible = dismissible;
         this.locked = locked;
@@ -80,7 +80,7 @@ public final class QuickAddContent implements Function3 {
         FillElement fillElement = SizeKt.FillWholeMaxSize;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startReplaceGroup(-947428038);
-        n.d_2 layerState = this.layerState;
+        androidx.compose.animation.core.Animatable layerState = this.layerState;
         boolean changed = composerImpl2.changedInstance(layerState);
         Object rememberedValue = composerImpl2.rememberedValue();
         java.lang.Object empty = Composer.Empty;

@@ -28,14 +28,20 @@ import theme.ShiguangTodoTheme
 /**
  * "Add countdown widget": pick the card or the list style, then the countdowns, then ask the launcher to pin
  * the widget; CountdownWidgetPinReceiver stores the selection once the launcher placed it. The extra
- * countdown_selection ("day:<uuid>") preselects one countdown.
+ * countdown_selection ("day:<row id>" or "day:<uuid>") preselects one countdown.
  */
 class CountdownWidgetAddActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val app = application as TodoApp
-        val preset = intent.getStringExtra("countdown_selection")?.let { CountdownWidgetSelection(all = false, keys = setOf(it)) }
+        val key = intent.getStringExtra("countdown_selection")
         lifecycleScope.launch {
+            // The countdown details pass "day:<row id>"; the selection keys countdowns by uuid.
+            val preset = key?.let { k ->
+                val id = k.removePrefix("day:").toLongOrNull()
+                val uuid = id?.let { app.database.taskListDao.getAll().firstOrNull { it.id == id }?.uuid }
+                CountdownWidgetSelection(all = false, keys = setOf(uuid?.let { "day:$it" } ?: k))
+            }
             val initialSettings = app.settings.store.first()
             setContent {
                 val settings by app.settings.store.collectAsState(initialSettings)

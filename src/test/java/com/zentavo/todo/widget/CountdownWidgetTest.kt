@@ -18,6 +18,7 @@ import app.todo.repeat.DateTimeUtils
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.R
 import com.zentavo.todo.TodoApp
+import com.zentavo.todo.tabs.TabsUi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -68,6 +69,22 @@ class CountdownWidgetTest {
         assertEquals("3 天", text(card, R.id.cw_number))
         awaitWidget { configure.get().isFinishing } // the result is set on the main thread once the render is back
         assertEquals(Activity.RESULT_OK, shadowOf(configure.get()).resultCode)
+    }
+
+    @Test
+    fun countdownDetailsAddToHomeScreenPinsThatCountdown() {
+        val today = DateTimeUtils.today()
+        addCountdown("妈妈生日", today.plusDays(10).toString(), Category.BIRTHDAY)
+        addCountdown("结婚纪念日", today.plusDays(3).toString(), Category.ANNIVERSARY)
+        val ui = TabsUi("倒数日")
+        ui.tap("妈妈生日")
+        tap(ui.await { ui.views().firstOrNull { it.isShown && it.contentDescription == "添加倒数日到桌面" } })
+        val start = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == CountdownWidgetAddActivity::class.java.name }
+        val add = Robolectric.buildActivity(CountdownWidgetAddActivity::class.java, start).setup().get()
+        tap(awaitText(add, "单项卡片"))
+        awaitText(add, "妈妈生日") // the countdowns have loaded; the one the details named is already chosen
+        tap(awaitText(add, "添加到桌面"))
+        awaitWidget { text(it, R.id.cw_title) == "妈妈生日" }
     }
 
     @Test
