@@ -15,6 +15,7 @@ object WidgetRefresher {
     private var nativeState: RefreshState? = null
     private var countdownState: RefreshState? = null
     private var queue: RefreshDebouncer? = null
+    private var queueApp: Context? = null
     private val nativeRevision = AtomicLong()
     private val countdownRevision = AtomicLong()
 
@@ -25,8 +26,10 @@ object WidgetRefresher {
     }
 
     // 请求位：1 = 原生小组件，2 = 倒计时小组件，4 = 状态未变化也强制刷新
+    // The queue refreshes the widgets of the application object that built it (its scope, settings and database); a
+    // call from another one (a new application object in the same process) builds a queue of its own.
     @Synchronized
-    private fun queue(context: Context): RefreshDebouncer = queue ?: context.applicationContext.let { it as TodoApp }.let { app ->
+    private fun queue(context: Context): RefreshDebouncer = queue?.takeIf { queueApp === context.applicationContext } ?: context.applicationContext.let { it as TodoApp }.let { app ->
         RefreshDebouncer(app.initScope) { state ->
             val snapshot: Pair<RefreshState, RefreshState>? = try {
                 val settings = app.noteRepository.store.first()
@@ -91,7 +94,7 @@ object WidgetRefresher {
                 }
             }
         }
-    }.also { queue = it }
+    }.also { queue = it; queueApp = context.applicationContext }
 
     data class DisplaySettings(
         val consent: Pair<Int, Long>,

@@ -77,6 +77,30 @@ class TaskWidgetTest {
     }
 
     @Test
+    fun plusOnAWidgetMovedToTomorrowAddsATaskDueTomorrow() {
+        grantConsent()
+        placeWidget()
+        var view = awaitWidget { text(it, R.id.w_date).startsWith("今天") }
+        view.findViewById<View>(R.id.w_next).performClick()
+        val tomorrow = DateTimeUtils.today().plusDays(1)
+        view = awaitWidget { text(it, R.id.w_date).startsWith("${tomorrow.monthValue}/${tomorrow.dayOfMonth} ") }
+        view.findViewById<View>(R.id.w_add).performClick()
+        val start = shadowOf(app).nextStartedActivity
+        assertEquals(WidgetQuickAddActivity::class.java.name, start.component?.className)
+        val sheet = Robolectric.buildActivity(WidgetQuickAddActivity::class.java, start).setup().get()
+        // The title field, known by its hint or by the label beside it.
+        val title = awaitView(sheet) { f ->
+            f is EditText && (f.hint?.toString() == "标题" || (f.parent as ViewGroup).let { p -> (0 until p.childCount).any { (p.getChildAt(it) as? TextView)?.text?.toString() == "标题" } })
+        } as EditText
+        title.setText("取快递")
+        generateSequence(awaitView(sheet) { it is TextView && it.text.toString() == "保存" }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        awaitView(sheet) { sheet.isFinishing }
+        val saved = runBlocking { app.database.getTagDao().getAllTasks() }.single { it.title == "取快递" }
+        assertEquals(tomorrow.toString(), saved.dueDate)
+        awaitWidget { footer(it) == "已完成 0/1" && rows(it).map { r -> text(r, R.id.w_item_text) } == listOf("取快递") }
+    }
+
+    @Test
     fun withoutConsentTheWidgetShowsTheHintAndForgedTapsChangeNothing() {
         addTask("写周报", DateTimeUtils.today().toString(), done = false)
         placeWidget()
@@ -95,7 +119,7 @@ class TaskWidgetTest {
     }
 
     /** Records consent as the consent dialog's agree button does. */
-    internal fun grantConsent() = runBlocking {
+    private fun grantConsent() = runBlocking {
         app.settingsDataStore.edit(LastCheckTimeTransform(System.currentTimeMillis(), null, 1))
     }
 
@@ -113,7 +137,7 @@ class TaskWidgetTest {
         .setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(ID)))
 
     /** What the launcher does when the widget is dropped on the home screen. */
-    internal fun placeWidget() {
+    private fun placeWidget() {
         shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().apply { provider = this@TaskWidgetTest.provider })
         shadowOf(manager).bindAppWidgetId(ID, provider)
         // Each update is drawn into a new view inside a host view, as a launcher's AppWidgetHostView applies it (a
@@ -123,7 +147,7 @@ class TaskWidgetTest {
     }
 
     /** Renders run off the main thread and Robolectric applies them there, so checks wait for the whole update. */
-    internal fun awaitWidget(check: (View) -> Boolean): View {
+    private fun awaitWidget(check: (View) -> Boolean): View {
         val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -139,7 +163,7 @@ class TaskWidgetTest {
     }
 
     /** Waits for a view of [activity] that matches (Compose content shows as plain views). */
-    internal fun awaitView(activity: Activity, match: (View) -> Boolean): View {
+    private fun awaitView(activity: Activity, match: (View) -> Boolean): View {
         fun find(v: View): View? = if (match(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -150,58 +174,20 @@ class TaskWidgetTest {
         throw AssertionError()
     }
 
-    internal fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
-    internal fun footer(view: View) = text(view, R.id.w_footer)
+    private fun footer(view: View) = text(view, R.id.w_footer)
 
     /** Paged layouts alternate two content pages on each day change (the enabled one is on screen); others have one. */
     private fun page(view: View): View =
         listOf(R.id.w_page_a, R.id.w_page_b).mapNotNull { view.findViewById<View>(it) }.firstOrNull { it.isEnabled } ?: view
 
-    internal fun rows(view: View): List<View> {
+    private fun rows(view: View): List<View> {
         val list = page(view).let { it.findViewById<ListView?>(R.id.w_task_list) ?: it.findViewById<ListView?>(R.id.w_task_list_b) } ?: return emptyList()
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     private companion object {
         const val ID = 7
-    }
-}
-
-/**
- * J17: the widget's "+" on another day. In a class of its own: the task editor's save refreshes widgets through
- * process-wide objects that keep the first app object of the JVM, so in a JVM shared with other tests it would draw
- * an earlier test's widget.
- */
-@RunWith(AppTestRunner::class)
-class TaskWidgetQuickAddTest {
-    private val w = TaskWidgetTest()
-    private val app get() = RuntimeEnvironment.getApplication() as TodoApp
-
-    @Before
-    fun setUp() = w.setUp()
-
-    @Test
-    fun plusOnAWidgetMovedToTomorrowAddsATaskDueTomorrow() {
-        w.grantConsent()
-        w.placeWidget()
-        var view = w.awaitWidget { w.text(it, R.id.w_date).startsWith("今天") }
-        view.findViewById<View>(R.id.w_next).performClick()
-        val tomorrow = DateTimeUtils.today().plusDays(1)
-        view = w.awaitWidget { w.text(it, R.id.w_date).startsWith("${tomorrow.monthValue}/${tomorrow.dayOfMonth} ") }
-        view.findViewById<View>(R.id.w_add).performClick()
-        val start = shadowOf(app).nextStartedActivity
-        assertEquals(WidgetQuickAddActivity::class.java.name, start.component?.className)
-        val sheet = Robolectric.buildActivity(WidgetQuickAddActivity::class.java, start).setup().get()
-        // The title field, known by its hint or by the label beside it.
-        val title = w.awaitView(sheet) { f ->
-            f is EditText && (f.hint?.toString() == "标题" || (f.parent as ViewGroup).let { p -> (0 until p.childCount).any { (p.getChildAt(it) as? TextView)?.text?.toString() == "标题" } })
-        } as EditText
-        title.setText("取快递")
-        generateSequence(w.awaitView(sheet) { it is TextView && it.text.toString() == "保存" }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        w.awaitView(sheet) { sheet.isFinishing }
-        val saved = runBlocking { app.database.getTagDao().getAllTasks() }.single { it.title == "取快递" }
-        assertEquals(tomorrow.toString(), saved.dueDate)
-        w.awaitWidget { w.footer(it) == "已完成 0/1" && w.rows(it).map { r -> w.text(r, R.id.w_item_text) } == listOf("取快递") }
     }
 }
