@@ -18,13 +18,11 @@ import app.sync3.CleanupCallable;
 import app.sync5.SyncHost;
 import com.zentavo.todo.widget.Countdown;
 import com.zentavo.todo.widget.WidgetDetailActivity$d$a$a;
-import com.zentavo.todo.widget.WidgetQuickAddActivity;
-import com.zentavo.todo.widget.WidgetQuickAddActivity$b$a$a;
 import java.io.IOException;
 import java.util.ArrayList;
 import androidx.room.util.DBUtil;
 
-// Moved out of TaskDispatcher.java unchanged: nothing builds kinds 0, 1, 7, 8, 10, 16, 17, 21 and 22
+// Moved out of TaskDispatcher.java unchanged: nothing builds kinds 0, 1, 7, 10, 16, 17, 21 and 22
 // (the only builders are kinds 11 and 14), and their code names classes that exist nowhere or private members
 // of SystemJobScheduler, Http2Connection and FrameworkSQLiteOpenHelper. Not compiled.
                 case 0:
@@ -64,8 +62,6 @@ import androidx.room.util.DBUtil;
                     break;
                 case 7:
                     return WidgetDetailActivity$d$a$a.bind((Countdown) this.target);
-                case 8:
-                    return WidgetQuickAddActivity$b$a$a.dismiss((WidgetQuickAddActivity) this.target);
                 case 10:
                     okhttp3.internal.http2.Http2Connection http2Connection = (okhttp3.internal.http2.Http2Connection) this.target;
                     http2Connection.getClass();

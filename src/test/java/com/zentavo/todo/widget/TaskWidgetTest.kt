@@ -1,5 +1,6 @@
 package com.zentavo.todo.widget
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
@@ -7,6 +8,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
@@ -74,6 +77,30 @@ class TaskWidgetTest {
     }
 
     @Test
+    fun plusOnAWidgetMovedToTomorrowAddsATaskDueTomorrow() {
+        grantConsent()
+        placeWidget()
+        var view = awaitWidget { text(it, R.id.w_date).startsWith("今天") }
+        view.findViewById<View>(R.id.w_next).performClick()
+        val tomorrow = DateTimeUtils.today().plusDays(1)
+        view = awaitWidget { text(it, R.id.w_date).startsWith("${tomorrow.monthValue}/${tomorrow.dayOfMonth} ") }
+        view.findViewById<View>(R.id.w_add).performClick()
+        val start = shadowOf(app).nextStartedActivity
+        assertEquals(WidgetQuickAddActivity::class.java.name, start.component?.className)
+        val sheet = Robolectric.buildActivity(WidgetQuickAddActivity::class.java, start).setup().get()
+        // The title field, known by its hint or by the label beside it.
+        val title = awaitView(sheet) { f ->
+            f is EditText && (f.hint?.toString() == "标题" || (f.parent as ViewGroup).let { p -> (0 until p.childCount).any { (p.getChildAt(it) as? TextView)?.text?.toString() == "标题" } })
+        } as EditText
+        title.setText("取快递")
+        generateSequence(awaitView(sheet) { it is TextView && it.text.toString() == "保存" }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        awaitView(sheet) { sheet.isFinishing }
+        val saved = runBlocking { app.database.getTagDao().getAllTasks() }.single { it.title == "取快递" }
+        assertEquals(tomorrow.toString(), saved.dueDate)
+        awaitWidget { footer(it) == "已完成 0/1" && rows(it).map { r -> text(r, R.id.w_item_text) } == listOf("取快递") }
+    }
+
+    @Test
     fun withoutConsentTheWidgetShowsTheHintAndForgedTapsChangeNothing() {
         addTask("写周报", DateTimeUtils.today().toString(), done = false)
         placeWidget()
@@ -132,6 +159,18 @@ class TaskWidgetTest {
             Thread.sleep(25)
         }
         fail("widget never showed the expected state: footer=${shadowOf(manager).getViewFor(ID)?.let { footer(it) }}")
+        throw AssertionError()
+    }
+
+    /** Waits for a view of [activity] that matches (Compose content shows as plain views). */
+    private fun awaitView(activity: Activity, match: (View) -> Boolean): View {
+        fun find(v: View): View? = if (match(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            find(activity.window.decorView)?.let { return it }
+            Thread.sleep(25)
+        }
+        fail("not shown in time")
         throw AssertionError()
     }
 
