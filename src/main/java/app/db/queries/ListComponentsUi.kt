@@ -65,7 +65,6 @@ import kotlinx.coroutines.launch
 import androidx.compose.foundation.verticalScroll
 import androidx.datastore.preferences.core.edit
 import app.countdown.CountdownUiKt
-import app.settings.SettingsKeys
 import app.settings.SyncStateUpdater
 import app.settings.settingsDataStore
 import app.sync3.EncryptionSettingsCard
@@ -215,7 +214,7 @@ object ListComponentsUi {
     }
 
     /** The WebDAV sync settings page: the account form (WebDavFormContent), end-to-end encryption with its passphrase
-     * (EncryptionSettingsCard), the auto-sync switch, and test / save / sync-now actions on config `default`. */
+     * (EncryptionSettingsCard), and test / save / sync-now actions on config `default`. */
     @JvmStatic
     @Composable
     fun TaskListScreen(app: TodoApp, onBack: () -> Unit) {
@@ -265,15 +264,6 @@ object ListComponentsUi {
             EncryptionSettingsCard(
                 encryption.value, passphrase.value, { passphrase.value = it as String }, passphraseSaved.value, { encryption.value = it as Boolean }, busy.value,
             ).invoke(androidx.compose.runtime.currentComposer, 0)
-            if (prefs != null) {
-                TodoPickerKt.SwitchRow("自动同步", prefs.webDavAutoSyncEnabled, !busy.value) { on ->
-                    perform {
-                        app.settingsDataStore.edit { it[SettingsKeys.webdavAutoSyncEnabled] = on }
-                        ScheduleManager.rescheduleAll(app)
-                        null
-                    }
-                }
-            }
             CountdownUiKt.actionButton("测试连接", androidx.compose.material.icons.filled.getWifiTethering(), false, !busy.value) {
                 perform {
                     when (val r = app.widgetState.testConnection("default", config(), password.value, WebDavConnectionTester())) {

@@ -98,9 +98,22 @@ class LocalZipBackupJobTest {
         engine2.syncWebDav("second", "device-2", null, emptyMap())
         restore(ui, false)
         ui.activity.onBackPressed()
-        listOf("同步设置", "WebDAV", "合并恢复\n保留本机独有内容", "确认恢复").forEach(ui::tap)
+        ui.tap("同步设置")
+        ui.tap(ui.awaitText("连接配置\nWebDAV · "))
+        listOf("合并恢复\n保留本机独有内容", "确认恢复").forEach(ui::tap)
         ui.awaitText("合并恢复完成")
         assertEquals("远端改过", app.database.getTagDao().getTaskByUuid("l-1")!!.title)
+        assertFalse(app.noteRepository.store.first().syncPausedAfterRestore)
+
+        // Or the sync page's 确认合并: sync resumes and merges with the remote under the usual rules at once.
+        ui.activity.onBackPressed()
+        ui.activity.onBackPressed()
+        ui.tap("备份与恢复")
+        restore(ui, false)
+        ui.activity.onBackPressed()
+        ui.tap("同步设置")
+        ui.tap("确认合并")
+        ui.awaitText("\u540c\u6b65\u5b8c\u6210\uff1a")
         assertFalse(app.noteRepository.store.first().syncPausedAfterRestore)
     }
 

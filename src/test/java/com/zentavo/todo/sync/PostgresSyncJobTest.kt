@@ -2,7 +2,6 @@ package com.zentavo.todo.sync
 
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.schedule.ScheduleManager
 import android.widget.CompoundButton
 import app.sync7.CredentialStore
 import app.sync7.SyncRepository
@@ -76,9 +75,15 @@ class PostgresSyncJobTest {
 
         db2.getTagDao().update(copy.edited(copy.title, deletedAt = System.currentTimeMillis()))
         assertEquals(1, repo2.syncTable("device-2", repo2.loadSyncedVersions("device-2")).uploaded)
-        ScheduleManager.enqueuePostgresSyncNow(app)
-        assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("postgres_sync_now"))
+        // 立即同步 brings the deletion back and tells the counts (the page's strings, escaped as in the code).
+        ui.tap("立即同步")
+        ui.awaitText("\u540c\u6b65\u5b8c\u6210\uff1a\u4e0a\u4f20 0 \u9879\uff0c\u62c9\u53d6 1 \u9879\uff0c\u5f85\u540c\u6b65 0 \u9879\u3002")
         assertTrue(app.database.getTagDao().getTaskByUuid("p-1")!!.deletedAt != null)
+
+        // Choosing a source that is set up passes its check: the source is stored and the page says so.
+        ui.tap("当前同步源\nPostgreSQL")
+        ui.tap("PostgreSQL\n手机直连自建数据库")
+        ui.awaitText("\u5df2\u5207\u6362\u540c\u6b65\u65b9\u5f0f")
 
         // The master switch off stops the periodic sync, on plans it again.
         ui.views().filterIsInstance<CompoundButton>()[0].performClick()

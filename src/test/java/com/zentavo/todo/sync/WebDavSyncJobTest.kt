@@ -4,7 +4,6 @@ import android.widget.CompoundButton
 import androidx.work.WorkInfo
 import app.runtime.ReminderStore
 import app.schedule.ScheduleManager
-import app.settings.SettingsKeys
 import app.sync.db.TaskEntity
 import app.sync7.CredentialStore
 import app.sync7.SyncErrorCode
@@ -49,12 +48,8 @@ class WebDavSyncJobTest {
     @Test
     fun screenSettingsCarryTasksBothWays() = runBlocking {
         val ui = TabsUi("我的")
-        app.writeSettings {
-            it[SettingsKeys.syncEnabled] = true
-            it[SettingsKeys.webdavAutoSyncEnabled] = true
-        }
         ui.tap("同步设置")
-        ui.tap("WebDAV")
+        ui.tap(ui.awaitText("连接配置"))
         ui.type("地址", Dav.URL)
         ui.type("用户名", "todo")
         ui.type("同步目录", dirs[0])
@@ -64,13 +59,31 @@ class WebDavSyncJobTest {
         ui.type("应用密码", "todo")
         ui.type("同步口令", "secret-phrase")
         save(ui, 0, true)
+        // Back on the sync page, the auto-sync switch (the card's second) plans the sync and runs it once.
+        ui.tap("返回")
+        ui.awaitText("连接配置\nWebDAV · ")
+        ui.views().filterIsInstance<CompoundButton>()[1].performClick()
+        ui.awaitText("已开启 · 联网时尝试")
+        ui.await { app.periodicState("webdav_sync_now") }
+        assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("webdav_sync_now"))
         assertEquals("买酸奶", roundTrip("t-1", "secret-phrase") { it.edited("买酸奶") }.title)
 
-        // End-to-end encryption off (the page's first switch) and another directory.
+        // End-to-end encryption off (the WebDAV page's first switch) and another directory.
+        ui.tap(ui.awaitText("连接配置\nWebDAV · "))
         ui.views().filterIsInstance<CompoundButton>().first().performClick()
         ui.type("同步目录", dirs[1])
         save(ui, 1, false)
         assertNotNull(roundTrip("t-2", "") { it.edited(it.title, deletedAt = System.currentTimeMillis()) }.deletedAt)
+
+        // The master switch off stops the periodic sync, on plans it again.
+        ui.tap("返回")
+        ui.awaitText("已开启 · 联网时尝试")
+        ui.views().filterIsInstance<CompoundButton>()[0].performClick()
+        ui.awaitText("同步总开关已关闭")
+        ui.await { WorkInfo.State.CANCELLED.takeIf { app.periodicState("webdav_sync") == it } }
+        ui.views().filterIsInstance<CompoundButton>()[0].performClick()
+        ui.await { WorkInfo.State.ENQUEUED.takeIf { app.periodicState("webdav_sync") == it } }
+        Unit
     }
 
     private fun save(ui: TabsUi, dir: Int, encrypted: Boolean) {
