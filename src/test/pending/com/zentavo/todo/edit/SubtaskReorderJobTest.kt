@@ -18,7 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J7 from the launcher: a task's three subtasks are typed in the editor; in its editor later, two swap places by drag and stay so after saving. */
+/**
+ * J7 from the launcher: a task's three subtasks are typed in the editor; in its editor later, two swap places by drag and stay so after saving.
+ * Waits in pending: the subtasks are typed, saved and shown again, but under the Compose stand-in the editor's rows are laid out
+ * 0 px high, so DragGestureHandler clamps the drag offset to 0 and the drop keeps the order.
+ */
 @RunWith(AppTestRunner::class)
 class SubtaskReorderJobTest {
     private val app get() = RuntimeEnvironment.getApplication() as TodoApp
@@ -76,7 +80,11 @@ class SubtaskReorderJobTest {
         val row = { title: String ->
             generateSequence(fields().first { it.text.toString() == title } as View) { it.parent as? View }.first { shadowOf(it).onTouchListener != null }
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a few frames: the rows are laid out
+        ui.activity.window.decorView.let { root -> // a frame: the rows are laid out
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+            root.layout(root.left, root.top, root.right, root.bottom)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val dragged = row("打包")
         val by = row("搬运").height.toFloat() + 1f
         val down = SystemClock.uptimeMillis()
@@ -86,7 +94,7 @@ class SubtaskReorderJobTest {
             ui.idle()
         }
         val swapped = listOf("搬运", "打包", "整理")
-        awaitShown(swapped, "dragged by $by of ${dragged.height};")
+        awaitShown(swapped, "dragged by $by of ${dragged.height} (root ${ui.activity.window.decorView.height});")
         save()
         ui.await { runBlocking { app.database.getPostgresSyncStateDao().getByTaskId(task.id) }.filter { it.deletedAt == null }.sortedBy { it.sortOrder }.map { it.title }.takeIf { it == swapped } }
     }
