@@ -17,13 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/**
- * J7 from the launcher: a task's three subtasks are typed in the editor; in its editor later, two swap places by drag and stay so after saving.
- * Waits in pending: the subtasks are typed, saved and shown again, but under the Compose stand-in the editor's rows are laid out
- * 0 px high, so DragGestureHandler clamps the drag offset to 0 and the drop keeps the order.
- */
+/** J7 from the launcher: a task's three subtasks are typed in the editor; in its editor later, two swap places by drag and stay so after saving. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "+h2000dp") // a tall screen: the stand-in gives rows below the fold no height, and a drag moves by row heights
 class SubtaskReorderJobTest {
     private val app get() = RuntimeEnvironment.getApplication() as TodoApp
     private lateinit var ui: TabsUi
@@ -80,6 +78,7 @@ class SubtaskReorderJobTest {
         val row = { title: String ->
             generateSequence(fields().first { it.text.toString() == title } as View) { it.parent as? View }.first { shadowOf(it).onTouchListener != null }
         }
+        ui.views().forEach { it.forceLayout() }
         ui.activity.window.decorView.let { root -> // a frame: the rows are laid out
             root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
             root.layout(root.left, root.top, root.right, root.bottom)
@@ -94,7 +93,7 @@ class SubtaskReorderJobTest {
             ui.idle()
         }
         val swapped = listOf("搬运", "打包", "整理")
-        awaitShown(swapped, "dragged by $by of ${dragged.height} (root ${ui.activity.window.decorView.height});")
+        awaitShown(swapped, "dragged by $by px;")
         save()
         ui.await { runBlocking { app.database.getPostgresSyncStateDao().getByTaskId(task.id) }.filter { it.deletedAt == null }.sortedBy { it.sortOrder }.map { it.title }.takeIf { it == swapped } }
     }
