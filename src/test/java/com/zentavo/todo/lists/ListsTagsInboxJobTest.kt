@@ -170,6 +170,11 @@ class ListsTagsInboxJobTest {
         ui.press("删除")
         ui.press("删除") // the confirmation
         ui.gone("燃气费")
+        // 全选 picks every task; with all picked it clears them.
+        ui.press("全选")
+        ui.await { if (ui.views().filterIsInstance<CompoundButton>().count { it.isShown && it.isChecked } == 2) true else null }
+        ui.press("全选")
+        ui.await { if (ui.views().filterIsInstance<CompoundButton>().none { it.isShown && it.isChecked }) true else null }
         ui.press("完成")
         ui.press("返回")
         ui.press("清单管理")
