@@ -17,7 +17,6 @@ import app.sync3.SyncMode
 import com.zentavo.todo.R
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.widget.CountdownWidgetAddActivity
-import app.ui.StateUpdater
 import com.zentavo.todo.widget.countdownAddWidgetIntent
 import java.io.IOException
 import java.util.UUID

@@ -7,6 +7,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.window.DialogLayout
 import app.sync.db.TaskEntity
+import app.sync.db.copy
+import app.sync6.deleteTaskList
 import app.todo.repeat.DateTimeUtils
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
@@ -14,6 +16,7 @@ import com.zentavo.todo.tabs.TabsUi
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -138,6 +141,18 @@ class ListsTagsInboxJobTest {
         ui.await("季度计划")
         val task = runBlocking { app.database.getTagDao().getAllTasks().first { it.title == "季度计划" } }
         assertNull(task.deletedAt)
+    }
+
+    @Test
+    fun listChangedSinceReadIsNotDeleted() = runBlocking {
+        app.awaitInit()
+        val lists = app.summaryStore.categoryStore
+        val read = app.database.getTaskDao().getAll().first { it.name == "学习" }
+        app.database.getTaskDao().insert(read.copy(name = "学习计划", updatedAt = read.updatedAt + 1))
+        assertFalse(lists.deleteTaskList(read))
+        assertNull(app.database.getTaskDao().getAll().first { it.id == read.id }.deletedAt)
+        assertTrue(lists.deleteTaskList(app.database.getTaskDao().getAll().first { it.id == read.id }))
+        assertFalse(app.database.getTaskDao().getAll().any { it.id == read.id })
     }
 
     @Test
