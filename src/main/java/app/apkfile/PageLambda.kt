@@ -173,7 +173,7 @@ class PageLambda(private val app: TodoApp, private val navController: NavHostCon
 
     /**
      * Lists: overdue, archive and tag rows (the tag row opens the tag manager), each tag (opens its page), then the lists.
-     * A card's menu button opens its edit sheet, a long press asks to delete it.
+     * A card's menu button opens its edit sheet, a long press asks to delete it; 新建清单 opens an empty sheet.
      */
     @Composable
     private fun Lists(back: () -> Unit, today: String) {
@@ -185,6 +185,7 @@ class PageLambda(private val app: TodoApp, private val navController: NavHostCon
         val tagManager = remember { mutableStateOf(false) }
         val pressed = remember { mutableStateOf<TaskListEntity?>(null) }
         val edited = remember { mutableStateOf<TaskListEntity?>(null) }
+        val creating = remember { mutableStateOf<Boolean?>(null) }
         Column(Modifier.fillMaxWidth()) {
             TodoPickerKt.TitleBar("清单", back)
             DateSummaryContent(overdue, NavigateAction(navController, 4), tasks.count { it.archivedAt != null },
@@ -194,9 +195,11 @@ class PageLambda(private val app: TodoApp, private val navController: NavHostCon
             val counts = tasks.filter { it.archivedAt == null && it.completedAt == null && it.listId != null }.groupingBy { it.listId!! }.eachCount()
             TodoScreenContent(remember { mutableStateOf(data) }.apply { value = data }, counts, NavigationRouteHandler(navController, 8),
                 pressed, edited).invoke(currentComposer, 0)
+            Row(Modifier.fillMaxWidth().clickable { creating.value = true }) { ListComponentsUi.Slot(ComposableLambdas.lambdaGamma) }
         }
         if (tagManager.value) TagManager(vm, tags, tagManager)
         edited.value?.let { ListSheet(vm, it, edited) }
+        if (creating.value != null) ListSheet(vm, null, creating)
         val list = pressed.value ?: return
         TodoPickerKt.AlertDialogContainer({ pressed.value = null }) {
             Column(Modifier.padding(16f)) {
@@ -211,12 +214,15 @@ class PageLambda(private val app: TodoApp, private val navController: NavHostCon
         }
     }
 
-    /** The list sheet: the first commit's title, name / colour / icon form and save (DeleteTaskHandler); 取消 closes it. */
+    /**
+     * The list sheet for [list] (a new list when null): the first commit's title, name / colour / icon form and save
+     * (DeleteTaskHandler, which closes it by emptying [shown]); 取消 closes it.
+     */
     @Composable
-    private fun ListSheet(vm: SearchViewModel, list: TaskListEntity, shown: MutableState<TaskListEntity?>) {
-        val name = remember(list.id) { mutableStateOf(list.name) }
-        val colour = remember(list.id) { mutableStateOf(list.colorKey) }
-        val icon = remember(list.id) { mutableStateOf(list.iconKey) }
+    private fun <T> ListSheet(vm: SearchViewModel, list: TaskListEntity?, shown: MutableState<T?>) {
+        val name = remember(list?.id) { mutableStateOf(list?.name ?: "") }
+        val colour = remember(list?.id) { mutableStateOf(list?.colorKey ?: 0) }
+        val icon = remember(list?.id) { mutableStateOf(list?.iconKey ?: 0) }
         TodoPickerKt.AlertDialogContainer({ shown.value = null }) {
             Column(Modifier.padding(16f)) {
                 ListComponentsUi.Slot(ListSaveLabel(list, 0))

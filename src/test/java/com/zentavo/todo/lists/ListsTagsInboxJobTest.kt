@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * J8 from the today page: the tag manager adds, renames (tasks follow) and deletes tags and refuses a duplicate; a list
- * is renamed, recoloured and deleted (its tasks stay); in the inbox selected tasks go to today, into a list, or away.
+ * is created, renamed, recoloured and deleted (its tasks stay); in the inbox selected tasks go to today, into a list, or away.
  */
 @RunWith(AppTestRunner::class)
 class ListsTagsInboxJobTest {
@@ -137,6 +137,11 @@ class ListsTagsInboxJobTest {
         ui.longPress("工作项目")
         ui.press("删除")
         ui.gone("工作项目")
+        // 新建清单 opens the same sheet, empty; 创建 adds the list.
+        ui.press("新建清单")
+        ui.fill("读书会")
+        ui.press("创建")
+        ui.await("读书会")
         ui.press("返回")
         ui.await("季度计划")
         val task = runBlocking { app.database.getTagDao().getAllTasks().first { it.title == "季度计划" } }
