@@ -7,6 +7,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.window.DialogLayout
 import app.sync.db.TaskEntity
+import app.sync.db.copy
+import app.sync6.deleteTaskList
 import app.todo.repeat.DateTimeUtils
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
@@ -14,6 +16,7 @@ import com.zentavo.todo.tabs.TabsUi
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * J8 from the today page: the tag manager adds, renames (tasks follow) and deletes tags and refuses a duplicate; a list
- * is renamed, recoloured and deleted (its tasks stay); in the inbox selected tasks go to today, into a list, or away.
+ * is created, renamed, recoloured and deleted (its tasks stay); in the inbox selected tasks go to today, into a list, or away.
  */
 @RunWith(AppTestRunner::class)
 class ListsTagsInboxJobTest {
@@ -134,10 +137,27 @@ class ListsTagsInboxJobTest {
         ui.longPress("工作项目")
         ui.press("删除")
         ui.gone("工作项目")
+        // 新建清单 opens the same sheet, empty; 创建 adds the list.
+        ui.press("新建清单")
+        ui.fill("读书会")
+        ui.press("创建")
+        ui.await("读书会")
         ui.press("返回")
         ui.await("季度计划")
         val task = runBlocking { app.database.getTagDao().getAllTasks().first { it.title == "季度计划" } }
         assertNull(task.deletedAt)
+    }
+
+    @Test
+    fun listChangedSinceReadIsNotDeleted() = runBlocking {
+        app.awaitInit()
+        val lists = app.summaryStore.categoryStore
+        val read = app.database.getTaskDao().getAll().first { it.name == "学习" }
+        app.database.getTaskDao().insert(read.copy(name = "学习计划", updatedAt = read.updatedAt + 1))
+        assertFalse(lists.deleteTaskList(read))
+        assertNull(app.database.getTaskDao().getAll().first { it.id == read.id }.deletedAt)
+        assertTrue(lists.deleteTaskList(app.database.getTaskDao().getAll().first { it.id == read.id }))
+        assertFalse(app.database.getTaskDao().getAll().any { it.id == read.id })
     }
 
     @Test
@@ -170,6 +190,11 @@ class ListsTagsInboxJobTest {
         ui.press("删除")
         ui.press("删除") // the confirmation
         ui.gone("燃气费")
+        // 全选 picks every task; with all picked it clears them.
+        ui.press("全选")
+        ui.await { if (ui.views().filterIsInstance<CompoundButton>().count { it.isShown && it.isChecked } == 2) true else null }
+        ui.press("全选")
+        ui.await { if (ui.views().filterIsInstance<CompoundButton>().none { it.isShown && it.isChecked }) true else null }
         ui.press("完成")
         ui.press("返回")
         ui.press("清单管理")
