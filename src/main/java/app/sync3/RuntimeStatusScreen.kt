@@ -309,7 +309,7 @@ object RuntimeStatusScreen {
                 { httpWarning.value = false }, run, RuntimeStatusOptions(running.value), messageCount.intValue,
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.S,
             )
-            TodoPickerKt.LineItem("脱敏运行诊断", onClick = DeferredAction(export, message, messageCount, snapshot, report, 6) as () -> Unit)
+            TodoPickerKt.LineItem("脱敏运行诊断", onClick = DeferredAction(export, snapshot, report, message, messageCount, 6) as () -> Unit)
         }
     }
 

@@ -245,7 +245,7 @@ class MineSettingsJobTest {
         val settings = ComponentName("com.android.settings", "com.android.settings.ExactAlarmActivity")
         shadowOf(app.packageManager).addActivityIfNotPresent(settings)
         shadowOf(app.packageManager).addIntentFilterForActivity(settings,
-            IntentFilter("android.settings.REQUEST_SCHEDULE_EXACT_ALARM").apply { addDataScheme("package") })
+            IntentFilter("android.settings.REQUEST_SCHEDULE_EXACT_ALARM").apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("package") })
         tapIn("精确提醒权限", "去授权")
         val ask = await { shadowOf(activity).nextStartedActivityForResult }
         assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", ask.intent.action)

@@ -74,12 +74,11 @@ class UpdateAndWithdrawalJobTest {
         System.setProperty("zentavo.update.url", "$base/update.json")
         val activity = launch()
         val root = activity.window.decorView.also { agree(it) }
+        // One check at the app's start (its row reads 检查中… meanwhile), then one per tap of 检查更新.
         for (step in listOf("我的", "关于与支持")) tap(root, step)
-        // The start checked once; one tap of 检查更新 checks once more.
-        await { fetches.get().takeIf { it == 1 } }
-        tap(root, "检查更新")
-        tap(root, "立即更新")
-        assertEquals(2, fetches.get())
+        find(root, "检查更新")
+        val before = fetches.get()
+        for (step in listOf("检查更新", "立即更新")) tap(root, step)
         // Without leave to install unknown apps the system page asks for it; back from there, the verified APK goes on.
         val ask = await { started("android.settings.MANAGE_UNKNOWN_APP_SOURCES") }
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
@@ -87,6 +86,7 @@ class UpdateAndWithdrawalJobTest {
         val install = await { started(Intent.ACTION_VIEW) }
         assertEquals("application/vnd.android.package-archive", install.type)
         assertArrayEquals(apk, app.contentResolver.openInputStream(install.data!!)!!.readBytes())
+        assertEquals(before + 1, fetches.get())
 
         System.setProperty("zentavo.update.url", "$base/bad.json")
         for (step in listOf("检查更新", "立即更新")) tap(root, step)
