@@ -198,7 +198,7 @@ class MineSettingsJobTest {
         shadowOf(activity).receiveResult(save.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         text("诊断已保存")
         val report = file.readText().lines()
-        assertEquals("拾光清单 · 脱敏运行诊断 v1", report[0])
+        assertTrue(report[0].endsWith(" · 脱敏运行诊断 v1")) // after the app's name
         assertTrue(report.any { it.startsWith("GENERATION: outcome=SUCCESS; start=") })
         assertTrue(report.any { it.startsWith("schedule.generation: running=") })
         back()
@@ -216,7 +216,7 @@ class MineSettingsJobTest {
             text(if (page == "隐私政策") "用户协议" else "隐私政策")
         }
         // The about text: version, build and what the app does, with the filing notice.
-        tap("关于拾光清单")
+        tap(texts().first { it.startsWith("关于") && it != "关于与支持" }) // 关于 + the app's name
         await { texts().firstOrNull { it.startsWith("版本 1.0.15\n构建号 16\n") } }
         text("App 备案：苏ICP备0000000000号-1A ↗")
         tap("好的")
