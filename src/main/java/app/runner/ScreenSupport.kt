@@ -77,7 +77,7 @@ object ScreenSupport {
     @Composable
     fun SettingsItem(title: String, summary: String?, enabled: Boolean = true, danger: Boolean = false, onClick: () -> Unit) {
         TodoPickerKt.LineItem(listOfNotNull(title, summary).joinToString("\n"), onClick = onClick.takeIf { enabled })
-        if (danger) Text("!", Modifier.padding(horizontal = 16f), color = 0xFFE5484DL)
+        if (danger) Text("!", Modifier.padding(horizontal = 16f), color = 0xFFE5484DL shl 32)
     }
 
     /** The reminder line of a task: label and time; tap to change it while [enabled]. */

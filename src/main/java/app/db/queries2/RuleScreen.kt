@@ -189,7 +189,7 @@ object RuleScreen {
             TodoPickerKt.TitleBar(if (rule.id == 0L) "新建重复规则" else "编辑重复规则", onDismiss) {
                 if (editable && !saving) TodoPickerKt.LineItem("保存", onClick = save)
             }
-            if (error != null) Text(error, color = 0xFFE5484DL)
+            if (error != null) Text(error, color = 0xFFE5484DL shl 32)
             ListComponentsUi.Slot(RepeatFormContent(
                 locked, editing, title, startEditing, tagsOpen, EnterTransition.None, ExitTransition.None, motion, template,
                 noteOpen, EnterTransition.None, ExitTransition.None, titleMissing, tags, tagNames,

@@ -51,7 +51,8 @@ class PostgresMergeJobTest {
         }
         ui.tap("我的")
         ui.tap("同步设置")
-        ui.tap("PostgreSQL")
+        ui.tap("当前同步源\nWebDAV")
+        ui.tap("PostgreSQL\n手机直连自建数据库")
         ui.type("主机", "127.0.0.1")
         ui.type("数据库名", "todo")
         ui.type("用户名", "todo")

@@ -57,7 +57,7 @@ class WebDavMergeJobTest {
         }
         ui.tap("我的")
         ui.tap("同步设置")
-        ui.tap("WebDAV")
+        ui.tap(ui.awaitText("连接配置"))
         ui.type("地址", Dav.URL)
         ui.type("用户名", "todo")
         ui.type("同步目录", dir)

@@ -4,13 +4,11 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import app.settings.SettingsKeys
 import app.sync.db.TaskEntity
 import app.todo.repeat.DateTimeUtils
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.sync.TestKeyStore
-import com.zentavo.todo.sync.writeSettings
 import com.zentavo.todo.tabs.TabsUi
 import java.net.ServerSocket
 import java.util.UUID
@@ -72,9 +70,8 @@ class TodayRowsJobTest {
         TestKeyStore.install()
         val dead = ServerSocket(0).use { it.localPort } // nothing listens there any more
         val ui = TabsUi("我的")
-        runBlocking { app.writeSettings { it[SettingsKeys.syncEnabled] = true } }
         ui.tap("同步设置")
-        ui.tap("WebDAV")
+        ui.tap(ui.awaitText("连接配置"))
         ui.type("地址", "http://127.0.0.1:$dead/dav/")
         ui.type("用户名", "todo")
         ui.type("应用密码", "todo")
