@@ -59,3 +59,29 @@ fun AppDatabase.assertMerged(listOfTask: Map<String, String>) = runBlocking {
     assertEquals(listOfTask.keys, linked.map { link -> tasks.single { it.id == link.taskId }.title }.toSet())
     assertEquals(listOfTask, tasks.associate { task -> task.title to lists.single { it.id == task.listId }.name })
 }
+
+/**
+ * Two installs sync until nothing is pending and both end merged; then the later of two edits of one task wins on
+ * both. [syncSecond] syncs the second install and answers how many of its changes are still pending.
+ */
+suspend fun mergeBothWays(db1: AppDatabase, db2: AppDatabase, syncApp: () -> Unit, syncSecond: suspend () -> Int) {
+    // One round of the second install publishes its own lists and tag, then takes the first install's.
+    syncSecond()
+    syncApp()
+    var pending = syncSecond()
+    repeat(3) { if (pending > 0) pending = syncSecond() }
+    assertEquals(0, pending)
+    syncApp()
+    val placed = mapOf("买菜 #家" to "个人生活", "整理房间 #家" to "学习")
+    db1.assertMerged(placed)
+    db2.assertMerged(placed)
+
+    val now = System.currentTimeMillis()
+    db2.retitle("买菜 #家", "买菜和水果 #家", now + 2000)
+    syncSecond()
+    db1.retitle("买菜 #家", "买菜和牛奶 #家", now + 1000)
+    syncApp()
+    syncSecond()
+    assertEquals(listOf("买菜和水果 #家", "整理房间 #家"), db1.getTagDao().getAllTasks().map { it.title }.sorted())
+    assertEquals(listOf("买菜和水果 #家", "整理房间 #家"), db2.getTagDao().getAllTasks().map { it.title }.sorted())
+}

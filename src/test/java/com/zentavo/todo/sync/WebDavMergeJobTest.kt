@@ -75,24 +75,6 @@ class WebDavMergeJobTest {
         val engine2 = WebDavSyncEngine(db2, configs2, ReminderStore(app)) { app.protocolUpgradeStore.requireUpgraded(it) }
         suspend fun syncSecond() = engine2.syncWebDav("second", "device-2", null, emptyMap())
 
-        // One round of the second install publishes its own lists and tag, then takes the first install's.
-        syncSecond()
-        syncApp()
-        var pending = syncSecond().pending
-        repeat(3) { if (pending > 0) pending = syncSecond().pending }
-        assertEquals(0, pending)
-        syncApp()
-        val placed = mapOf("买菜 #家" to "个人生活", "整理房间 #家" to "学习")
-        app.database.assertMerged(placed)
-        db2.assertMerged(placed)
-
-        val now = System.currentTimeMillis()
-        db2.retitle("买菜 #家", "买菜和水果 #家", now + 2000)
-        syncSecond()
-        app.database.retitle("买菜 #家", "买菜和牛奶 #家", now + 1000)
-        syncApp()
-        syncSecond()
-        assertEquals(listOf("买菜和水果 #家", "整理房间 #家"), app.database.getTagDao().getAllTasks().map { it.title }.sorted())
-        assertEquals(listOf("买菜和水果 #家", "整理房间 #家"), db2.getTagDao().getAllTasks().map { it.title }.sorted())
+        mergeBothWays(app.database, db2, { syncApp() }) { syncSecond().pending }
     }
 }
