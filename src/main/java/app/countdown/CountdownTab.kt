@@ -4,7 +4,6 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.internal.Lambdas
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -30,6 +29,7 @@ import app.sync.db.CountMode
 import app.sync.db.CountdownEntity
 import app.sync.db.TaskEntity
 import app.sync6.TaskRepository2
+import app.sync6.setTaskCountdown
 import app.todo.repeat.DateTimeUtils
 import app.todo.repeat.ReminderUtils
 import app.todo.ui2.countdownToJson
@@ -47,9 +47,10 @@ import org.json.JSONObject
 
 /**
  * The countdown tab (route "countdown"): the first commit's page ([CountdownPageContent]) in a Scaffold with the add
- * button, and its editor ([BackupOptionsPanel]) for the countdown the page's edit state holds as JSON ("" for a new
- * one). [openKey] (from a zentavo://countdown/<uuid> link) opens that countdown once, then [onOpened] clears it; a
- * tapped task goes to [onOpenTask] with its id.
+ * button and its menu ([ScreenContentLambda] kind 0: 新增倒数日 or 从待办选择), the todo picker, and its editor
+ * ([BackupOptionsPanel]) for the countdown the page's edit state holds as JSON ("" for a new one). [openKey] (from a
+ * zentavo://countdown/<uuid> link) opens that countdown once, then [onOpened] clears it; a tapped task goes to
+ * [onOpenTask] with its id.
  */
 object CountdownTab {
     @JvmStatic
@@ -69,6 +70,9 @@ object CountdownTab {
         val busy = remember { mutableStateOf(false) }
         val batch = remember { mutableStateOf<List<*>?>(null) }
         val menuOpen = remember { mutableStateOf(false) }
+        val addMenu = remember { mutableStateOf(false) }
+        val picking = remember { mutableStateOf(false) }
+        val draftDate = remember { mutableStateOf(today) }
         val snackbar = remember { SnackbarHostState() }
         val viewModel = remember { CountdownEditorViewModel() }
         val scope = rememberCoroutineScope()
@@ -90,9 +94,7 @@ object CountdownTab {
         val selected = ArrayList(rows.filter { it.item?.uuid in selection.value })
         Scaffold(
             snackbarHost = { SnackbarHost(snackbar) },
-            floatingActionButton = {
-                FloatingActionButton({ edited.value = ""; editing.value = true }) { Slot(CountdownComposables2.lambda1) }
-            },
+            floatingActionButton = { Slot(ScreenContentLambda(selecting, addMenu, today, edited, editing, draftDate, picking)) },
         ) { padding ->
             Lambdas.f3<Any?, Composer, Int, Unit>(
                 CountdownPageContent(
@@ -113,12 +115,40 @@ object CountdownTab {
                 }
             }
         }
+        if (picking.value) TodoPicker(app, repository, scope, snackbar) { picking.value = false }
         edited.value?.let { json ->
             val base = remember(json) {
                 if (json.isNotEmpty()) JSONObject(json).toCountdownEntity()
-                else CountdownEntity(0L, UUID.randomUUID().toString(), "", today.format(DateTimeUtils.DATE_FORMAT), Category.IMPORTANT, CountMode.REMAINING, false, null, 0, null, "", 0, false, null, 0L, 0L, System.currentTimeMillis())
+                else CountdownEntity(0L, UUID.randomUUID().toString(), "", draftDate.value.format(DateTimeUtils.DATE_FORMAT), Category.IMPORTANT, CountMode.REMAINING, false, null, 0, null, "", 0, false, null, 0L, 0L, System.currentTimeMillis())
             }
             Editor(base, json.isEmpty(), editing, viewModel, scope, repository) { edited.value = null }
+        }
+    }
+
+    /**
+     * The add menu's 从待办选择: the first commit's picker (TodoScreenContent variant 0) over the dated, open one-off
+     * tasks whose title holds the typed text; a picked task is linked as a countdown, then [onClose].
+     */
+    @Composable
+    private fun TodoPicker(app: TodoApp, repository: TaskRepository2, scope: CoroutineScope, snackbar: SnackbarHostState, onClose: () -> Unit) {
+        val all = remember { mutableStateOf<List<TaskEntity>>(emptyList()) }
+        LaunchedEffect(app) { app.database.getTagDao().observeScheduledActiveTasks().collect { all.value = it } }
+        val query = remember { mutableStateOf("") }
+        val linking = remember { mutableStateOf(false) }
+        val todos = ArrayList(all.value.filter { it.title.contains(query.value.trim(), ignoreCase = true) })
+        val onSelect = { task: Any? ->
+            val picked = task as TaskEntity
+            linking.value = true
+            scope.launch {
+                runCatching { repository.setTaskCountdown(picked.uuid, picked.id, true) }
+                    .onSuccess { onClose() }.onFailure { snackbar.showSnackbar(it.message.orEmpty()) }
+                linking.value = false
+            }
+        }
+        TodoPickerKt.AlertDialogContainer(onClose) {
+            Slot(CountdownComposables2.lambda11)
+            Slot(TodoScreenContent(linking.value, query, todos, onSelect, 0))
+            TodoPickerKt.ClickableSurface(onClose, null, true, false, CountdownComposables2.lambda14, currentComposer, 0, 0)
         }
     }
 

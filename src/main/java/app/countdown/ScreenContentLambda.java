@@ -59,12 +59,109 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     public final Object labels;
     public final Object filterState;
 
+    /**
+     * Kind 0: app holds the date; titles, labels, filterState and scope hold further states handed
+     * to the dialog content.
+     */
+    public ScreenContentLambda(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, LocalDate localDate, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
+        this.kind = 0;
+        this.hideCompleted = mutableState;
+        this.selectedIds = mutableState2;
+        this.app = localDate;
+        this.titles = mutableState3;
+        this.labels = mutableState4;
+        this.filterState = mutableState5;
+        this.scope = mutableState6;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
         // Marker the composer returns for a slot that holds no remembered value yet
         java.lang.Object empty = Composer.Empty;
         switch (this.kind) {
+            case 0: {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                // Skip when nothing changed and the composer allows skipping
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                // Kind 0 emits nothing while hideCompleted holds true. Here both hideCompleted and
+                // selectedIds hold Booleans, not sets.
+                if (!((Boolean) this.hideCompleted.getValue()).booleanValue()) {
+                    androidx.compose.ui.Modifier n = PaddingKt.padding$default(companion, 0.0f, 0.0f, 0.0f, 84, 7);
+                    LocalDate localDate = (LocalDate) this.app;
+                    androidx.compose.runtime.MutableState snapshotMutableState = (androidx.compose.runtime.MutableState) this.titles;
+                    androidx.compose.runtime.MutableState snapshotMutableState2 = (androidx.compose.runtime.MutableState) this.labels;
+                    androidx.compose.runtime.MutableState snapshotMutableState3 = (androidx.compose.runtime.MutableState) this.filterState;
+                    androidx.compose.runtime.MutableState snapshotMutableState4 = (androidx.compose.runtime.MutableState) this.scope;
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                    // Key hash taken before the box starts; it is stored below only if O is set or
+                    // the remembered value differs from it.
+                    int i2 = composerImpl2.compoundKeyHash;
+                    androidx.compose.runtime.CompositionLocalMap m2 = composerImpl2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(n, composer);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 gVar = ComposeUiNode.Constructor;
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(gVar);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, boxPolicy, composer);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, m2, composer);
+                    kotlin.jvm.functions.Function2 gVar2 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
+                        MiscUtils.startGroupAndCall(i2, composerImpl2, i2, gVar2);
+                    }
+                    Updater.set(ComposeUiNode.SetModifier, boxModifier, composer);
+                    androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                    long containerColor = ((androidx.compose.material3.ColorScheme) composerImpl2.consume(colorSchemeLocal)).primary;
+                    long contentColor = ((androidx.compose.material3.ColorScheme) composerImpl2.consume(colorSchemeLocal)).onPrimary;
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(20);
+                    androidx.compose.ui.Modifier tagged = TestTagKt.testTag(companion, "addCountdown");
+                    composerImpl2.startReplaceGroup(-57554056);
+                    androidx.compose.runtime.MutableState selectedState = this.selectedIds;
+                    boolean changed = composerImpl2.changed(selectedState);
+                    Object rememberedClick = composerImpl2.rememberedValue();
+                    // The handler is reused unless selectedState changed or the slot still holds
+                    // the empty marker, so its identity stays fixed across recompositions.
+                    if (changed || rememberedClick == empty) {
+                        rememberedClick = new app.ui.TodoSnapshot(selectedState, 29);
+                        composerImpl2.updateRememberedValue(rememberedClick);
+                    }
+                    kotlin.jvm.functions.Function0 onAddClick = (kotlin.jvm.functions.Function0) rememberedClick;
+                    composerImpl2.end(false);
+                    FloatingActionButtonKt.FloatingActionButton(onAddClick, tagged, shape, containerColor, contentColor, null, composer, 12582960);
+                    // The dialog gets the current value of the same state the add button's handler
+                    // was built on.
+                    boolean booleanValue = ((Boolean) selectedState.getValue()).booleanValue();
+                    composerImpl2.startReplaceGroup(-57547271);
+                    boolean changed2 = composerImpl2.changed(selectedState);
+                    Object rememberedDismiss = composerImpl2.rememberedValue();
+                    if (changed2 || rememberedDismiss == empty) {
+                        rememberedDismiss = new StateActionLambda(selectedState, 0);
+                        composerImpl2.updateRememberedValue(rememberedDismiss);
+                    }
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
+                    composerImpl2.end(false);
+                    // The dialog content receives the same state objects this screen holds, not
+                    // copies of their values.
+                    AndroidMenu_androidKt.DropdownMenu(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                            ComposableLambdaKt.rememberComposableLambda(550861250, new ComposeLambda(selectedState, localDate, snapshotMutableState, snapshotMutableState2, snapshotMutableState3, snapshotMutableState4), composer),
+                            composer, 0, 2044);
+                    // Pairs with a0 above; the early return at the top leaves before either call,
+                    // so the two stay balanced.
+                    composerImpl2.end(true);
+                }
+                return Unit.INSTANCE;
+            }
             case 3: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {

@@ -37,10 +37,12 @@ import app.settings.AppSettings
 import app.sync3.SyncLaunchAction
 import app.sync3.BackupCoroutine
 import app.sync3.ImpactScopeComposables
-import app.sync3.ResyncHandler
+import app.sync3.ScopedLaunchAction
 import app.sync3.ServiceEffect
 import androidx.compose.foundation.internal.Lambdas
 import app.sync3.SyncSettingsContent2
+import app.sync3.SessionTask
+import app.ui.ResetStateAction
 
 /** Settings rows, dividers and screens of the Mine tab and the sync settings. */
 object ScreenSupport {
@@ -165,9 +167,14 @@ object ScreenSupport {
             Lambdas.f2<Composer, Int, Unit>(ImpactScopeComposables.lambda5).invoke(currentComposer, 0)
             ServiceEffect(app, s.syncBackend, scope, syncing, syncing, syncing, message, configured).invoke(currentComposer, 0)
             if (s.pendingRemoteRebuild != null) SettingsItem("取消待执行的远端重建任务", null, !syncing.value) {
-                scope.launch(block = ResyncHandler(app, message, syncing, null))
+                ScopedLaunchAction(scope, app, message, syncing, 0).invoke()
             }
         }
+        // A shared source that needs a protocol upgrade (recorded by a manual or background sync) asks for approval here.
+        screens.AppContext.BackupActionContent(
+            app.protocolUpgradeStore, loaded.value, cacheKey.value, summary.value, !syncing.value, Lambdas.f2<Any?, Any?, Any?>(SessionTask(0, app)),
+            ResetStateAction(9, picking, message), ResetStateAction(10, picking, message), currentComposer, 0,
+        )
         if (picking.value) TodoPickerKt.AlertDialogContainer({ picking.value = false }) {
             Lambdas.f2<Composer, Int, Unit>(ImpactScopeComposables.lambda2).invoke(currentComposer, 0)
             for ((key, title, text) in listOf(Triple("webdav", "WebDAV", "使用自己的 WebDAV 空间"), Triple("postgres", "PostgreSQL", "手机直连自建数据库"))) {

@@ -2,6 +2,7 @@ package app.sync3
 
 import androidx.compose.runtime.MutableState
 import app.schedule.ScheduleManager
+import app.sync.db.WebDavSyncStateEntity
 import com.zentavo.todo.TodoApp
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -12,6 +13,7 @@ class RepairTask private constructor(
     private val flagHolder: MutableState<Boolean>?,
     private val app: TodoApp,
     private val messageHolder: MutableState<String>?,
+    private val statusHolder: MutableState<WebDavSyncStateEntity?>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     constructor(
         app: TodoApp,
@@ -23,12 +25,26 @@ class RepairTask private constructor(
     constructor(app: TodoApp, flagHolder: MutableState<Boolean>, messageHolder: MutableState<String>, continuation: Continuation<*>?) :
         this(app, flagHolder, messageHolder)
 
+    /**
+     * The status-loading form (ScopedLaunchAction kinds 1, 2; the continuation slot is unused). This leaves the flag
+     * and message holders null, so only a non-zero mode can be used from here.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(app: TodoApp, statusHolder: MutableState<*>, continuation: Continuation<*>?, mode: Int) :
+        this(mode, null, app, null, statusHolder as MutableState<WebDavSyncStateEntity?>)
+
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         when (mode) {
             0 -> repair()
+            else -> loadStatus()
         }
+    }
+
+    private suspend fun loadStatus() {
+        val store = app.syncStatusStore
+        statusHolder!!.value = store.loadStatus("default")
     }
 
     private suspend fun repair() {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 @Suppress("UNCHECKED_CAST")
-internal class ResyncHandler(private val app: TodoApp, private val isRunningState: MutableState<Boolean>, private val canSyncState: MutableState<Boolean>, private val messageState: MutableState<String?>) :
+internal class ResyncHandler private constructor(private val app: TodoApp, private val isRunningState: MutableState<Boolean>, private val canSyncState: MutableState<Boolean>, private val messageState: MutableState<String?>) :
     suspend (CoroutineScope) -> Unit {
     /** The launch form (ScopedLaunchAction kind 0): cancels the pending remote rebuild; [busyState] is true meanwhile. */
     constructor(app: TodoApp, messageState: MutableState<*>, busyState: MutableState<*>, completion: Continuation<*>?) :

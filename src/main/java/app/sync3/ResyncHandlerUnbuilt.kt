@@ -1,5 +1,5 @@
-// Not compiled (*Unbuilt): moved out of ResyncHandler.kt unchanged. Nothing calls run() (ScopedLaunchAction, which
-// nothing builds, launches the handler object itself), and the flow it collects (SyncHost(app).buildSyncFlow()) and its
+// Not compiled (*Unbuilt): moved out of ResyncHandler.kt unchanged. Nothing calls run() (ScopedLaunchAction launches
+// the handler object itself, which cancels the pending rebuild), and the flow it collects (SyncHost(app).buildSyncFlow()) and its
 // collector StatusCollector exist nowhere in the tree; what that flow emits cannot be worked out from the callers.
 package app.sync3
 

@@ -29,6 +29,9 @@ class WebDavSyncRepository(
         return loadCredentials(configId)?.encryptionPassphrase
     }
 
+    /** TodoApp.syncStatusStore: the sync state of [configId] (webdav_sync_state), null before its first sync. */
+    suspend fun loadStatus(configId: String) = db.getRepeatSubtaskTemplateDao().findByName(configId)
+
     suspend fun loadConfig(configId: String): WebDavConnectionConfig? {
         return loadConfigWithCredentials(configId)?.first
     }

@@ -5,7 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Sets a menu's expanded flag: kind 22 opens it, kind 23 closes it.
+ * Sets a menu's expanded flag: kinds 22 and 29 (the countdown add button, first named ToggleStateAction) open it,
+ * kind 23 closes it.
  */
 public final class TodoSnapshot implements Function0 {
     public final MutableState state;
@@ -18,7 +19,7 @@ public final class TodoSnapshot implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.state.setValue(this.kind == 22);
+        this.state.setValue(this.kind != 23);
         return Unit.INSTANCE;
     }
 }

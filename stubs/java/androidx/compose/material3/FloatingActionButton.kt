@@ -1,7 +1,9 @@
 // Stand-in for Jetpack Compose Material3 (androidx.compose.material3): FloatingActionButton as the R8-shaped
-// caller calls it (its only content was folded into the call): a clickable box; the Kotlin form holds its content.
+// caller calls it (its only content, the add icon, was folded into the call): a clickable box showing that icon; the
+// Kotlin form holds its content.
 package androidx.compose.material3
 
+import androidx.compose.material.icons.filled.getAdd
 import androidx.compose.material3.internal.ClickPolicy
 import androidx.compose.material3.internal.emitView
 import androidx.compose.runtime.Composable
@@ -17,7 +19,7 @@ fun FloatingActionButton(
     onClick: () -> Unit, modifier: Modifier?, shape: Shape?, containerColor: Long, contentColor: Long,
     elevation: FloatingActionButtonElevation?, composer: Composer, changed: Int,
 ) {
-    emitView(composer, modifier, ClickPolicy(onClick, true), null)
+    emitView(composer, modifier, ClickPolicy(onClick, true)) { c, _ -> Icon(getAdd(), null, null, 16L, c, 0, 0) }
 }
 
 @Composable

@@ -40,6 +40,7 @@ interface TaskDaoApi {
     suspend fun setCountdownPinned(pinned: Boolean, updatedAt: Long, id: Long)
     fun observeTasks(): Flow<List<TaskEntity>>
     fun observeCountdownTasks(): Flow<List<TaskEntity>>
+    fun observeScheduledActiveTasks(): Flow<List<TaskEntity>>
 
     /* TaskRepository's batch and single-row writes over the statements above (soft delete, archive). */
     suspend fun deleteTasksByIds(ids: Set<Long>) {

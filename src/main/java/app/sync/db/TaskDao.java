@@ -164,4 +164,8 @@ public final class TaskDao implements TaskDaoApi {
     public final kotlinx.coroutines.flow.Flow observeCountdownTasks() {
         return androidx.room.coroutines.FlowUtil.createFlow(this.database, false, new String[]{"tasks"}, new TaskDatabaseQueries(22));
     }
+
+    public final kotlinx.coroutines.flow.Flow observeScheduledActiveTasks() {
+        return androidx.room.coroutines.FlowUtil.createFlow(this.database, false, new String[]{"tasks"}, new TaskDatabaseQueries(25));
+    }
 }

@@ -61,6 +61,7 @@ class TodoApp : Application() {
     val summaryStore by lazy { TodoRepository(this) }
     val syncClient by lazy { McpServer(this) }
     val widgetState by lazy { WebDavSyncRepository(this) }
+    val syncStatusStore get() = widgetState
     val clockTicker by lazy { ClockTicker(this) }
     val mcpConfig by lazy { WebDavSyncEngine(this) }
     val widgetRepository by lazy { SyncRepository(this) }

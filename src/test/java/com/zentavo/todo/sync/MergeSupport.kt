@@ -1,6 +1,8 @@
 package com.zentavo.todo.sync
 
 import android.view.View
+import android.widget.CompoundButton
+import androidx.work.WorkInfo
 import app.sync.db.TaskEntity
 import app.sync.db.copy
 import app.sync6.TodoRepository
@@ -27,6 +29,18 @@ fun TabsUi.addTask(title: String, list: String) {
     tap(list)
     tap("保存")
     await(title)
+}
+
+/**
+ * The sync page's auto-sync switch (its 同步控制 card's second) on, then the one-off sync it queues ([nowWork]) run.
+ * The switch's coroutine runs on the main looper and holds ScheduleManager's queue lock until that looper runs it on:
+ * a test that queues a sync itself from the main thread first lets the looper run (here, while the sync runs).
+ */
+fun TodoApp.autoSyncOn(ui: TabsUi, nowWork: String) {
+    ui.views().filterIsInstance<CompoundButton>()[1].performClick()
+    ui.awaitText("已开启 · 联网时尝试")
+    ui.await { periodicState(nowWork) }
+    assertEquals(WorkInfo.State.SUCCEEDED, runUniqueWork(nowWork))
 }
 
 /** A second install: its own database with the default lists its start makes, and the app's repositories over it. */

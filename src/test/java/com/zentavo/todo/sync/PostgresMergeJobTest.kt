@@ -2,7 +2,6 @@ package com.zentavo.todo.sync
 
 import androidx.work.WorkInfo
 import app.schedule.ScheduleManager
-import app.settings.SettingsKeys
 import app.sync7.CredentialStore
 import app.sync7.SyncRepository
 import com.zentavo.todo.AppTestRunner
@@ -45,10 +44,6 @@ class PostgresMergeJobTest {
     fun listsAndTagsOfTwoInstallsMerge() = runBlocking {
         val ui = TabsUi("今日")
         ui.addTask("买菜 #家", "个人生活")
-        app.writeSettings {
-            it[SettingsKeys.syncEnabled] = true
-            it[SettingsKeys.postgresAutoSyncEnabled] = true
-        }
         ui.tap("我的")
         ui.tap("同步设置")
         ui.tap("当前同步源\nWebDAV")
@@ -61,7 +56,9 @@ class PostgresMergeJobTest {
         ui.awaitText("同步表已初始化")
         ui.tap("保存配置")
         ui.awaitText("PostgreSQL 同步已启用")
-        syncApp()
+        ui.tap("返回")
+        ui.awaitText("当前同步源\nPostgreSQL")
+        app.autoSyncOn(ui, "postgres_sync_now")
 
         val second = app.secondInstall()
         second.addTask("整理房间 #家", "学习")

@@ -4,7 +4,6 @@ import android.widget.CompoundButton
 import androidx.work.WorkInfo
 import app.runtime.ReminderStore
 import app.schedule.ScheduleManager
-import app.settings.SettingsKeys
 import app.sync7.CredentialStore
 import app.sync7.WebDavSyncEngine
 import app.sync7.WebDavSyncRepository
@@ -51,10 +50,6 @@ class WebDavMergeJobTest {
     fun listsAndTagsOfTwoInstallsMerge() = runBlocking {
         val ui = TabsUi("今日")
         ui.addTask("买菜 #家", "个人生活")
-        app.writeSettings {
-            it[SettingsKeys.syncEnabled] = true
-            it[SettingsKeys.webdavAutoSyncEnabled] = true
-        }
         ui.tap("我的")
         ui.tap("同步设置")
         ui.tap(ui.awaitText("连接配置"))
@@ -65,7 +60,9 @@ class WebDavMergeJobTest {
         ui.views().filterIsInstance<CompoundButton>().first().performClick() // end-to-end encryption off
         ui.tap("保存配置")
         ui.await { runBlocking { app.widgetState.loadConfig("default") }?.takeIf { it.remoteRoot.endsWith(dir) && !it.encryptionEnabled } }
-        syncApp()
+        ui.tap("返回")
+        ui.awaitText("连接配置\nWebDAV · ")
+        app.autoSyncOn(ui, "webdav_sync_now")
 
         val second = app.secondInstall()
         second.addTask("整理房间 #家", "学习")

@@ -71,7 +71,8 @@ class CountdownJobTest {
     }
 
     private fun add(ui: TabsUi, title: String, date: LocalDate, category: String, annual: Boolean = false, elapsed: Boolean = false) {
-        clickable(ui.await { ui.views().firstOrNull { it.isShown && it.contentDescription == "新增倒数日" } }).performClick()
+        clickable(ui.await { ui.views().firstOrNull { it.isShown && it.tag == "addCountdown" } }).performClick()
+        ui.tap("新增倒数日") // the add menu's first item
         ui.type("填写名称", title)
         if (elapsed) ui.tap("已经多少天")
         val dateLabel = if (elapsed) "起始日期" else "目标日期"
