@@ -11,12 +11,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.db.queries.ListComponentsUi
 import app.schedule.ScheduleManager
+import app.sync3.TodoHelpers
+import app.sync7.Failure3
+import app.sync7.WebDavConnectionConfig
+import app.sync7.WebDavConnectionTester
 import app.sync.db.RepeatRuleEntity
 import app.todo.repeat.RepeatEditScope
 import app.todo.repeat.DateTimeUtils
 import app.ui.TodoPickerKt
 import com.zentavo.todo.TodoApp
 import java.time.LocalDate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -50,29 +55,62 @@ object LocationHelper {
     @JvmStatic fun formatDate(date: LocalDate): String = "${date.monthValue}月${date.dayOfMonth}日 周${DateTimeUtils.weekdayChar(date)}"
 
     /**
-     * A WebDAV ZIP backup page action ("backup", "save", "test", "disableRetention", "cleanup"): "backup" queues the
-     * backup, the others reschedule the app's work with the saved settings.
+     * A WebDAV ZIP backup page action ("backup", "save", "test", "disableRetention", "cleanup"), skipped while [busy].
+     * "test" and "save" come from WebDavSettingsSheet: its form (s5 address, s6 username, s7 directory, s8 encryption,
+     * s9 password, s10 passphrase) is tested or saved as the ZIP backup target; s12 holds the running action, s4 and
+     * s15 the outcome and whether it failed; a save sets the saved target (s11), clears the secrets and closes the
+     * sheet (s13). "backup" queues the backup, the others reschedule the app's work with the saved settings.
      */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun launchAction(
-        enabled: Boolean, scope: CoroutineScope, s1: MutableState<*>, s2: MutableState<*>, s3: MutableState<*>, app: TodoApp, s4: MutableState<*>, s5: MutableState<*>, s6: MutableState<*>,
+        busy: Boolean, scope: CoroutineScope, s1: MutableState<*>, s2: MutableState<*>, s3: MutableState<*>, app: TodoApp, s4: MutableState<*>, s5: MutableState<*>, s6: MutableState<*>,
         s7: MutableState<*>, s8: MutableState<*>, s9: MutableState<*>, s10: MutableState<*>, s11: MutableState<*>,
         s12: MutableState<*>, s13: MutableState<*>, s14: MutableState<*>, s15: MutableState<*>, action: String,
         note: String?, force: Boolean, count: Int, plan: Any?, mask: Int,
     ) {
-        if (!enabled) return
+        if (busy) return
         scope.launch {
-            if (action == "backup") ScheduleManager.scheduleWebDavZipBackup(app) else ScheduleManager.rescheduleAll(app)
+            if (action != "test" && action != "save") {
+                if (action == "backup") ScheduleManager.scheduleWebDavZipBackup(app) else ScheduleManager.rescheduleAll(app)
+                return@launch
+            }
+            val status = s4 as MutableState<Any?>
+            val failed = s15 as MutableState<Any?>
+            val running = s12 as MutableState<Any?>
+            val config = WebDavConnectionConfig((s5.value as String).trim(), (s6.value as String).trim(), s7.value as String, s8.value as Boolean)
+            running.value = action
+            try {
+                if (action == "test") {
+                    val result = app.backupManager.configs.testConnection("zip-backup", config, s9.value as String, WebDavConnectionTester(app.backupManager.client))
+                    failed.value = result is Failure3
+                    status.value = if (result is Failure3) result.message else "连接成功"
+                } else {
+                    app.backupManager.setBackupDir(config, s9.value as String, s10.value as String)
+                    (s11 as MutableState<Any?>).value = config
+                    (s9 as MutableState<Any?>).value = ""
+                    (s10 as MutableState<Any?>).value = ""
+                    (s13 as MutableState<Any?>).value = false
+                    status.value = null
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                failed.value = true
+                status.value = TodoHelpers.classifyError(e).text
+            } finally {
+                running.value = null
+            }
         }
     }
 
     @JvmStatic
     fun launchCleanup(
-        enabled: Boolean, scope: CoroutineScope, s1: MutableState<*>, s2: MutableState<*>, s3: MutableState<*>, app: TodoApp, s4: MutableState<*>, s5: MutableState<*>, s6: MutableState<*>,
+        busy: Boolean, scope: CoroutineScope, s1: MutableState<*>, s2: MutableState<*>, s3: MutableState<*>, app: TodoApp, s4: MutableState<*>, s5: MutableState<*>, s6: MutableState<*>,
         s7: MutableState<*>, s8: MutableState<*>, s9: MutableState<*>, s10: MutableState<*>, s11: MutableState<*>,
         s12: MutableState<*>, s13: MutableState<*>, s14: MutableState<*>, s15: MutableState<*>, action: String,
         note: String?, force: Boolean, count: Int, plan: Any?, mask: Int,
-    ) = launchAction(enabled, scope, s1, s2, s3, app, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, action, note, force, count, plan, mask)
+    ) = launchAction(busy, scope, s1, s2, s3, app, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, action, note, force, count, plan, mask)
 
     /** Leaves the WebDAV ZIP backup page. */
     @JvmStatic

@@ -1,6 +1,7 @@
 package app.sync3
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
@@ -28,6 +29,7 @@ import app.sync7.WebDavConnectionConfig
 import app.sync7.WebDavZipHistory
 import app.sync7.ZipCleanupPlan
 import app.ui.TodoPickerKt
+import app.ui.BackupActionContent as ActionLabel
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.widget.WidgetRefresher
 import kotlinx.coroutines.CancellationException
@@ -78,7 +80,7 @@ private class ZipBackupConfigLoader(
 }
 
 /**
- * The route "webDavZipBackup": the ZIP backup target as [ZipBackupConfigLoader] reads it (edited and saved here), the
+ * The route "webDavZipBackup": the ZIP backup target as [ZipBackupConfigLoader] reads it (tested and saved in [WebDavSettingsSheet]), the
  * automatic backup switch, the last backup, the remote space with its cleanup, and the restore of a remote version
  * (SyncTask loads the versions for the chosen mode, SuspendAction kind 2 restores the picked one, merged or replacing).
  */
@@ -95,6 +97,10 @@ fun WebDavZipBackupScreen(app: TodoApp, onBack: () -> Unit) {
     val password = remember { mutableStateOf("") }
     val passphrase = remember { mutableStateOf("") }
     val editing = remember { mutableStateOf(false) }
+    val passwordVisible = remember { mutableStateOf(false) }
+    val status = remember { mutableStateOf<String?>(null) }
+    val statusError = remember { mutableStateOf(false) }
+    val running = remember { mutableStateOf<String?>(null) }
     val plan = remember { mutableStateOf<ZipCleanupPlan?>(null) }
     val keepDialog = remember { mutableStateOf(false) }
     val keepCount = remember { mutableStateOf<Int?>(null) }
@@ -108,9 +114,11 @@ fun WebDavZipBackupScreen(app: TodoApp, onBack: () -> Unit) {
     val settings = app.settings.store.collectAsState(null).value
     LaunchedEffect(Unit) { ZipBackupConfigLoader(app, syncConfig, saved, url, username, remoteRoot, encryption, loaded).load() }
     val idle = busy.value != true && loaded.value
-    val perform = { block: suspend () -> String? ->
+    // [action] names the work for the busy overlay (BackupActionContent kind 6).
+    val perform = { action: String, block: suspend () -> String? ->
         if (idle) scope.launch {
             busy.value = true
+            running.value = action
             try {
                 block()?.let { message.value = it; messageVisible.value = true }
             } catch (e: CancellationException) {
@@ -120,13 +128,14 @@ fun WebDavZipBackupScreen(app: TodoApp, onBack: () -> Unit) {
                 messageVisible.value = true
             } finally {
                 busy.value = false
+                running.value = null
             }
         }
         Unit
     }
     val retain = settings?.webDavZipRetainCount ?: 0
     val setRetain = { count: Int ->
-        perform {
+        perform(if (count == 0) "disableRetention" else "retention") {
             app.settingsDataStore.edit {
                 it[SettingsKeys.webdavZipRetainCount] = count
                 it[SettingsKeys.webdavZipRetentionTarget] = saved.value?.let { c -> BackupFiles.fingerprint(c) } ?: ""
@@ -139,26 +148,19 @@ fun WebDavZipBackupScreen(app: TodoApp, onBack: () -> Unit) {
         BackupStatusCard(settings?.lastWebDavZipBackupAt ?: 0L, saved.value, idle, { editing.value = !editing.value })
             .invoke(currentComposer, 0)
         if (loaded.value && (editing.value || saved.value == null)) {
-            TodoPickerKt.InputField("服务器地址", url.value) { url.value = it }
-            TodoPickerKt.InputField("用户名", username.value) { username.value = it }
-            TodoPickerKt.InputField("密码", password.value) { password.value = it }
-            TodoPickerKt.InputField("备份目录", remoteRoot.value) { remoteRoot.value = it }
-            TodoPickerKt.SwitchRow("加密 ZIP", encryption.value, idle) { encryption.value = it }
-            if (encryption.value) TodoPickerKt.InputField("加密口令", passphrase.value) { passphrase.value = it }
-            TodoPickerKt.LineItem("保存", onClick = {
-                perform {
-                    val config = WebDavConnectionConfig(url.value.trim(), username.value.trim(), remoteRoot.value, encryption.value)
-                    app.backupManager.setBackupDir(config, password.value, passphrase.value)
-                    saved.value = config
-                    editing.value = false
-                    null
-                }
-            })
+            val target = WebDavConnectionConfig(url.value.trim(), username.value.trim(), remoteRoot.value, encryption.value)
+            val conflict = syncConfig.value?.let { BackupFiles.isSameBackupTarget(target, it) } == true
+            // Its test and save run in LocationHelper.launchAction, which keeps the running action in one state; the
+            // slots that reads nothing from get the page's nearest states.
+            WebDavSettingsSheet(
+                !idle || running.value != null, conflict, scope, app, { editing.value = false }, editing, saved, url, username, remoteRoot,
+                encryption, password, passphrase, passwordVisible, status, statusError, syncConfig, saved, message, running, running, loaded,
+            ).invoke(ColumnScopeInstance, currentComposer, 0)
         }
         if (settings != null && saved.value != null) {
             // The schedule (every N days, Wi-Fi only, on/off) is written in one edit and WorkManager replanned.
             val schedule = { days: Int, on: Boolean, wifiOnly: Boolean ->
-                perform { app.settingsDataStore.edit(SyncIntervalEdit(days, on, wifiOnly, null)); ScheduleManager.rescheduleAll(app); null }
+                perform("schedule") { app.settingsDataStore.edit(SyncIntervalEdit(days, on, wifiOnly, null)); ScheduleManager.rescheduleAll(app); null }
             }
             TodoPickerKt.SwitchRow("定时自动备份", settings.webDavZipAutoEnabled, idle) {
                 schedule(settings.webDavZipEveryDays, it, settings.webDavZipWifiOnly)
@@ -173,9 +175,9 @@ fun WebDavZipBackupScreen(app: TodoApp, onBack: () -> Unit) {
             }
             BackupSettingsScreen(
                 plan.value, retain, { keepCount.value = retain.takeIf { it > 0 }; keepDialog.value = true }, idle,
-                { perform { plan.value = app.backupManager.loadBackup(retain); null } },
+                { perform("space") { plan.value = app.backupManager.loadBackup(retain); null } },
                 {
-                    if (retain > 0) perform { plan.value = app.backupManager.loadBackup(retain); cleanupDialog.value = true; null }
+                    if (retain > 0) perform("preview") { plan.value = app.backupManager.loadBackup(retain); cleanupDialog.value = true; null }
                     else keepDialog.value = true
                 },
                 settings.webDavZipCleanupWarning, { setRetain(0) },
@@ -194,7 +196,7 @@ fun WebDavZipBackupScreen(app: TodoApp, onBack: () -> Unit) {
             }
             TodoPickerKt.LineItem("取消", onClick = { restoreMode.value = null })
             TodoPickerKt.LineItem("恢复所选版本", onClick = {
-                perform {
+                perform(restoreMode.value as String) {
                     // As the local restore (applyRestore): under the sync lock, and sync stays paused afterwards.
                     app.reminderStore.runOnce { SuspendAction(2, app, restoreMode.value, selected.value).run() }
                     restoreMode.value = null
@@ -204,12 +206,13 @@ fun WebDavZipBackupScreen(app: TodoApp, onBack: () -> Unit) {
             })
         }
         if (messageVisible.value == true) Text(message.value as String)
+        running.value?.let { ActionLabel(it, 6).invoke(currentComposer, 0) }
     }
     val current = plan.value
     if (cleanupDialog.value && current != null) {
         BackupDialogsKt.ConfirmDialog(current, {
             cleanupDialog.value = false
-            perform {
+            perform("cleanup") {
                 val result = app.backupManager.restoreBackup(current)
                 plan.value = app.backupManager.loadBackup(retain)
                 "已清理 ${result.removed} 份备份"

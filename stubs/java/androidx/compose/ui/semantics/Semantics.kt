@@ -37,6 +37,7 @@ class SemanticsConfiguration : SemanticsPropertyReceiver {
         props[SemanticsProperties.Selected]?.let { view.isSelected = it as Boolean }
         props[SemanticsProperties.TestTag]?.let { view.tag = it }
         props[SemanticsProperties.Disabled]?.let { view.isEnabled = false }
+        props[SemanticsProperties.LiveRegion]?.let { view.accessibilityLiveRegion = it as Int + 1 }
     }
 }
 
@@ -52,6 +53,7 @@ object SemanticsProperties {
     @JvmField val SelectableGroup = SemanticsPropertyKey<Unit>("SelectableGroup")
     @JvmField val TraversalIndex = SemanticsPropertyKey<Float>("TraversalIndex")
     @JvmField val CollectionInfo = SemanticsPropertyKey<Int>("CollectionInfo")
+    @JvmField val LiveRegion = SemanticsPropertyKey<Int>("LiveRegion")
 }
 
 object SemanticsActions {
@@ -123,6 +125,10 @@ object SemanticsPropertiesKt {
     @JvmStatic
     fun setCollectionItemCount(receiver: SemanticsPropertyReceiver, count: Int) =
         receiver.set(SemanticsProperties.CollectionInfo, count)
+
+    /** liveRegion = LiveRegionMode (Polite 0, Assertive 1). */
+    @JvmStatic
+    fun setLiveRegion(receiver: SemanticsPropertyReceiver, mode: Int) = receiver.set(SemanticsProperties.LiveRegion, mode)
 
     @JvmStatic
     fun onClick(receiver: SemanticsPropertyReceiver, label: String?, action: (() -> Boolean)?) =

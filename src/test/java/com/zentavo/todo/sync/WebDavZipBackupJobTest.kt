@@ -1,11 +1,11 @@
 package com.zentavo.todo.sync
 
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.settings.SettingsKeys
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.tabs.TabsUi
@@ -21,7 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J22: with the target entered on the ZIP backup screen, the scheduled worker uploads an encrypted ZIP backup; the
+ * J22: with the target tested (a wrong password refused) and saved in the ZIP backup screen's target sheet and the
+ * automatic backup switched on there, the scheduled worker uploads an encrypted ZIP backup; the
  * version is listed and restored into the emptied tables from the screen.
  */
 @RunWith(AppTestRunner::class)
@@ -46,23 +47,27 @@ class WebDavZipBackupJobTest {
         val ui = TabsUi("我的")
         ui.tap("运行状态")
         ui.tap("备份设置")
-        ui.type("服务器地址", Dav.URL)
+        // The target sheet: a wrong password is refused by its connection test, and http:// is warned about.
+        ui.type("地址", Dav.URL)
+        ui.awaitText("HTTP 会明文传输")
         ui.type("用户名", "todo")
-        ui.type("密码", "todo")
+        ui.type("应用密码", "wrong")
         ui.type("备份目录", dir)
+        ui.tap("测试连接")
+        ui.awaitText("WebDAV 连接失败（HTTP 401）")
+        ui.type("应用密码", "todo")
         ui.views().filterIsInstance<CompoundButton>().single().performClick()
-        ui.type("加密口令", "backup-phrase")
-        ui.tap("保存")
-        ui.await("定时自动备份")
-        app.writeSettings {
-            it[SettingsKeys.webdavZipAutoEnabled] = true
-            it[SettingsKeys.webdavZipRetainCount] = 3
-        }
+        ui.type("备份口令", "backup-phrase")
+        ui.tap("保存配置")
+        val auto = ui.await("定时自动备份").parent as ViewGroup
+        (0 until auto.childCount).map { auto.getChildAt(it) }.filterIsInstance<CompoundButton>().single().performClick()
+        ui.await("每天")
         app.database.getTagDao().insert(task("z-1", "体检"))
         assertEquals(WorkInfo.State.SUCCEEDED, runBackupWorker())
 
         val version = app.backupManager.listBackups().versions.single()
         assertTrue(version.encrypted && version.filename.endsWith(".zip.enc"))
+        assertEquals(200, Dav.send("GET", "$dir/${version.filename}"))
         val stored = app.database.getTagDao().getTaskByUuid("z-1")!!
         app.database.getTagDao().update(stored.edited("改坏了"))
         // The screen lists the versions and picks the newest; "清空后恢复" restores it into the emptied tables.
