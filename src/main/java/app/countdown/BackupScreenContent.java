@@ -2,10 +2,8 @@ package app.countdown;
 
 import app.db.queries.ListComponentsUi;
 import app.runner.MiscUtils;
-import app.sync3.ComposableLambdas;
 import app.sync3.SettingsStateUpdater;
 import app.sync3.StateAction;
-import app.sync3.SyncComposableLambdas;
 import app.ui.ResetStateAction;
 import app.ui.SelectionUpdater;
 import app.ui.TaskListKt;
@@ -38,8 +36,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * One class for several composable bodies, chosen by kind. Kinds 0, 2, 3 and 4 render a
- * ClickableSurface with a cached ResetStateAction. Kind 1 renders a text label. Any other kind
+ * One class for several composable bodies, chosen by kind. Kind 0 renders a ClickableSurface with
+ * a cached ResetStateAction (kinds 2 to 4 wait in BackupScreenContentUnbuilt.java). Kind 1 renders a text label. Any other kind
  * renders the interval radio list and the metered-network row. enabledState must hold a Boolean
  * for kind 1 but a Number for the default branch.
  */
@@ -89,57 +87,6 @@ public final class BackupScreenContent implements kotlin.jvm.functions.Function2
                 // Priority order: enabledState true shows "自定义内容". Otherwise
                 // ListComponents.isChecked(modeState) picks "清空后恢复" over "合并恢复".
                 TextKt.Text(((Boolean) this.enabledState.getValue()).booleanValue() ? "自定义内容" : ListComponentsUi.isChecked(this.modeState) ? "清空后恢复" : "合并恢复", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                Composer composer = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceGroup(1238485446);
-                Object action = composerImpl.rememberedValue();
-                if (action == Composer.Empty) {
-                    action = new ResetStateAction(12, this.enabledState, this.modeState);
-                    composerImpl.updateRememberedValue(action);
-                }
-                composerImpl.end(false);
-                TodoPickerKt.ClickableSurface((kotlin.jvm.functions.Function0) action, null, false, false, SyncComposableLambdas.surfaceContent, composerImpl, 24582, 14);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                Composer composer = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceGroup(-1367396434);
-                Object action = composerImpl.rememberedValue();
-                if (action == Composer.Empty) {
-                    action = new ResetStateAction(16, this.enabledState, this.modeState);
-                    composerImpl.updateRememberedValue(action);
-                }
-                composerImpl.end(false);
-                TodoPickerKt.ClickableSurface((kotlin.jvm.functions.Function0) action, null, false, false, ComposableLambdas.lambdaChip, composerImpl, 24582, 14);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                Composer composer = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceGroup(-1367326027);
-                Object action = composerImpl.rememberedValue();
-                if (action == Composer.Empty) {
-                    action = new ResetStateAction(17, this.enabledState, this.modeState);
-                    composerImpl.updateRememberedValue(action);
-                }
-                composerImpl.end(false);
-                TodoPickerKt.ClickableSurface((kotlin.jvm.functions.Function0) action, null, false, false, ComposableLambdas.lambdaTooltip, composerImpl, 24582, 14);
                 return Unit.INSTANCE;
             }
             default: {
@@ -277,7 +224,7 @@ public final class BackupScreenContent implements kotlin.jvm.functions.Function2
                     CheckboxKt.Checkbox(unmeteredOnly, (kotlin.jvm.functions.Function1) checkedChange, null, false, null, composer, 48, 60);
                     TextKt.Text("仅在非计量网络下备份", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     composerImpl.end(true);
-                    long hintColor = t1.c_2.Y(composer);
+                    long hintColor = CountdownUiKt.secondaryTextColor(composer);
                     androidx.compose.runtime.ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
                     TextKt.Text("系统可能延后执行定时任务。", null, hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composerImpl.consume(typographyKey)).bodySmall, composer, 6, 0, 65530);
                     // Closes the column node opened at the top of this branch.

@@ -2,7 +2,6 @@ package app.sync3
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -19,6 +18,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.core.edit
 import app.backup.ui.BackupDialogsKt
+import app.countdown.BackupScreenContent
 import app.schedule.ScheduleManager
 import app.settings.SettingsKeys
 import app.settings.settingsDataStore
@@ -166,12 +166,14 @@ fun WebDavZipBackupScreen(app: TodoApp, onBack: () -> Unit) {
                 schedule(settings.webDavZipEveryDays, it, settings.webDavZipWifiOnly)
             }
             if (settings.webDavZipAutoEnabled) {
-                // Every day or every week (the only periods the settings accept).
-                Row {
-                    TodoPickerKt.Chip("每天", settings.webDavZipEveryDays == 1, idle) { schedule(1, true, settings.webDavZipWifiOnly) }
-                    TodoPickerKt.Chip("每周", settings.webDavZipEveryDays == 7, idle) { schedule(7, true, settings.webDavZipWifiOnly) }
+                // The interval (every day or every week) and the unmetered-only option; a change is saved as the schedule
+                // once the page is idle.
+                val days = remember { mutableStateOf<Any>(settings.webDavZipEveryDays) }
+                val wifiOnly = remember { mutableStateOf<Any>(settings.webDavZipWifiOnly) }
+                BackupScreenContent(5, days, wifiOnly).invoke(currentComposer, 0)
+                LaunchedEffect(days.value, wifiOnly.value, idle) {
+                    if (days.value != settings.webDavZipEveryDays || wifiOnly.value != settings.webDavZipWifiOnly) schedule(days.value as Int, true, wifiOnly.value as Boolean)
                 }
-                TodoPickerKt.SwitchRow("仅非计量网络", settings.webDavZipWifiOnly, idle) { schedule(settings.webDavZipEveryDays, true, it) }
             }
             BackupSettingsScreen(
                 plan.value, retain, { keepCount.value = retain.takeIf { it > 0 }; keepDialog.value = true }, idle,

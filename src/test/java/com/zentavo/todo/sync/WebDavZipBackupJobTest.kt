@@ -2,15 +2,11 @@ package com.zentavo.todo.sync
 
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import androidx.work.ExistingWorkPolicy
-import androidx.work.OneTimeWorkRequestBuilder
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.tabs.TabsUi
-import com.zentavo.todo.work.WebDavZipBackupWorker
 import java.util.UUID
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * J22: with the target tested (a wrong password refused) and saved in the ZIP backup screen's target sheet and the
- * automatic backup switched on there, the scheduled worker uploads an encrypted ZIP backup; the
+ * automatic backup switched on there (then set to weekly), the scheduled worker uploads an encrypted ZIP backup; the
  * version is listed and restored into the emptied tables from the screen.
  */
 @RunWith(AppTestRunner::class)
@@ -44,6 +40,7 @@ class WebDavZipBackupJobTest {
 
     @Test
     fun backupUploadsListsAndRestores() = runBlocking {
+        app.database.getTagDao().insert(task("z-1", "体检"))
         val ui = TabsUi("我的")
         ui.tap("运行状态")
         ui.tap("备份设置")
@@ -59,11 +56,14 @@ class WebDavZipBackupJobTest {
         ui.views().filterIsInstance<CompoundButton>().single().performClick()
         ui.type("备份口令", "backup-phrase")
         ui.tap("保存配置")
+        // Switched on, the scheduled backup runs at once.
         val auto = ui.await("定时自动备份").parent as ViewGroup
         (0 until auto.childCount).map { auto.getChildAt(it) }.filterIsInstance<CompoundButton>().single().performClick()
-        ui.await("每天")
-        app.database.getTagDao().insert(task("z-1", "体检"))
-        assertEquals(WorkInfo.State.SUCCEEDED, runBackupWorker())
+        ui.await { runBlocking { app.settings.store.first() }.takeIf { it.lastWebDavZipBackupAt > 0 } }
+        ui.tap("每周")
+        ui.await { runBlocking { app.settings.store.first() }.takeIf { it.webDavZipEveryDays == 7 } }
+        // The page is busy ("正在处理…") until the schedule is replanned.
+        ui.await { Unit.takeUnless { ui.has("正在处理…") } }
 
         val version = app.backupManager.listBackups().versions.single()
         assertTrue(version.encrypted && version.filename.endsWith(".zip.enc"))
@@ -75,11 +75,5 @@ class WebDavZipBackupJobTest {
         ui.tap("恢复所选版本")
         ui.awaitText("备份恢复成功")
         assertEquals("体检", app.database.getTagDao().getTaskByUuid("z-1")!!.title)
-    }
-
-    private fun runBackupWorker(): WorkInfo.State {
-        val request = OneTimeWorkRequestBuilder<WebDavZipBackupWorker>().build()
-        WorkManager.getInstance(app).enqueueUniqueWork("webdav_zip_backup", ExistingWorkPolicy.REPLACE, request).result.get()
-        return app.runUniqueWork("webdav_zip_backup")
     }
 }
