@@ -150,8 +150,8 @@ fun WebDavZipBackupScreen(app: TodoApp, onBack: () -> Unit) {
         if (loaded.value && (editing.value || saved.value == null)) {
             val target = WebDavConnectionConfig(url.value.trim(), username.value.trim(), remoteRoot.value, encryption.value)
             val conflict = syncConfig.value?.let { BackupFiles.isSameBackupTarget(target, it) } == true
-            // Its test and save run in LocationHelper.launchAction, which keeps the running action in one state; the
-            // slots that reads nothing from get the page's nearest states.
+            // Its test and save run in LocationHelper.launchAction, which keeps the running action in one state; slots
+            // it reads nothing from get the page's nearest states.
             WebDavSettingsSheet(
                 !idle || running.value != null, conflict, scope, app, { editing.value = false }, editing, saved, url, username, remoteRoot,
                 encryption, password, passphrase, passwordVisible, status, statusError, syncConfig, saved, message, running, running, loaded,

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose UI semantics (androidx.compose.ui.semantics): semantics blocks run on a
 // configuration when the modifier is applied; the view gets what Android views can carry (content and state
-// description, selected, test tag as view tag); actions are kept in the configuration.
+// description, selected, test tag as view tag, live region); actions are kept in the configuration.
 package androidx.compose.ui.semantics
 
 import android.view.View
