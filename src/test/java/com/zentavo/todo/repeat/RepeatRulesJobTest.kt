@@ -84,7 +84,7 @@ class RepeatRulesJobTest {
 
         // 暂停后续生成: the switch stops it now, its open tasks go, and a daily run adds none.
         ui.await { ui.views().filterIsInstance<Switch>().firstOrNull { it.isShown && it.isChecked } }.performClick()
-        ui.idle()
+        ui.awaitText("个任务将移除")
         ui.tap("停用")
         ui.awaitText("暂停后续生成")
         assertEquals(false, runBlocking { app.database.getPostgresOutboxDao().getById(rule.id) }!!.enabled)
