@@ -49,8 +49,8 @@ import org.json.JSONObject
  * The countdown tab (route "countdown"): the first commit's page ([CountdownPageContent]) in a Scaffold with the add
  * button and its menu ([ScreenContentLambda] kind 0: 新增倒数日 or 从待办选择), the todo picker, and its editor
  * ([BackupOptionsPanel]) for the countdown the page's edit state holds as JSON ("" for a new one). [openKey] (from a
- * zentavo://countdown/<uuid> link) opens that countdown once, then [onOpened] clears it; a tapped task goes to
- * [onOpenTask] with its id.
+ * zentavo://countdown/<uuid> link, or a widget row's day:<uuid>) opens that countdown once, then [onOpened] clears it;
+ * a tapped task goes to [onOpenTask] with its id.
  */
 object CountdownTab {
     @JvmStatic
@@ -77,7 +77,7 @@ object CountdownTab {
         val viewModel = remember { CountdownEditorViewModel() }
         val scope = rememberCoroutineScope()
         LaunchedEffect(openKey, countdowns.value) {
-            countdowns.value?.find { it.uuid == openKey && it.deletedAt == null }?.let {
+            countdowns.value?.find { it.uuid == openKey?.removePrefix("day:") && it.deletedAt == null }?.let {
                 edited.value = countdownToJson(it).toString()
                 editing.value = false
                 onOpened()

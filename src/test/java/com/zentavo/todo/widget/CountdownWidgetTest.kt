@@ -4,9 +4,13 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.BaseAdapter
+import android.widget.ListView
+import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import app.prefs.LastCheckTimeTransform
@@ -16,6 +20,7 @@ import app.sync.db.CountMode
 import app.sync.db.CountdownEntity
 import app.todo.repeat.DateTimeUtils
 import com.zentavo.todo.AppTestRunner
+import com.zentavo.todo.MainActivity
 import com.zentavo.todo.R
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.tabs.TabsUi
@@ -85,6 +90,51 @@ class CountdownWidgetTest {
         awaitText(add, "妈妈生日") // the countdowns have loaded; the one the details named is already chosen
         tap(awaitText(add, "添加到桌面"))
         awaitWidget { text(it, R.id.cw_title) == "妈妈生日" }
+    }
+
+    @Test
+    fun tappingAListRowShowsItsSheetWhoseActionOpensTheCountdown() {
+        grantConsent()
+        addCountdown("妈妈生日", DateTimeUtils.today().plusDays(10).toString(), Category.BIRTHDAY)
+        val list = ComponentName(app, CountdownListWidgetProvider::class.java)
+        shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().apply { provider = list })
+        val add = Robolectric.buildActivity(CountdownWidgetAddActivity::class.java, countdownAddWidgetIntent(app)).setup().get()
+        tap(awaitText(add, "多项列表"))
+        awaitText(add, "妈妈生日") // the countdowns have loaded; a list shows all of them
+        tap(awaitText(add, "添加到桌面"))
+        // Placed once the app has stored the list's selection.
+        repeat(400) { if (manager.getAppWidgetIds(list).none { WidgetTemplateStore.INSTANCE.read(app, it) != null }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        val id = manager.getAppWidgetIds(list).single()
+        // Robolectric draws a widget on the thread that updates it and binds no RemoteViewsService, so the test draws
+        // the list on the main thread and binds the row service, as the launcher does.
+        runBlocking { CountdownWidgets.render(app, manager, id) }
+        val listView = shadowOf(manager).getViewFor(id).findViewById<ListView>(R.id.cw_list)
+        val service = Robolectric.setupService(CountdownWidgetService::class.java)
+        val factory = service.onGetViewFactory(Intent(app, CountdownWidgetService::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
+        factory.onDataSetChanged()
+        val row = factory.getViewAt(0)!!.apply { addFlags(RemoteViews.FLAG_WIDGET_IS_COLLECTION_CHILD) }.apply(app, listView)
+        listView.adapter = object : BaseAdapter() {
+            override fun getCount() = 1
+            override fun getItem(position: Int) = row
+            override fun getItemId(position: Int) = 0L
+            override fun getView(position: Int, convertView: View?, parent: ViewGroup?) = row
+        }
+        listView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        listView.layout(0, 0, 1000, 1000)
+        listView.performItemClick(row, 0, 0L) // the row's tap
+        shadowOf(Looper.getMainLooper()).idle()
+        val open = shadowOf(app).nextStartedActivity
+        assertEquals(WidgetDetailActivity::class.java.name, open.component?.className)
+        val sheet = Robolectric.buildActivity(WidgetDetailActivity::class.java, open).setup().get()
+        awaitText(sheet, "妈妈生日")
+        tap(find(sheet.window.decorView) { it is TextView && it.text.startsWith("打开") }!!) // 打开 + the app's name
+        val main = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        // Past the first-run page, the app shows the countdown's details.
+        val shown = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        tap(awaitText(shown, "开始使用"))
+        tap(awaitText(shown, "跳过"))
+        awaitText(shown, "倒数日详情")
     }
 
     @Test

@@ -18,6 +18,7 @@ import app.settings.settingsDataStore
 import app.sync.db.TaskEntity
 import app.todo.repeat.DateTimeUtils
 import com.zentavo.todo.AppTestRunner
+import com.zentavo.todo.MainActivity
 import com.zentavo.todo.R
 import com.zentavo.todo.TodoApp
 import kotlinx.coroutines.runBlocking
@@ -98,6 +99,27 @@ class TaskWidgetTest {
         val saved = runBlocking { app.database.getTagDao().getAllTasks() }.single { it.title == "取快递" }
         assertEquals(tomorrow.toString(), saved.dueDate)
         awaitWidget { footer(it) == "已完成 0/1" && rows(it).map { r -> text(r, R.id.w_item_text) } == listOf("取快递") }
+    }
+
+    @Test
+    fun tappingATaskRowShowsItsSheetWhoseActionOpensTheTask() {
+        grantConsent()
+        addTask("写周报", DateTimeUtils.today().toString(), done = false)
+        placeWidget()
+        val view = awaitWidget { rows(it).size == 1 }
+        // The row goes through WidgetActionActivity to the detail sheet, as the launcher starts them.
+        rows(view).single().findViewById<View>(R.id.w_item_text).performClick()
+        Robolectric.buildActivity(WidgetActionActivity::class.java, shadowOf(app).nextStartedActivity).create()
+        val open = shadowOf(app).nextStartedActivity
+        assertEquals(WidgetDetailActivity::class.java.name, open.component?.className)
+        val sheet = Robolectric.buildActivity(WidgetDetailActivity::class.java, open).setup().get()
+        awaitView(sheet) { it is TextView && it.text.toString() == "写周报" }
+        generateSequence(awaitView(sheet) { it is TextView && it.text.startsWith("打开") }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() // 打开 + the app's name
+        assertEquals(true, sheet.isFinishing)
+        // The app is asked to open the task's link (StartShellTest follows such a link into the app).
+        val main = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        assertEquals(open.data, main.data)
     }
 
     @Test
