@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Semantics block by kind; kind 5 (the busy overlay's label, app.ui.BackupActionContent kind 6) announces changes politely. */
-public final class ActionHandler implements Function1 {
+public class ActionHandler implements Function1 {
     public final int kind;
 
     public ActionHandler(int kind) {

@@ -43,6 +43,19 @@ fun TodoApp.autoSyncOn(ui: TabsUi, nowWork: String) {
     assertEquals(WorkInfo.State.SUCCEEDED, runUniqueWork(nowWork))
 }
 
+/** From 我的, the sync page's WebDAV connection set to the test server's [dir], unencrypted, and saved. */
+fun TodoApp.webDavSyncTo(ui: TabsUi, dir: String) {
+    ui.tap("同步设置")
+    ui.tap(ui.awaitText("连接配置"))
+    ui.type("地址", Dav.URL)
+    ui.type("用户名", "todo")
+    ui.type("同步目录", dir)
+    ui.type("应用密码", "todo")
+    ui.views().filterIsInstance<CompoundButton>().first().performClick() // end-to-end encryption off
+    ui.tap("保存配置")
+    ui.await { runBlocking { widgetState.loadConfig("default") }?.takeIf { it.remoteRoot.endsWith(dir) && !it.encryptionEnabled } }
+}
+
 /** A second install: its own database with the default lists its start makes, and the app's repositories over it. */
 suspend fun TodoApp.secondInstall(): TodoRepository {
     val db2 = secondDatabase()

@@ -53,15 +53,7 @@ class ResumeAfterRestoreJobTest {
         // WebDAV sync set up and switched on from the sync page, while the device is offline: work
         // queued for WorkManager waits.
         val ui = TabsUi("我的")
-        ui.tap("同步设置")
-        ui.tap(ui.awaitText("连接配置"))
-        ui.type("地址", Dav.URL)
-        ui.type("用户名", "todo")
-        ui.type("同步目录", dir)
-        ui.type("应用密码", "todo")
-        ui.views().filterIsInstance<CompoundButton>().first().performClick() // end-to-end encryption off
-        ui.tap("保存配置")
-        ui.await { runBlocking { app.widgetState.loadConfig("default") }?.takeIf { it.remoteRoot.endsWith(dir) } }
+        app.webDavSyncTo(ui, dir)
         ui.tap("返回")
         ui.awaitText("连接配置\nWebDAV · ")
         ui.views().filterIsInstance<CompoundButton>()[1].performClick()

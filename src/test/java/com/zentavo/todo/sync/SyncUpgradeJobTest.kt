@@ -1,7 +1,5 @@
 package com.zentavo.todo.sync
 
-import android.widget.CompoundButton
-import androidx.work.WorkInfo
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.tabs.TabsUi
@@ -49,23 +47,13 @@ class SyncUpgradeJobTest {
     @Test
     fun olderSourceSyncsOnceApproved() = runBlocking {
         val ui = TabsUi("我的")
-        ui.tap("同步设置")
-        ui.tap(ui.awaitText("连接配置"))
-        ui.type("地址", Dav.URL)
-        ui.type("用户名", "todo")
-        ui.type("同步目录", dir)
-        ui.type("应用密码", "todo")
-        ui.views().filterIsInstance<CompoundButton>().first().performClick()
-        ui.tap("保存配置")
-        ui.await { runBlocking { app.widgetState.loadConfig("default") }?.takeIf { it.remoteRoot.endsWith(dir) } }
+        app.webDavSyncTo(ui, dir)
         ui.tap("返回")
         ui.awaitText("连接配置\nWebDAV · ")
         app.database.getTagDao().insert(task("t-1", "买牛奶"))
 
         // Auto-sync on: the background run meets the older source, keeps the task and the page asks.
-        ui.views().filterIsInstance<CompoundButton>()[1].performClick()
-        ui.await { app.periodicState("webdav_sync_now") }
-        assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("webdav_sync_now"))
+        app.autoSyncOn(ui, "webdav_sync_now")
         ui.awaitText("升级共享同步数据？")
         ui.awaitText("本次操作会升级此来源的共享数据格式")
         assertEquals(5, manifest().getInt("protocolVersion"))

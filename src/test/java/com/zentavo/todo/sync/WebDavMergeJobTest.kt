@@ -1,6 +1,5 @@
 package com.zentavo.todo.sync
 
-import android.widget.CompoundButton
 import androidx.work.WorkInfo
 import app.runtime.ReminderStore
 import app.schedule.ScheduleManager
@@ -51,15 +50,7 @@ class WebDavMergeJobTest {
         val ui = TabsUi("今日")
         ui.addTask("买菜 #家", "个人生活")
         ui.tap("我的")
-        ui.tap("同步设置")
-        ui.tap(ui.awaitText("连接配置"))
-        ui.type("地址", Dav.URL)
-        ui.type("用户名", "todo")
-        ui.type("同步目录", dir)
-        ui.type("应用密码", "todo")
-        ui.views().filterIsInstance<CompoundButton>().first().performClick() // end-to-end encryption off
-        ui.tap("保存配置")
-        ui.await { runBlocking { app.widgetState.loadConfig("default") }?.takeIf { it.remoteRoot.endsWith(dir) && !it.encryptionEnabled } }
+        app.webDavSyncTo(ui, dir)
         ui.tap("返回")
         ui.awaitText("连接配置\nWebDAV · ")
         app.autoSyncOn(ui, "webdav_sync_now")
