@@ -161,8 +161,8 @@ object ScreenSupport {
         }
         if (message.value.isNotEmpty()) TodoPickerKt.SectionTitle(message.value)
         // After a restore: merge with the remote and resume (the first commit's confirm, ServiceEffect), or cancel the
-        // pending rebuild first.
-        if (s.syncPausedAfterRestore) SectionHeader("恢复后已暂停") {
+        // pending rebuild first; shown once the connection is read, so the merge knows whether a source is configured.
+        if (s.syncPausedAfterRestore && loaded.value != null) SectionHeader("恢复后已暂停") {
             Lambdas.f2<Composer, Int, Unit>(ImpactScopeComposables.lambda4).invoke(currentComposer, 0)
             Lambdas.f2<Composer, Int, Unit>(ImpactScopeComposables.lambda5).invoke(currentComposer, 0)
             ServiceEffect(app, s.syncBackend, scope, syncing, syncing, syncing, message, configured).invoke(currentComposer, 0)

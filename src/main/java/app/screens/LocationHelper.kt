@@ -132,7 +132,13 @@ object LocationHelper {
         }
         if (reminderOpen.value) Dialog({ reminderOpen.value = false }) {
             Column {
-                TodoPickerKt.InputField("提醒时间", form.remindTime ?: "") { t -> update({ s: Any? -> remind(s, t.trim().ifEmpty { null }?.let { r -> runCatching { LocalTime.parse(r).format(DateTimeUtils.TIME_FORMAT) }.getOrDefault(r) }) }) }
+                // Only a readable time (or none) is stored; other text stays in the field and the last time is kept.
+                val text = remember { mutableStateOf(form.remindTime ?: "") }
+                TodoPickerKt.InputField("提醒时间", text.value) { t ->
+                    text.value = t
+                    val time = t.trim().ifEmpty { null }?.let { r -> runCatching { LocalTime.parse(r).format(DateTimeUtils.TIME_FORMAT) }.getOrNull() ?: return@InputField }
+                    update({ s: Any? -> remind(s, time) })
+                }
                 TodoPickerKt.LineItem("完成") { reminderOpen.value = false }
             }
         }

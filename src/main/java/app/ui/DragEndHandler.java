@@ -36,7 +36,7 @@ public final class DragEndHandler implements kotlin.jvm.functions.Function0 {
         androidx.compose.runtime.ProvidableCompositionLocal pickerLocal = TodoPickerKt.defaultCallback;
         // offsetState is reset at every drag end, whichever way the gesture ends.
         offsetState.setValue(Boolean.FALSE);
-        float totalVelocity = Velocity.getY(
+        float totalVelocity = Velocity.getX(
                 draggable.calculateVelocity(VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE)));
         float maxOffsetPx = this.maxOffset;
         // A fast fling left past a fifth of the width, or a drag past half of it, dismisses

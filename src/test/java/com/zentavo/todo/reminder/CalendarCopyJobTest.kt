@@ -52,6 +52,7 @@ class CalendarCopyJobTest {
             ui.type("标题", title)
             ui.tap("提醒")
             ui.type("提醒时间", remindAt)
+            ui.type("提醒时间", "下午三点") // not a time: the reminder keeps the last one typed
             ui.tap("完成")
             ui.tap("更多选项")
         }
@@ -68,7 +69,7 @@ class CalendarCopyJobTest {
         assertFalse(calendarSwitch().isChecked)
         ui.tap("保存")
         val unsynced = ui.await { runBlocking { app.database.getTagDao().getAllTasks() }.singleOrNull { it.title == "交水费" && it.remindAt != null } }
-        assertEquals(null, unsynced.calendarEventId)
+        assertEquals(listOf(null, "${DateTimeUtils.todayString()} $remindAt:00"), listOf(unsynced.calendarEventId, unsynced.remindAt))
         val alarm = ui.await { alarms.scheduledAlarms.firstOrNull { it.triggerAtMs == DateTimeUtils.toEpochMillis(unsynced.remindAt!!) } }
         alarm.operation!!.send() // the reminder's time comes
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))

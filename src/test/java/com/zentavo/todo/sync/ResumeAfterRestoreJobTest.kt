@@ -109,7 +109,12 @@ class ResumeAfterRestoreJobTest {
         ui.activity.onBackPressed()
         toBackupPage(ui)
         ui.restore(uri, false)
-        toSyncPage(ui)
+        // While the connection is still being read, 确认合并 is not offered (it would resume without merging).
+        synchronized(app.widgetState.credentialStore) {
+            toSyncPage(ui)
+            ui.awaitText("正在读取配置")
+            assertFalse(ui.has("确认合并"))
+        }
         ui.tap("确认合并")
         ui.awaitText("\u540c\u6b65\u5b8c\u6210\uff1a")
         assertFalse(app.noteRepository.store.first().syncPausedAfterRestore)

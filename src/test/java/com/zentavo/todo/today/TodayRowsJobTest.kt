@@ -45,6 +45,12 @@ class TodayRowsJobTest {
         assertEquals(listOf("\u9ad8", "\u4f4e", "\u65e0"), listOf("写周报", "回电话", "浇花").map { priorityBeside(ui, it) })
         ui.await("已完成 0/3 项 · 高优先 1 项待办")
 
+        // A quick flick left short of half the actions' width reveals them; a quick flick right hides them again.
+        swipe(ui, "写周报", 500f, -25f, 4)
+        ui.await("归档")
+        swipe(ui, "写周报", 300f, 25f, 4)
+        assertFalse(ui.texts().contains("归档"))
+
         swipeLeft(ui, "写周报")
         ui.tap("归档")
         ui.await { stored(report).archivedAt }
@@ -101,13 +107,16 @@ class TodayRowsJobTest {
 
     private companion object {
         /** A finger's swipe to the left over the row that shows [title], in touch events. */
-        fun swipeLeft(ui: TabsUi, title: String) {
+        fun swipeLeft(ui: TabsUi, title: String) = swipe(ui, title, 900f, -70f, 12)
+
+        /** A finger's sideways swipe over the row that shows [title]: from [x], [moves] moves of [dx] 16 ms apart. */
+        fun swipe(ui: TabsUi, title: String, x: Float, dx: Float, moves: Int) {
             var row: View = ui.await(title)
             while (row.parent is View && !row.hasOnClickListeners()) row = row.parent as View
             val t = SystemClock.uptimeMillis()
-            touch(row, t, 0, MotionEvent.ACTION_DOWN, 900f, 5f)
-            for (i in 1..12) touch(row, t, i, MotionEvent.ACTION_MOVE, 900f - 70 * i, 5f)
-            touch(row, t, 13, MotionEvent.ACTION_UP, 60f, 5f)
+            touch(row, t, 0, MotionEvent.ACTION_DOWN, x, 5f)
+            for (i in 1..moves) touch(row, t, i, MotionEvent.ACTION_MOVE, x + dx * i, 5f)
+            touch(row, t, moves, MotionEvent.ACTION_UP, x + dx * moves, 5f)
             ui.idle()
         }
 
