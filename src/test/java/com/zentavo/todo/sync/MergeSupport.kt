@@ -46,7 +46,7 @@ fun TodoApp.autoSyncOn(ui: TabsUi, nowWork: String) {
 /** From 我的, the sync page's WebDAV connection set to the test server's [dir], unencrypted, and saved. */
 fun TodoApp.webDavSyncTo(ui: TabsUi, dir: String) {
     ui.tap("同步设置")
-    ui.tap(ui.awaitText("连接配置"))
+    ui.tap("连接配置\n") // once read: nothing configured yet
     ui.type("地址", Dav.URL)
     ui.type("用户名", "todo")
     ui.type("同步目录", dir)

@@ -49,7 +49,7 @@ class WebDavSyncJobTest {
     fun screenSettingsCarryTasksBothWays() = runBlocking {
         val ui = TabsUi("我的")
         ui.tap("同步设置")
-        ui.tap(ui.awaitText("连接配置"))
+        ui.tap("连接配置\n") // once read: nothing configured yet
         ui.type("地址", Dav.URL)
         ui.type("用户名", "todo")
         ui.type("同步目录", dirs[0])

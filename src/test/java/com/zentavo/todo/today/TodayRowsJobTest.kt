@@ -77,7 +77,7 @@ class TodayRowsJobTest {
         val dead = ServerSocket(0).use { it.localPort } // nothing listens there any more
         val ui = TabsUi("我的")
         ui.tap("同步设置")
-        ui.tap(ui.awaitText("连接配置"))
+        ui.tap("连接配置\n") // once read: nothing configured yet
         ui.type("地址", "http://127.0.0.1:$dead/dav/")
         ui.type("用户名", "todo")
         ui.type("应用密码", "todo")
