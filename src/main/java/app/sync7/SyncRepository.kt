@@ -189,12 +189,12 @@ class SyncRepository(
                     accepted.add(key)
                 }
             }
-            connection.prepareStatement("UPDATE zentavo_sync_meta SET revision = ? WHERE id = 1").use {
+            connection.prepareStatement("UPDATE zentavo_sync_meta SET schema_version = 6, revision = ? WHERE id = 1").use {
                 it.setLong(1, revision)
                 it.executeUpdate()
             }
             connection.commit()
-            return Pair(PostgresRemoteMeta(meta.profileId, revision, meta.schemaVersion), PostgresPushResult(accepted, rejected))
+            return Pair(PostgresRemoteMeta(meta.profileId, revision, 6), PostgresPushResult(accepted, rejected))
         } catch (e: Throwable) {
             runCatching { connection.rollback() }
             throw e

@@ -3,6 +3,9 @@ package com.zentavo.todo.sync
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.tabs.TabsUi
+import java.sql.Connection
+import java.sql.DriverManager
+import java.util.Properties
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import okhttp3.Credentials
@@ -21,7 +24,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * J23: a WebDAV source written by an older protocol (5) stops the sync until the sync page's approval (暂不升级 keeps
- * it stopped); approved, the next sync publishes the task in protocol 6.
+ * it stopped); approved, the next sync publishes the task in protocol 6. A PostgreSQL source at schema 5 likewise
+ * moves to schema 6.
  */
 @RunWith(AppTestRunner::class)
 class SyncUpgradeJobTest {
@@ -76,6 +80,55 @@ class SyncUpgradeJobTest {
         assertEquals(6, published.getInt("protocolVersion"))
         val entries = published.getJSONArray("entries")
         assertTrue((0 until entries.length()).any { entries.getJSONObject(it).getString("entityUuid") == "t-1" })
+    }
+
+    @Test
+    fun olderPostgresSourceUpgradesOnceApproved() = runBlocking {
+        val ui = TabsUi("我的")
+        ui.tap("同步设置")
+        ui.tap("当前同步源\nWebDAV")
+        ui.tap("PostgreSQL\n手机直连自建数据库")
+        ui.type("主机", "127.0.0.1")
+        ui.type("数据库名", "todo")
+        ui.type("用户名", "todo")
+        ui.type("密码", "todo")
+        ui.tap("初始化")
+        ui.awaitText("同步表已初始化")
+        ui.tap("保存配置")
+        ui.awaitText("PostgreSQL 同步已启用")
+        ui.tap("返回")
+        ui.awaitText("当前同步源\nPostgreSQL")
+        app.database.getTagDao().insert(task("p-up", "交电费"))
+        // The database is shared: its meta row goes back to schema 6 whatever happens.
+        try {
+            setSchema(5)
+            ui.tap("立即同步")
+            ui.awaitText("升级共享同步数据？")
+            ui.tap("暂不升级")
+            ui.awaitText("暂不升级共享数据；本机待同步内容已保留。")
+            ui.tap("立即同步")
+            ui.awaitText("升级共享同步数据？")
+            assertEquals(5, schema())
+            ui.tap("确认升级")
+            ui.awaitText("已确认兼容性升级，请再次点击同步。")
+            ui.tap("立即同步")
+            ui.awaitText("同步完成：上传 ")
+            assertEquals(6, schema())
+        } finally {
+            setSchema(6)
+        }
+    }
+
+    private fun schema(): Int =
+        pg { c -> c.createStatement().executeQuery("SELECT schema_version FROM zentavo_sync_meta WHERE id = 1").use { it.next(); it.getInt(1) } }
+
+    private fun setSchema(version: Int) = pg { c ->
+        c.prepareStatement("UPDATE zentavo_sync_meta SET schema_version = ? WHERE id = 1").use { it.setInt(1, version); it.executeUpdate() }
+    }
+
+    private fun <T> pg(block: (Connection) -> T): T {
+        val props = Properties().apply { setProperty("user", "todo"); setProperty("password", "todo"); setProperty("sslmode", "require") }
+        return DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/todo", props).use(block)
     }
 
     private fun manifest() = JSONObject(call(Request.Builder().url("${Dav.URL}/$dir/meta/manifest.json")))
