@@ -263,7 +263,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                                 " \u9879\uff0c\u5f85\u540c\u6b65 " + pending + " \u9879\u3002"
                         )
                     }
-                    // markSynced runs only when the queue is empty. Otherwise label 5 is never
+                    // logTimedEvent runs only when the queue is empty. Otherwise label 5 is never
                     // set, and execution falls straight through to the label 6 block.
                     if (pending == 0) {
                         val settings = app.noteRepository
@@ -271,7 +271,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                         // steps.
                         first = null
                         label = 5
-                        if (suspend { settings.markSynced(mode) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+                        if (suspend { settings.logTimedEvent(mode) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                 }
                 // Each check of the form "resumed == N" rethrows a failure from the step that

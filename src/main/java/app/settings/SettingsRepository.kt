@@ -1,6 +1,7 @@
 package app.settings
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
@@ -60,13 +61,17 @@ class SettingsRepository(@JvmField val context: Context) {
      * Status and check time are written in one edit, so they commit together. The time is taken
      * before the edit starts.
      */
-    suspend fun logTimedEvent(tag: String): Preferences {
+    suspend fun saveLastSyncResult(tag: String): Preferences {
         val now = System.currentTimeMillis()
         return context.settingsDataStore.edit {
             it[SettingsKeys.holidayUpdateStatus] = tag
             it[SettingsKeys.lastHolidayCheckAt] = now
         }
     }
+
+    /** Records now as the last successful sync of [backend] ("webdav" or "postgres"; anything else throws). */
+    suspend fun logTimedEvent(backend: String): Preferences =
+        context.settingsDataStore.edit(SyncTimestampWriter(backend, System.currentTimeMillis(), null) as suspend (MutablePreferences) -> Unit)
 
     /**
      * Failure time and error text are written in one edit, so they commit together.
@@ -147,18 +152,6 @@ class SettingsRepository(@JvmField val context: Context) {
         context.settingsDataStore.edit {
             it.remove(SettingsKeys.pendingRemoteRebuild)
             it[SettingsKeys.syncPausedAfterRestore] = false
-        }
-    }
-
-    /** Records now as the last successful sync of [mode] ("webdav" or "postgres"). */
-    suspend fun markSynced(mode: String) {
-        val now = System.currentTimeMillis()
-        context.settingsDataStore.edit {
-            when (mode) {
-                "webdav" -> it[SettingsKeys.lastWebdavSyncAt] = now
-                "postgres" -> it[SettingsKeys.lastPostgresSyncAt] = now
-                else -> throw IllegalArgumentException(mode)
-            }
         }
     }
 }

@@ -57,7 +57,7 @@ internal class SyncRestoreJob(
             // for a non-restore run that leaves zero pending.
             val afterPending = app.database.getSyncControlDao().count()
             if (!restore && afterPending == 0) {
-                settingsRepo.markSynced("webdav")
+                settingsRepo.logTimedEvent("webdav")
             }
             ListComponentsUi.refreshAfterSync(scope, app)
             if (restore) {

@@ -56,7 +56,7 @@ private class HolidaySyncJob(
                     // Consent is checked again before each year and before applying, so a
                     // revocation stops the run before anything is rebuilt.
                     if (!HolidayRepository.settings(owner).collectSettings().isPrivacyConsentGiven) {
-                        HolidayRepository.settings(owner).logTimedEvent("授权已撤回，停止检查")
+                        HolidayRepository.settings(owner).saveLastSyncResult("授权已撤回，停止检查")
                         return null
                     }
                     try {
@@ -75,7 +75,7 @@ private class HolidaySyncJob(
                 }
                 coroutineContext.ensureActive()
                 if (!HolidayRepository.settings(owner).collectSettings().isPrivacyConsentGiven) {
-                    HolidayRepository.settings(owner).logTimedEvent("授权已撤回，停止检查")
+                    HolidayRepository.settings(owner).saveLastSyncResult("授权已撤回，停止检查")
                     return null
                 }
 
@@ -103,7 +103,7 @@ private class HolidaySyncJob(
                     if (failedYears.isNotEmpty())
                         add("${failedYears.joinToString("、")} 年更新失败，保留原数据")
                 }.joinToString("；")
-                HolidayRepository.settings(owner).logTimedEvent(result)
+                HolidayRepository.settings(owner).saveLastSyncResult(result)
                 return result
             } catch (e: CancellationException) {
                 // 取消后的收尾不可再被取消
@@ -112,7 +112,7 @@ private class HolidaySyncJob(
                 }
                 throw e
             } catch (e: Exception) {
-                HolidayRepository.settings(owner).logTimedEvent("更新未完成，请手动重试")
+                HolidayRepository.settings(owner).saveLastSyncResult("更新未完成，请手动重试")
                 throw e
             }
         }

@@ -119,9 +119,9 @@ class DataLayerTest {
     fun settingsWrittenThroughTheRepositoryReadBack() = runBlocking {
         val settings = app.noteRepository
         settings.storeValue("2026-12-01")
-        settings.logTimedEvent("已更新")
+        settings.saveLastSyncResult("已更新")
         settings.fetchByKey("webdav")
-        settings.markSynced("postgres")
+        settings.logTimedEvent("postgres")
         settings.setSyncPausedAfterRestore(true)
         var now = settings.store.first()
         assertEquals("2026-12-01", now.lastGenerateDate)

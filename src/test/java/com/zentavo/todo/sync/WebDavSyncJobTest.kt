@@ -14,11 +14,13 @@ import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.tabs.TabsUi
 import java.util.UUID
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,10 +64,13 @@ class WebDavSyncJobTest {
         // Back on the sync page, the auto-sync switch (the card's second) plans the sync and runs it once.
         ui.tap("返回")
         ui.awaitText("连接配置\nWebDAV · ")
+        val holiday = app.settings.store.first().let { it.holidayUpdateStatus to it.lastHolidayCheckAt }
         ui.views().filterIsInstance<CompoundButton>()[1].performClick()
         ui.awaitText("已开启 · 联网时尝试")
         ui.await { app.periodicState("webdav_sync_now") }
         assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("webdav_sync_now"))
+        // The sync records its own time and leaves the holiday status and check time alone.
+        app.settings.store.first().let { assertEquals(holiday, it.holidayUpdateStatus to it.lastHolidayCheckAt); assertTrue(it.lastWebDavSyncAt > 0) }
         assertEquals("买酸奶", roundTrip("t-1", "secret-phrase") { it.edited("买酸奶") }.title)
 
         // End-to-end encryption off (the WebDAV page's first switch) and another directory.
