@@ -214,8 +214,7 @@ private fun TaskEditViewModel.onSaved(onDone: () -> Unit) {
     onDone()
 }
 
-/** Shows why the save failed; the editor stays open with the form as it was. */
+/** Shows why the save failed (m0_2 kind 1); the editor stays open with the form as it was. */
 private fun TaskEditViewModel.onSaveFailed(saved: TaskEntity?, e: Exception, onDone: () -> Unit) {
-    error.value = e.message ?: e.toString()
-    if (saved != null) onDone()
+    c0.m0_2(saved, this, onDone, e, null, 1).invokeSuspend(Unit)
 }

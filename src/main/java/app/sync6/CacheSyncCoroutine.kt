@@ -10,7 +10,7 @@ import app.todo.repeat.RepeatScheduler
 import app.todo.repeat.TagUtils
 import app.todo.repeat.DateTimeUtils
 import app.todo.repeat.TaskEditBaseline
-import app.todo.repeat.TaskMerger
+import app.todo.repeat.ConflictMerge
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -75,11 +75,11 @@ internal suspend fun cacheSyncCoroutine(
     // The merge runs only when the baseline has a persisted id. With no tagUuids the result is
     // null, and the task's subtasks are left as they are.
     val subtasks = if (mergeInfo != null && mergeInfo.task.id > 0L) {
-        working = TaskMerger.mergeTask(mergeInfo.task, working, stored)
-        TaskMerger.checkRuleConflict(mergeInfo.rule, listInfo, storedRule)
+        working = ConflictMerge.mergeTask(mergeInfo.task, working, stored)
+        ConflictMerge.requireConsistent(mergeInfo.rule, listInfo, storedRule)
         if (tagUuids != null) {
             val currentSubtasks = repository.database.getPostgresSyncStateDao().getByTaskId(working.id)
-            TaskMerger.mergeSubtasks(mergeInfo.subtasks, tagUuids, currentSubtasks)
+            ConflictMerge.mergeLists(mergeInfo.subtasks, tagUuids, currentSubtasks) as List<SubtaskEntity>
         } else {
             null
         }

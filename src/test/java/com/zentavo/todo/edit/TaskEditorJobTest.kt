@@ -5,12 +5,14 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import app.sync.db.RepeatType
+import app.sync.db.copy
 import app.todo.repeat.DateTimeUtils
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.tabs.TabsUi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -88,4 +90,24 @@ class TaskEditorJobTest {
         ui.await("周会改期 #工作")
     }
 
+    /** A title changed elsewhere (as a sync pull writes the row) while the editor was open is not overwritten. */
+    @Test
+    fun aTitleChangedElsewhereIsKeptAndTheEditorStaysOpen() {
+        ui = TabsUi("今日")
+        tapIcon("新建待办")
+        ui.type("标题", "买牛奶")
+        ui.tap("保存")
+        ui.await { if (ui.has("保存")) null else true }
+        click(ui.await { rows("买牛奶").firstOrNull() })
+        ui.tap("编辑")
+        val field = ui.await { ui.views().filterIsInstance<EditText>().firstOrNull { it.isShown && it.text.toString() == "买牛奶" } }
+        val dao = app.database.getTagDao()
+        val task = runBlocking { dao.getAllTasks() }.single { it.title == "买牛奶" }
+        runBlocking { dao.update(task.copy(title = "买牛奶和面包", updatedAt = System.currentTimeMillis())) }
+        field.setText("买酸奶")
+        ui.tap("保存")
+        ui.await("待办已在其他位置修改，草稿已保留。请核对最新内容后重新编辑。")
+        assertEquals("买牛奶和面包", runBlocking { dao.getTaskById(task.id) }!!.title)
+        assertTrue(field.isShown && field.text.toString() == "买酸奶")
+    }
 }
