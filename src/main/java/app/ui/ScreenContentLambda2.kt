@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
@@ -157,6 +158,18 @@ class ScreenContentLambda2(
                 // other than ComposeNavigator.
                 val destination = entry.destination as ComposeNavigator.Destination
                 destination.content(secondArg as AnimatedContentScope, entry)
+            }
+
+            7 -> {
+                val plan = firstArg as ZipCleanupPlan
+                val items = secondArg as List<*>
+                // The height is capped at 340dp, so the list scrolls past that instead of growing
+                // without limit.
+                LazyColumn(
+                    modifier = Modifier.heightIn(max = 340.dp),
+                    verticalArrangement = Arrangement.spacedBy(10.dp),
+                    content = SwitchLambda(12, items, plan) as LazyListScope.() -> Unit
+                )
             }
 
             8 -> {

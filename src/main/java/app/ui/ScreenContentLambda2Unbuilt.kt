@@ -23,18 +23,6 @@ import app.widget.WidgetPrefs
                 ListRenderer.SaveableContent(holder, content)
             }
 
-            7 -> {
-                val plan = firstArg as ZipCleanupPlan
-                val items = secondArg as List<*>
-                // The height is capped at 340dp, so the list scrolls past that instead of growing
-                // without limit.
-                LazyColumn(
-                    modifier = Modifier.heightIn(max = 340.dp),
-                    verticalArrangement = Arrangement.spacedBy(10.dp),
-                    content = ListContentLambda(12, items, plan)
-                )
-            }
-
             10 -> {
                 val title = firstArg as String
                 val block = secondArg as @Composable () -> Unit

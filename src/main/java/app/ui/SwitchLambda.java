@@ -263,6 +263,26 @@ public final class SwitchLambda implements Function1 {
                     navController.setLifecycleOwner(lifecycleOwner);
                     return disposableEffectScope.onDispose(() -> kotlin.Unit.INSTANCE);
                 }
+                case 12: {
+                    final List list = (List) this.arg1;
+                    final ZipCleanupPlan cleanupPlan = (ZipCleanupPlan) this.arg2;
+                    final LazyListScope lazyListScope = (LazyListScope) object;
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                    final ComposeLambda composeLambda = new ComposeLambda(1, cleanupPlan, list, false);
+                    // Emission order matters: the header item first, then one item per list
+                    // element, then the trailing item.
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(composeLambda, true, 589074008), 3);
+                    final LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(27);
+                    // The size is captured once, so the item count is fixed for this call.
+                    final int size = list.size();
+                    final DispatchFunction dispatchFunction = new DispatchFunction(16, lambdaDispatcher, list);
+                    final TaskListLambda taskListLambda = new TaskListLambda(3, list);
+                    final BackupItemList backupItemList = new BackupItemList(list, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null), cleanupPlan.history);
+                    final androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(backupItemList, true, -632812321);
+                    ((androidx.compose.foundation.lazy.LazyListIntervalContent) lazyListScope).items(size, dispatchFunction, taskListLambda, itemContent);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, ComposableLambdaCache.lambda4, 3);
+                    return instance;
+                }
                 case 13: {
                     final Function0 callback2 = (Function0) this.arg1;
                     final Function0 callback3 = (Function0) this.arg2;

@@ -1,9 +1,8 @@
 package app.ui;
 
-// Moved out of SwitchLambda.java unchanged: nothing builds kinds 4, 9, 12, 21, 22 and 24-28 (only 0, 5, 7, 13, 14,
+// Moved out of SwitchLambda.java unchanged: nothing builds kinds 4, 9, 21, 22 and 24-28 (only 0, 5, 7, 12, 13, 14,
 // 17 and 18 are built), and their code names classes that exist nowhere or library internals by R8 names. Not compiled.
 import app.sync3.ItemKeyFactory;
-import app.sync3.SyncListItem;
                 case 4: {
                     ((a1.a0_2) this.arg1).put(((SubtaskEntity) this.arg2).uuid, (int) (((androidx.compose.ui.unit.IntSize) object).packedValue & 0xffffffffL));
                     return instance;
@@ -15,26 +14,6 @@ import app.sync3.SyncListItem;
                     // The job call runs before the sink receives the value.
                     job.cancel(null);
                     ((kotlinx.coroutines.channels.SendChannel) sink).j(value);
-                    return instance;
-                }
-                case 12: {
-                    final List list = (List) this.arg1;
-                    final ZipCleanupPlan cleanupPlan = (ZipCleanupPlan) this.arg2;
-                    final LazyListScope lazyListScope = (LazyListScope) object;
-                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                    final ComposeLambda composeLambda = new ComposeLambda(1, cleanupPlan, list, false);
-                    // Emission order matters: the header item first, then one item per list
-                    // element, then the trailing item.
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(composeLambda, true, 589074008), 3);
-                    final LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(27);
-                    // The size is captured once, so the item count is fixed for this call.
-                    final int size = list.size();
-                    final DispatchFunction dispatchFunction = new DispatchFunction(16, lambdaDispatcher, list);
-                    final TaskListLambda taskListLambda = new TaskListLambda(3, list);
-                    final SyncListItem syncListItem = new SyncListItem(0, list);
-                    final androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(syncListItem, true, -632812321);
-                    ((androidx.compose.foundation.lazy.LazyListIntervalContent) lazyListScope).items(size, dispatchFunction, taskListLambda, itemContent);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, ComposableLambdaCache.lambda4, 3);
                     return instance;
                 }
                 case 21: {

@@ -393,13 +393,14 @@ object TodoPickerKt {
         )
     }
 
-    /** A dialog with a title, optional text, a confirm and a cancel action. */
+    /** A dialog with a title, optional text and [body], a confirm and a cancel action. */
     @Composable
-    internal fun ConfirmSheet(title: String, confirm: String, onDismiss: () -> Unit, onConfirm: () -> Unit, text: String? = null) {
+    internal fun ConfirmSheet(title: String, confirm: String, onDismiss: () -> Unit, onConfirm: () -> Unit, text: String? = null, body: @Composable () -> Unit = {}) {
         Dialog(onDismiss) {
             Column(Modifier.padding(16f)) {
                 Text(title)
                 if (text != null) Text(text, color = GREY)
+                body()
                 Row {
                     LineItem("取消", onClick = onDismiss)
                     LineItem(confirm, onClick = onConfirm)

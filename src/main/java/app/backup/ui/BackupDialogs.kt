@@ -45,6 +45,7 @@ import app.sync7.ZipCleanupPlan
 import app.todo.repeat.DateTimeUtils
 import app.ui.BatchSelectLambda
 import app.ui.DialogContentLambda
+import app.ui.ScreenContentLambda2
 import app.ui.TodoPickerKt
 import com.zentavo.todo.TodoApp
 import java.time.LocalDate
@@ -292,11 +293,11 @@ object BackupDialogsKt {
         }
     }
 
-    /** Confirms the cleanup [plan]. */
+    /** Confirms the cleanup [plan]: its preview (ScreenContentLambda2 kind 7) over the versions it deletes. */
     @JvmStatic
     @Composable
     fun ConfirmDialog(plan: ZipCleanupPlan, onConfirm: () -> Unit, onDismiss: () -> Unit) {
-        TodoPickerKt.ConfirmSheet("清理旧备份", "清理", onDismiss, onConfirm)
+        TodoPickerKt.ConfirmSheet("清理旧备份", "清理", onDismiss, onConfirm) { Slot(ScreenContentLambda2(7, plan, plan.selectDeletions())) }
     }
 
     /** A window over the screen holding [content]; [dismissible] lets [onDismiss] close it. */
