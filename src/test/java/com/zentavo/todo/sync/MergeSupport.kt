@@ -10,6 +10,9 @@ import com.zentavo.todo.DebugSeeder
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.data.db.AppDatabase
 import com.zentavo.todo.tabs.TabsUi
+import java.sql.Connection
+import java.sql.DriverManager
+import java.util.Properties
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -54,6 +57,33 @@ fun TodoApp.webDavSyncTo(ui: TabsUi, dir: String) {
     ui.views().filterIsInstance<CompoundButton>().first().performClick() // end-to-end encryption off
     ui.tap("保存配置")
     ui.await { runBlocking { widgetState.loadConfig("default") }?.takeIf { it.remoteRoot.endsWith(dir) && !it.encryptionEnabled } }
+}
+
+/**
+ * From 我的, the sync page's source switched to the test server's PostgreSQL database: connection typed ([password]
+ * types the password, and may test it first), tables initialised and saved.
+ */
+fun TabsUi.postgresSyncOn(password: TabsUi.() -> Unit = { type("密码", "todo") }) {
+    tap("同步设置")
+    // Choosing PostgreSQL with no saved connection opens its page.
+    tap("当前同步源\nWebDAV")
+    tap("PostgreSQL\n手机直连自建数据库")
+    type("主机", "127.0.0.1")
+    type("数据库名", "todo")
+    type("用户名", "todo")
+    password()
+    tap("初始化")
+    awaitText("同步表已初始化")
+    tap("保存配置")
+    awaitText("PostgreSQL 同步已启用")
+    tap("返回")
+    awaitText("当前同步源\nPostgreSQL")
+}
+
+/** [block] over a connection to the test server's PostgreSQL database, which every install shares. */
+fun <T> postgres(block: (Connection) -> T): T {
+    val props = Properties().apply { setProperty("user", "todo"); setProperty("password", "todo"); setProperty("sslmode", "require") }
+    return DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/todo", props).use(block)
 }
 
 /** A second install: its own database with the default lists its start makes, and the app's repositories over it. */

@@ -7,8 +7,6 @@ import app.sync7.SyncRepository
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.tabs.TabsUi
-import java.sql.DriverManager
-import java.util.Properties
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -29,10 +27,7 @@ class PostgresMergeJobTest {
     fun setUp() {
         TestKeyStore.install()
         app.goOnline()
-        val props = Properties().apply { setProperty("user", "todo"); setProperty("password", "todo"); setProperty("sslmode", "require") }
-        DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/todo", props).use {
-            it.createStatement().execute("DROP TABLE IF EXISTS zentavo_sync_records, zentavo_sync_meta")
-        }
+        postgres { it.createStatement().execute("DROP TABLE IF EXISTS zentavo_sync_records, zentavo_sync_meta") }
     }
 
     private fun syncApp() {
@@ -45,19 +40,7 @@ class PostgresMergeJobTest {
         val ui = TabsUi("今日")
         ui.addTask("买菜 #家", "个人生活")
         ui.tap("我的")
-        ui.tap("同步设置")
-        ui.tap("当前同步源\nWebDAV")
-        ui.tap("PostgreSQL\n手机直连自建数据库")
-        ui.type("主机", "127.0.0.1")
-        ui.type("数据库名", "todo")
-        ui.type("用户名", "todo")
-        ui.type("密码", "todo")
-        ui.tap("初始化")
-        ui.awaitText("同步表已初始化")
-        ui.tap("保存配置")
-        ui.awaitText("PostgreSQL 同步已启用")
-        ui.tap("返回")
-        ui.awaitText("当前同步源\nPostgreSQL")
+        ui.postgresSyncOn()
         app.autoSyncOn(ui, "postgres_sync_now")
 
         val second = app.secondInstall()

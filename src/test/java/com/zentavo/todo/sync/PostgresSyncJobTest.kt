@@ -8,8 +8,6 @@ import app.sync7.SyncRepository
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.tabs.TabsUi
-import java.sql.DriverManager
-import java.util.Properties
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,34 +29,20 @@ class PostgresSyncJobTest {
         TestKeyStore.install()
         app.goOnline()
         // Each run starts from a server without sync tables.
-        val props = Properties().apply { setProperty("user", "todo"); setProperty("password", "todo"); setProperty("sslmode", "require") }
-        DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/todo", props).use {
-            it.createStatement().execute("DROP TABLE IF EXISTS zentavo_sync_records, zentavo_sync_meta")
-        }
+        postgres { it.createStatement().execute("DROP TABLE IF EXISTS zentavo_sync_records, zentavo_sync_meta") }
     }
 
     @Test
     fun taskTravelsToSecondInstallAndDeletionComesBack() = runBlocking {
         val ui = TabsUi("我的")
-        ui.tap("同步设置")
-        // Choosing PostgreSQL with no saved connection opens its page.
-        ui.tap("当前同步源\nWebDAV")
-        ui.tap("PostgreSQL\n手机直连自建数据库")
-        ui.type("主机", "127.0.0.1")
-        ui.type("数据库名", "todo")
-        ui.type("用户名", "todo")
-        ui.type("密码", "wrong")
-        ui.tap("测试连接")
-        ui.awaitText("连接失败")
-        ui.type("密码", "todo")
-        ui.tap("测试连接")
-        ui.awaitText("连接成功")
-        ui.tap("初始化")
-        ui.awaitText("同步表已初始化")
-        ui.tap("保存配置")
-        ui.awaitText("PostgreSQL 同步已启用")
-        ui.tap("返回")
-        ui.awaitText("当前同步源\nPostgreSQL")
+        ui.postgresSyncOn {
+            type("密码", "wrong")
+            tap("测试连接")
+            awaitText("连接失败")
+            type("密码", "todo")
+            tap("测试连接")
+            awaitText("连接成功")
+        }
         // The auto-sync switch (the card's second) turns the periodic work on and syncs at once.
         app.database.getTagDao().insert(task("p-1", "交房租"))
         ui.views().filterIsInstance<CompoundButton>()[1].performClick()

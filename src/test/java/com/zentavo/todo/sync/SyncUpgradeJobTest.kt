@@ -3,9 +3,6 @@ package com.zentavo.todo.sync
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.tabs.TabsUi
-import java.sql.Connection
-import java.sql.DriverManager
-import java.util.Properties
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import okhttp3.Credentials
@@ -85,19 +82,7 @@ class SyncUpgradeJobTest {
     @Test
     fun olderPostgresSourceUpgradesOnceApproved() = runBlocking {
         val ui = TabsUi("我的")
-        ui.tap("同步设置")
-        ui.tap("当前同步源\nWebDAV")
-        ui.tap("PostgreSQL\n手机直连自建数据库")
-        ui.type("主机", "127.0.0.1")
-        ui.type("数据库名", "todo")
-        ui.type("用户名", "todo")
-        ui.type("密码", "todo")
-        ui.tap("初始化")
-        ui.awaitText("同步表已初始化")
-        ui.tap("保存配置")
-        ui.awaitText("PostgreSQL 同步已启用")
-        ui.tap("返回")
-        ui.awaitText("当前同步源\nPostgreSQL")
+        ui.postgresSyncOn()
         app.database.getTagDao().insert(task("p-up", "交电费"))
         // The database is shared: its meta row goes back to schema 6 whatever happens.
         try {
@@ -120,15 +105,10 @@ class SyncUpgradeJobTest {
     }
 
     private fun schema(): Int =
-        pg { c -> c.createStatement().executeQuery("SELECT schema_version FROM zentavo_sync_meta WHERE id = 1").use { it.next(); it.getInt(1) } }
+        postgres { c -> c.createStatement().executeQuery("SELECT schema_version FROM zentavo_sync_meta WHERE id = 1").use { it.next(); it.getInt(1) } }
 
-    private fun setSchema(version: Int) = pg { c ->
+    private fun setSchema(version: Int) = postgres { c ->
         c.prepareStatement("UPDATE zentavo_sync_meta SET schema_version = ? WHERE id = 1").use { it.setInt(1, version); it.executeUpdate() }
-    }
-
-    private fun <T> pg(block: (Connection) -> T): T {
-        val props = Properties().apply { setProperty("user", "todo"); setProperty("password", "todo"); setProperty("sslmode", "require") }
-        return DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/todo", props).use(block)
     }
 
     private fun manifest() = JSONObject(call(Request.Builder().url("${Dav.URL}/$dir/meta/manifest.json")))
