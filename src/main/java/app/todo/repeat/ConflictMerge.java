@@ -136,6 +136,6 @@ public final class ConflictMerge {
         // current only while the draft still has a rule.
         Long draftRepeatRuleId = draft.repeatRuleId;
         return TaskEntity.copy(current, 0L, title, note, listId, priority, dueDate, dueTime, remindAt, draftRepeatRuleId,
-                draftRepeatRuleId == null ? null : current.repeatOriginDate, false, showCountdown, false, null, null, null, 0L, 0L, null, 0L, 4188163);
+                draftRepeatRuleId == null ? null : current.repeatOriginDate, false, showCountdown, false, null, null, null, draft.updatedAt, 0L, null, 0L, 3926019);
     }
 }

@@ -1,10 +1,12 @@
 package com.zentavo.todo.sync
 
 import android.widget.CompoundButton
+import android.widget.EditText
 import androidx.work.WorkInfo
 import app.runtime.ReminderStore
 import app.schedule.ScheduleManager
 import app.sync.db.TaskEntity
+import app.sync.db.copy
 import app.sync7.CredentialStore
 import app.sync7.SyncErrorCode
 import app.sync7.WebDavException
@@ -13,6 +15,7 @@ import app.sync7.WebDavSyncRepository
 import com.zentavo.todo.AppTestRunner
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.tabs.TabsUi
+import java.time.LocalDate
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -28,7 +31,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * J20: WebDAV settings entered in the sync screen (a wrong password shows the connection test's error) carry a task to
- * a second install through the server and a change back: an edit with the end-to-end passphrase, a deletion without.
+ * a second install through the server and a change back: an edit with the end-to-end passphrase, a deletion without;
+ * a retitle saved in the task editor then reaches the second install.
  */
 @RunWith(AppTestRunner::class)
 class WebDavSyncJobTest {
@@ -71,14 +75,25 @@ class WebDavSyncJobTest {
         assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("webdav_sync_now"))
         // The sync records its own time and leaves the holiday status and check time alone.
         app.settings.store.first().let { assertEquals(holiday, it.holidayUpdateStatus to it.lastHolidayCheckAt); assertTrue(it.lastWebDavSyncAt > 0) }
-        assertEquals("买酸奶", roundTrip("t-1", "secret-phrase") { it.edited("买酸奶") }.title)
+        val (synced, secondTitle) = roundTrip("t-1", "secret-phrase") { it.edited("买酸奶").copy(dueDate = LocalDate.now().toString()) }
+        assertEquals("买酸奶", synced.title)
+        // Retitled in the task editor from 今日, the task reaches the second install with the app's next sync.
+        val today = TabsUi("今日")
+        today.tap("买酸奶")
+        today.tap("编辑")
+        today.await { today.views().filterIsInstance<EditText>().firstOrNull { it.isShown && it.text.toString() == "买酸奶" } }.setText("买酸奶和面包")
+        today.tap("保存")
+        today.await("编辑")
+        ScheduleManager.enqueueWebDavSyncNow(app)
+        assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("webdav_sync_now"))
+        assertEquals("买酸奶和面包", secondTitle())
 
         // End-to-end encryption off (the WebDAV page's first switch) and another directory.
         ui.tap(ui.awaitText("连接配置\nWebDAV · "))
         ui.views().filterIsInstance<CompoundButton>().first().performClick()
         ui.type("同步目录", dirs[1])
         save(ui, 1, false)
-        assertNotNull(roundTrip("t-2", "") { it.edited(it.title, deletedAt = System.currentTimeMillis()) }.deletedAt)
+        assertNotNull(roundTrip("t-2", "") { it.edited(it.title, deletedAt = System.currentTimeMillis()) }.first.deletedAt)
 
         // The master switch off stops the periodic sync, on plans it again.
         ui.tap("返回")
@@ -98,9 +113,10 @@ class WebDavSyncJobTest {
 
     /**
      * The app's sync worker uploads a new task; a second install that knows the server and [phrase] (a wrong one is
-     * refused first) gets it and sends back [change]; the worker brings that into the app, whose copy is returned.
+     * refused first) gets it and sends back [change]; the worker brings that into the app, whose copy is returned with
+     * a sync of the second install that gives its title.
      */
-    private suspend fun roundTrip(uuid: String, phrase: String, change: (TaskEntity) -> TaskEntity): TaskEntity {
+    private suspend fun roundTrip(uuid: String, phrase: String, change: (TaskEntity) -> TaskEntity): Pair<TaskEntity, suspend () -> String> {
         app.database.getTagDao().insert(task(uuid, "买牛奶"))
         ScheduleManager.enqueueWebDavSyncNow(app)
         assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("webdav_sync_now"))
@@ -124,6 +140,7 @@ class WebDavSyncJobTest {
         assertEquals(1, engine2.syncWebDav("second", "device-2", null, emptyMap()).uploaded)
         ScheduleManager.enqueueWebDavSyncNow(app)
         assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("webdav_sync_now"))
-        return app.database.getTagDao().getTaskByUuid(uuid)!!
+        val secondTitle: suspend () -> String = { engine2.syncWebDav("second", "device-2", null, emptyMap()); db2.getTagDao().getTaskByUuid(uuid)!!.title }
+        return app.database.getTagDao().getTaskByUuid(uuid)!! to secondTitle
     }
 }
