@@ -1,5 +1,6 @@
 package app.apkfile
 
+import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.OutlinedTextField
@@ -192,7 +193,7 @@ class PageLambda(private val app: TodoApp, private val navController: NavHostCon
             TodoPickerKt.TitleBar("清单", back)
             DateSummaryContent(overdue, NavigateAction(navController, 4), tasks.count { it.archivedAt != null },
                 NavigateAction(navController, 3), tags, tagManager).invoke(currentComposer, 0)
-            for (tag in tags) TodoPickerKt.LineItem("#" + tag.name) { navController.navigate("tag/" + tag.name) }
+            for (tag in tags) TodoPickerKt.LineItem("#" + tag.name) { navController.navigate("tag/" + Uri.encode(tag.name)) }
             // The first commit's lists card: each list with its open tasks; a tap opens it.
             val counts = tasks.filter { it.archivedAt == null && it.completedAt == null && it.listId != null }.groupingBy { it.listId!! }.eachCount()
             TodoScreenContent(remember { mutableStateOf(data) }.apply { value = data }, counts, NavigationRouteHandler(navController, 8),

@@ -118,6 +118,29 @@ class ListsTagsInboxJobTest {
     }
 
     @Test
+    fun tagWithSlashOrQuestionMarkOpensItsPage() {
+        runBlocking { app.awaitInit() }
+        val ui = start()
+        ui.press("清单管理")
+        ui.press("标签")
+        for (name in listOf("工作/学习", "为什么?")) {
+            ui.fill(name)
+            ui.press("添加")
+            ui.await("#$name")
+        }
+        ui.press("关闭")
+        ui.await { if (ui.views().none { it is DialogLayout && it.isShown }) true else null }
+        // A tap on the tag opens its page under its whole name (a '?' would cut it, a '/' match no page).
+        for (name in listOf("为什么?", "工作/学习")) {
+            ui.press("#$name")
+            ui.gone("清单管理")
+            assertEquals(1, ui.named("#$name").size)
+            ui.press("返回")
+            ui.await("#$name")
+        }
+    }
+
+    @Test
     fun listIsRenamedRecolouredAndDeleted() {
         runBlocking { app.awaitInit() }
         val work = runBlocking { app.database.getTaskDao().getAll().first { it.name == "工作" } }
