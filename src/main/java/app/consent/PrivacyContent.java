@@ -323,7 +323,7 @@ public abstract class PrivacyContent {
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, materialized, composerImpl);
             // Scrollable upper part: header, intro text and summary card
-            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(ColumnScope.weight(1.0F), 1.0F),
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F),
                     ScrollKt.rememberScrollState(composerImpl), true);
             float horizontalPadding = 24;
             float verticalPadding = 20;
