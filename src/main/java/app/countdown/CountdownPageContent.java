@@ -278,7 +278,7 @@ public final class CountdownPageContent implements kotlin.jvm.functions.Function
                     ComposableLambdaKt.rememberComposableLambda(-2042158779, menuContent, composerImpl), composerImpl, 48, 1980);
             composerImpl.end(true);
             composerImpl.end(true);
-            androidx.compose.ui.Modifier chipsModifier = PaddingKt.padding$default(ScrollKt.verticalScroll(
+            androidx.compose.ui.Modifier chipsModifier = PaddingKt.padding$default(ScrollKt.horizontalScroll(
                     SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composerImpl), false),
                     horizontalPadding, 0.0F, 2);
             androidx.compose.foundation.layout.RowMeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(smallPadding), Alignment.Top, composerImpl, 6);
