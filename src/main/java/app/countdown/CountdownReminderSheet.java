@@ -557,7 +557,7 @@ public final class CountdownReminderSheet implements kotlin.jvm.functions.Functi
                             // The check icon is drawn only on selected chips.
                             if (contains) {
                                 IconKt.Icon(CheckKt.getCheck(), null,
-                                        SizeKt.size(companion, 16), colors.getInversePrimary(), composer, 432, 0);
+                                        SizeKt.size(companion, 16), colors.primary, composer, 432, 0);
                             }
                             composer.endReplaceGroup();
                             // An offset of 0 gets its own label. Every other offset goes through
@@ -565,7 +565,7 @@ public final class CountdownReminderSheet implements kotlin.jvm.functions.Functi
                             String chipLabel = daysBefore == 0 ? "当天"
                                     : MiscUtils.surround(daysBefore, "提前 ", " 天");
                             androidx.compose.ui.text.TextStyle chipStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge;
-                            TextKt.Text(chipLabel, null, contains ? colors.getInversePrimary() : colors.getPrimaryContainer(), 0L, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(chipLabel, null, contains ? colors.primary : colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, chipStyle, composer, 0, 0, 65530);
                             // These two closes match the chip box and the inner content row, in
                             // that order.
@@ -578,14 +578,14 @@ public final class CountdownReminderSheet implements kotlin.jvm.functions.Functi
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
-                    // An empty selection shows a prompt in colors.b() instead of a count. The same
+                    // An empty selection shows a prompt in the error color instead of a count. The same
                     // empty check also blocks confirm below, unless notifications are off or the
                     // time is being edited.
                     String summary = ((List) selectedDays).isEmpty()
                             ? "请至少选择一个提醒日期"
                             : MiscUtils.surround(((List) selectedDays).size(), "已选择 ", " 个提醒日期");
-                    androidx.compose.ui.text.TextStyle summaryStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).getDisplayLarge();
-                    TextKt.Text(summary, null, ((List) selectedDays).isEmpty() ? colors.getOnPrimary() : colors.getPrimaryContainer(), 0L, null, 0L, null,
+                    androidx.compose.ui.text.TextStyle summaryStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
+                    TextKt.Text(summary, null, ((List) selectedDays).isEmpty() ? colors.error : colors.onSurfaceVariant, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
                     boolean timeButtonEnabled = !StateFlags.isSet(pickerState);
                     androidx.compose.foundation.shape.RoundedCornerShape timeButtonShape = RoundedCornerShapeKt.RoundedCornerShape(12);
