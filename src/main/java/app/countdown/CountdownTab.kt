@@ -190,7 +190,7 @@ object CountdownTab {
             }
         }
         val changed = title.value != base.title || date.value != base.date || note.value != base.note || annual.value != base.annual ||
-            time.value != base.reminderTime || mode.value != base.countMode.name || category.value != base.category.name
+            time.value != base.reminderTime || reminders != ReminderUtils.parseReminderDays(base) || mode.value != base.countMode.name || category.value != base.category.name
         val run = { block: suspend () -> Unit ->
             viewModel.title = base.uuid
             viewModel.setVisible(true)

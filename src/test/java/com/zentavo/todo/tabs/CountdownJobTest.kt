@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import app.sync.db.Category
 import app.sync.db.CountMode
 import app.todo.repeat.DateTimeUtils
@@ -63,6 +64,16 @@ class CountdownJobTest {
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         val alarm = ui.await { alarms.scheduledAlarms.firstOrNull { shadowOf(it.operation).savedIntent.data.toString() == "zentavo://countdown-alarm/next" } }
         assertEquals(today.plusDays(9).atTime(8, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.triggerAtMs)
+
+        // Dropping only the day before in the sheet is a change: going back from the editor asks before discarding it.
+        ui.tap("妈妈生日")
+        ui.tap("编辑")
+        ui.tap("提醒")
+        ui.tap("提前 1 天")
+        ui.tap("确定")
+        (ui.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        ui.await("放弃修改？")
+        ui.tap("放弃")
 
         // A zentavo://countdown/<uuid> link opens the countdown tab with that countdown's details.
         val linked = TabsUi(null, "zentavo://countdown/" + saved.getValue("相识纪念日").uuid)
