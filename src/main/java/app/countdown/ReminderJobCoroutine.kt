@@ -69,10 +69,10 @@ class ReminderJobCoroutine internal constructor(
         }
         val results = groups.mapValues { (_, indices) ->
             val entries = indices.flatMap { workInfos[it] }
-            // nextAt is the first valid time in list order, not the smallest. Times [0, 9000,
-            // 5000] give 9000. It is 0 when none is above 0 and below Long.MAX_VALUE.
+            // nextAt is the smallest valid time, whatever the list order. Times [0, 9000,
+            // 5000] give 5000. It is 0 when none is above 0 and below Long.MAX_VALUE.
             WorkSchedule(
-                entries.filter { it.state == WorkInfo.State.ENQUEUED || it.state == WorkInfo.State.BLOCKED }.map { it.nextScheduleTimeMillis }.filter { it > 0L && it != Long.MAX_VALUE }.firstOrNull() ?: 0L,
+                entries.filter { it.state == WorkInfo.State.ENQUEUED || it.state == WorkInfo.State.BLOCKED }.map { it.nextScheduleTimeMillis }.filter { it > 0L && it != Long.MAX_VALUE }.minOrNull() ?: 0L,
                 entries.any { it.state ==  WorkInfo.State.RUNNING },
             )
         }
