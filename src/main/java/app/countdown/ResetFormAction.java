@@ -27,7 +27,7 @@ public final class ResetFormAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         String str;
-        FocusManager.clearFocus(this.owner);
+        this.owner.clearFocus(false);
         androidx.compose.ui.platform.SoftwareKeyboardController controller = this.onCancel;
         if (controller != null) {
             ((androidx.compose.ui.platform.SoftwareKeyboardController) controller).hide();
