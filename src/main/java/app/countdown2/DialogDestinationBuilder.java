@@ -21,6 +21,11 @@ public final class DialogDestinationBuilder extends androidx.navigation.NavDesti
      */
     @Override
     public final androidx.navigation.NavDestination build() {
+        return super.build();
+    }
+
+    @Override
+    protected androidx.navigation.NavDestination instantiateDestination() {
         return new DialogDestination(this.navigator, this.options, this.content);
     }
 }
