@@ -38,7 +38,7 @@ class VisibilityAnimation private constructor(
                 // A positive alpha seeks to that fraction, zero settles toward target, and a
                 // negative alpha does nothing.
                 if (alpha > 0.0f) {
-                    owner.seekTo(alpha, owner.currentState.value)
+                    owner.seekTo(alpha, target as androidx.navigation.NavBackStackEntry)
                 }
                 if (alpha == 0.0f) {
                     val target = target as androidx.navigation.NavBackStackEntry
