@@ -96,9 +96,12 @@ object RuleScreen {
         pendingToggle.value?.let { rule ->
             val until = remember(rule) { mutableStateOf<String?>(null) }
             val impact = remember(rule) { mutableStateOf<RepeatImpact?>(null) }
+            val failed = remember(rule) { mutableStateOf(false) }
             LaunchedEffect(rule, until.value) {
                 impact.value = null
-                impact.value = runCatching { app.summaryStore.taskStore.loadFilteredRecords(rule.id, until.value, LocalDateTime.now()) }.getOrNull()
+                failed.value = false
+                runCatching { app.summaryStore.taskStore.loadFilteredRecords(rule.id, until.value, LocalDateTime.now()) }
+                    .onSuccess { impact.value = it }.onFailure { failed.value = true }
             }
             Dialog({ pendingToggle.value = null }) {
                 Column(Modifier.padding(16f)) {
@@ -106,7 +109,7 @@ object RuleScreen {
                     TodoPickerKt.Chip("立即停用", until.value == null) { until.value = null }
                     TodoPickerKt.Chip("设置截止日", until.value != null) { until.value = until.value ?: today }
                     until.value?.let { TodoPickerKt.InputField("截止日期", it) { t -> until.value = t.trim() } }
-                    Text(impact.value?.let { "${until.value ?: today} 以后的 ${it.retired.size} 个任务将移除" } ?: "正在核对影响范围…", color = TodoPickerKt.GREY)
+                    Text(impact.value?.let { "${until.value ?: today} 以后的 ${it.retired.size} 个任务将移除" } ?: if (failed.value) "无法核对影响范围" else "正在核对影响范围…", color = TodoPickerKt.GREY)
                     Row {
                         TodoPickerKt.LineItem("取消") { pendingToggle.value = null }
                         TodoPickerKt.LineItem("停用") { impact.value?.let { pendingToggle.value = null; vm.createRule(rule, false, until.value, it) } }
@@ -221,9 +224,11 @@ object RuleScreen {
         }
         if (reminderOpen.value) Dialog({ reminderOpen.value = false }) {
             Column(Modifier.padding(16f)) {
-                TodoPickerKt.InputField("提醒", template.value.remindTime ?: "") { t ->
+                val reminderText = remember { mutableStateOf(template.value.remindTime ?: "") }
+                TodoPickerKt.InputField("提醒", reminderText.value) { t ->
+                    reminderText.value = t
                     val time = runCatching { java.time.LocalTime.parse(t.trim()) }.getOrNull()
-                    template.value = RepeatTemplateContent.copy(template.value, null, null, 0, time?.format(DateTimeUtils.TIME_FORMAT), null, 23)
+                    if (time != null || t.isBlank()) template.value = RepeatTemplateContent.copy(template.value, null, null, 0, time?.format(DateTimeUtils.TIME_FORMAT), null, 23)
                 }
                 TodoPickerKt.LineItem("完成") { reminderOpen.value = false }
             }
@@ -248,7 +253,7 @@ object RuleScreen {
     /** [rule] with the repeat of [form] (its end date or count only in that end mode). */
     private fun withForm(rule: RepeatRuleEntity, form: RepeatFormState): RepeatRuleEntity {
         val p = RepeatFormState(form.source, form.weekdays, form.monthDay, form.yearMonth, rule.startDate ?: form.startDate, form.endMode,
-            form.endDate.takeIf { form.endMode == RepeatEndMode.DATE }, form.count, form.ahead).toTaskPreview() ?: return rule
+            form.endDate.takeIf { form.endMode == RepeatEndMode.DATE }, form.count.takeIf { form.endMode == RepeatEndMode.COUNT }, form.ahead).toTaskPreview() ?: return rule
         return rule.copy(type = p.type, weekdays = p.weekdays, monthDay = p.monthDay, yearMonth = p.yearMonth, startDate = p.startDate,
             endDate = p.endDate, repeatCount = p.repeatCount, generateAhead = p.generateAhead)
     }

@@ -1,6 +1,7 @@
 package com.zentavo.todo.repeat
 
 import android.view.View
+import android.widget.EditText
 import android.widget.Switch
 import android.widget.TextView
 import app.location.LocationHelper
@@ -45,6 +46,9 @@ class RepeatRulesJobTest {
         ui.tap("备注")
         ui.type("备注", "带水")
         ui.tap("提醒")
+        ui.type("提醒", "07:30")
+        ui.type("提醒", "07:3") // changed a character at a time: the partial time stays in the field until it is whole
+        assertTrue(ui.views().filterIsInstance<EditText>().any { it.isShown && it.text.toString() == "07:3" })
         ui.type("提醒", "07:30")
         ui.tap("完成")
         ui.tap("高")
@@ -116,6 +120,8 @@ class RepeatRulesJobTest {
         ui.await { ui.views().filterIsInstance<Switch>().firstOrNull { it.isShown && it.isChecked } }.performClick()
         ui.idle()
         ui.tap("设置截止日")
+        ui.type("截止日期", "2000-01-01") // a day already past: the check fails and says so
+        ui.awaitText("无法核对影响范围")
         ui.type("截止日期", until)
         ui.awaitText("$until 以后的 0 个任务将移除")
         ui.tap("停用")
