@@ -250,7 +250,7 @@ public final class TagListContent implements kotlin.jvm.functions.Function3
                     if ((Boolean) MiscUtils.composeStateValue(composerImpl, true, 1332125021, showDivider)) {
                         SpacerKt.Spacer(SizeKt.height(modifierCompanion, 6), composer);
                     }
-                    composerImpl.end(false);
+                    composerImpl.end(true);
                     // index advances only after every callback above has captured the current
                     // value.
                     index = number;
