@@ -22,9 +22,9 @@ class ToolDefinition(
             val ok = when {
                 value == JSONObject.NULL -> type.endsWith("?")
                 type.startsWith("string") -> value is String
-                type == "integer" -> value is Int || value is Long
-                type == "boolean" -> value is Boolean
-                type == "array" -> value is JSONArray
+                type.startsWith("integer") -> value is Int || value is Long
+                type.startsWith("boolean") -> value is Boolean
+                type.startsWith("array") -> value is JSONArray
                 else -> false
             }
             require(ok) { "参数类型错误：$key 应为 ${type.removeSuffix("?")}" }
