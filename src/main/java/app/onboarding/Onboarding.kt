@@ -10,6 +10,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.dp
 import app.db.queries.ListComponentsUi.Slot
 import app.sync3.DialogActionHandler
 import app.today.ui.OnboardingTip
@@ -17,7 +18,7 @@ import app.today.ui.OnboardingTip
 /** The first-run page (onboardingVersion 0, step 0): the app name (DialogActionHandler 29); [onDone] starts the tips. */
 @Composable
 fun FirstRunScreen(onDone: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(24f)) {
+    Column(Modifier.fillMaxWidth().padding(24.dp)) {
         Slot(DialogActionHandler.PickUpList)
         Text("拾起时光 · 规划每一天")
         Button(onDone) { Text("开始使用") }
@@ -31,7 +32,7 @@ fun TipOverlay(
     onPrimary: () -> Unit, onSecondary: () -> Unit,
 ) {
     if (!visible) return
-    Column(Modifier.fillMaxWidth().padding(16f)) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
         if (total > 1) Text("$step/$total")
         Text(tip.title)
         Text(tip.text)
