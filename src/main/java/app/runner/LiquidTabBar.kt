@@ -19,6 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.dp
 import app.ui.LiquidTab
 import app.ui.LiquidTabsContent
 import app.ui.MotionPolicy
@@ -53,5 +54,5 @@ fun LiquidTabBar(tabs: List<LiquidTab>, selectedIndex: Int, onSelect: (Int) -> U
         ArrayList(tabs), motion, colors.primary, LocalLayoutDirection.current, selectedState, onSelectState, position, progress, pressed,
         dragOrigin, dragging, pending, dragTarget, pressed.value, colors.onSurfaceVariant, selectedIndex, sources,
     )
-    BoxWithConstraints(modifier.fillMaxWidth().height(72f)) { content.invoke(this, currentComposer, 0) }
+    BoxWithConstraints(modifier.fillMaxWidth().height(72.dp)) { content.invoke(this, currentComposer, 0) }
 }
