@@ -1,5 +1,6 @@
 package app.sync.db;
 
+import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -90,8 +91,8 @@ public final class RepeatSubtaskTemplateEntity {
 
     // Copies the template onto another repeat rule; the id is reset so a new row gets generated
     public static RepeatSubtaskTemplateEntity withRepeatRuleId(RepeatSubtaskTemplateEntity template, long repeatRuleId) {
-        // The copy keeps the source uuid. Because repeat_subtask_templates has a unique index on
-        // uuid, the copy cannot be stored as a second row next to the source.
-        return new RepeatSubtaskTemplateEntity(0L, template.uuid, repeatRuleId, template.title, template.sortOrder, template.deletedAt, template.updatedAt, template.serverVersion, template.createdAt);
+        // The copy gets a fresh uuid. Because repeat_subtask_templates has a unique index on
+        // uuid, this lets the copy be stored as a second row next to the source.
+        return new RepeatSubtaskTemplateEntity(0L, UUID.randomUUID().toString(), repeatRuleId, template.title, template.sortOrder, template.deletedAt, template.updatedAt, template.serverVersion, template.createdAt);
     }
 }
