@@ -151,7 +151,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                         // the corner size of each icon tile. Changing it changes both.
                         float gap = 12;
                         SpacerKt.Spacer(SizeKt.height(modifier, gap), composer);
-                        androidx.compose.ui.Modifier rowModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composer), false);
+                        androidx.compose.ui.Modifier rowModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composer), false);
                         // The same 9 spacing is used for the colour row and the icon row.
                         float itemSpacing = 9;
                         androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(itemSpacing), verticalAlignment, composer, 6);
@@ -296,7 +296,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                         TextKt.Text("\u56fe\u6807", null, ((androidx.compose.material3.ColorScheme) currentComposer.consume(colorSchemeLocal)).onSurfaceVariant, labelSize, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 3078, 0, 131058);
                         SpacerKt.Spacer(SizeKt.height(modifier, 8), composer);
-                        androidx.compose.ui.Modifier iconRowModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composer), false);
+                        androidx.compose.ui.Modifier iconRowModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composer), false);
                         androidx.compose.foundation.layout.RowMeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(itemSpacing), verticalAlignment, composer, 6);
                         int iconRowKeyHash = composerImpl.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap iconRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -437,7 +437,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                         // The spacing object is built once here and reused for the colour row. The
                         // icon row builds its own from the same itemSpacing.
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(itemSpacing);
-                        androidx.compose.ui.Modifier rowModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composer), false);
+                        androidx.compose.ui.Modifier rowModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composer), false);
                         androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer, 6);
                         int rowKeyHash = composerImpl.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -557,7 +557,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                                 0, null, composer, 3078, 0, 131058);
                         SpacerKt.Spacer(SizeKt.height(modifier, 8), composer);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical iconSpacing = Arrangement.spacedBy(itemSpacing);
-                        androidx.compose.ui.Modifier iconRowModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composer), false);
+                        androidx.compose.ui.Modifier iconRowModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composer), false);
                         androidx.compose.foundation.layout.RowMeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(iconSpacing, verticalAlignment, composer, 6);
                         int iconRowKeyHash = composerImpl.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap iconRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
