@@ -159,7 +159,7 @@ public final class RemoteSyncTask implements Function0 {
                             Intrinsics.checkNotNullExpressionValue(resultValues, "<get-values>(...)");
                             // Records holds the page rows plus every fetched dependency.
                             List records = CollectionsKt.toList((Iterable) resultValues);
-                            RemoteSyncRecord boundary = (RemoteSyncRecord) CollectionsKt.firstOrNull(page);
+                            RemoteSyncRecord boundary = (RemoteSyncRecord) CollectionsKt.lastOrNull(page);
                             Long nextRevision = boundary != null ? Long.valueOf(boundary.revision) : null;
                             // pageSize counts only rows returned by the page query, never the
                             // fetched dependencies.
