@@ -11,6 +11,7 @@ import app.todo.repeat.WorkdayCalculator
 import app.schedule.ScheduleManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import java.time.LocalDate
 import java.util.UUID
@@ -77,8 +78,8 @@ class SaveTodoAction(
                 archivedAt = original.archivedAt,
                 updatedAt = System.currentTimeMillis(),
             )
-            // When editing, the stored rule is passed unchanged and the form's repeat fields are
-            // not read here.
+            // isEdit is the view model's isCompleteEdit: this occurrence only (scope CURRENT), whose
+            // repeat fields were not checked, so the stored rule is passed unchanged.
             var rule: RepeatRuleEntity? = if (isEdit) {
                 owner.rule
             } else {
@@ -187,7 +188,7 @@ class SaveTodoAction(
             withContext(Dispatchers.Main) { owner.onSaveFailed(saved, e, dispatcher) }
         } finally {
             // Runs after success, failure and cancellation alike.
-            withContext(Dispatchers.Main) { owner.onSaveFinished() }
+            withContext(NonCancellable + Dispatchers.Main) { owner.onSaveFinished() }
         }
     }
 }
