@@ -79,8 +79,9 @@ class SyncStep(
                                 null, null, null, null, false, null, null, false, false, false, false, false,
                                 false, false, null, null, -7, 1,
                             )
-                            // The restored flag stays false on this path, so the snapshot is
+                            // The restored flag is set on this path, so the snapshot is not
                             // applied again on the next emission.
+                            restored.element = true
                             return
                         }
                     }
