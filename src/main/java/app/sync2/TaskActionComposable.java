@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import androidx.compose.ui.graphics.vector.PathNode.LineTo;
 import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 import androidx.compose.ui.graphics.vector.PathNode.Close;
 
 import kotlin.jvm.functions.Function1;
@@ -302,8 +304,8 @@ public final class TaskActionComposable implements Function3 {
                                 SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.Black);
                                 ArrayList list = new ArrayList<>(32);
                                 list.add(new MoveTo(7.0F, 10.0F));
-                                list.add(new LineTo(5.0F, 5.0F));
-                                list.add(new LineTo(5.0F, -5.0F));
+                                list.add(new RelativeLineTo(5.0F, 5.0F));
+                                list.add(new RelativeLineTo(5.0F, -5.0F));
                                 list.add(Close.INSTANCE);
                                 Builder.addPath(builder, list, 0, fill);
                                 icon = builder.build();
@@ -319,8 +321,8 @@ public final class TaskActionComposable implements Function3 {
                                 SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.Black);
                                 ArrayList list = new ArrayList<>(32);
                                 list.add(new MoveTo(8.0F, 5.0F));
-                                list.add(new VerticalTo(14.0F));
-                                list.add(new LineTo(11.0F, -7.0F));
+                                list.add(new RelativeVerticalTo(14.0F));
+                                list.add(new RelativeLineTo(11.0F, -7.0F));
                                 list.add(Close.INSTANCE);
                                 Builder.addPath(builder, list, 0, fill);
                                 icon = builder.build();
