@@ -7,6 +7,7 @@ import app.settings.SettingsKeys.syncPausedAfterRestore
 import app.settings.settingsDataStore
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.widget.WidgetRefresher
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun restoreSync(
     app: TodoApp,
@@ -42,6 +43,7 @@ suspend fun restoreSync(
         restored.value = true
         status.value = if (clearFirst) "清空后恢复完成：恢复 $count 项。" else "合并恢复完成：恢复 $count 项。"
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         status.value = "恢复未完成：本机数据未清空，请检查配置和远端内容后重试。"
     } finally {
         busy.value = false
