@@ -321,7 +321,7 @@ object RuntimeStatusScreen {
             val infos = names.flatMap { manager.getWorkInfosForUniqueWorkFlow(it).first() }
             WorkSchedule(
                 infos.filter { it.state == WorkInfo.State.ENQUEUED || it.state == WorkInfo.State.BLOCKED }
-                    .map { it.nextScheduleTimeMillis }.firstOrNull { it > 0L && it != Long.MAX_VALUE } ?: 0L,
+                    .map { it.nextScheduleTimeMillis }.filter { it > 0L && it != Long.MAX_VALUE }.minOrNull() ?: 0L,
                 infos.any { it.state == WorkInfo.State.RUNNING },
             )
         }
