@@ -8,6 +8,7 @@ private class SuspendActionUnbuilt {
         return when (kind) {
             4 -> runInitialAction()
             6 -> rescheduleAll()
+            else -> throw IllegalStateException("Unknown kind: $kind")
         }
     }
 
