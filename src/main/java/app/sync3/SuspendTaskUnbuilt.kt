@@ -12,6 +12,7 @@ private class SuspendTaskUnbuilt {
     suspend fun run(): Any? = when (kind) {
         4 -> runReadFile()
         5 -> runReadFileBytes()
+        else -> throw IllegalStateException("Unknown kind: $kind")
     }
 
     private suspend fun runReadFile(): Pair<StoreState, Boolean> {
