@@ -139,7 +139,9 @@ internal suspend fun cacheSyncCoroutine(
             } else {
                 // The linked rule id no longer resolves, so the rule is rebuilt from listInfo.
                 listInfo.copy(
+                    uuid = UUID.randomUUID().toString(),
                     title = working.title,
+                    note = working.note,
                     listId = working.listId,
                     priority = working.priority,
                     dueTime = working.dueTime,
