@@ -14,7 +14,7 @@ class RepeatCheckLambda(
         // A row whose uuid differs from the input, or that is soft-deleted, is treated as stale
         // and left untouched.
         if (latest.uuid != inputRecord.uuid || latest.deletedAt != null) return null
-        if (isRepeat && latest.completedAt == null) return null
+        if (isRepeat && latest.completedAt != null) return null
         val now = System.currentTimeMillis()
         val updatedAt = repository.getTaskSyncState(latest, now)
         // Completion is stamped with now when repeating, otherwise cleared to null.
