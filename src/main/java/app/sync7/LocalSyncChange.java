@@ -55,8 +55,8 @@ public final class LocalSyncChange {
 
     public final int hashCode() {
         // The hash folds fields in declaration order with multiplier 31, matching equals field for
-        // field. It calls payload.hashCode(), so hashing needs a payload.
-        int hash = (this.payload.hashCode()
+        // field. A null payload contributes 0 to the hash.
+        int hash = ((this.payload == null ? 0 : this.payload.hashCode())
                 + (this.entityType.hashCode() * 31 + this.entityUuid.hashCode())
                 * 31) * 31;
         long updatedAt = this.clientUpdatedAt;
