@@ -512,14 +512,14 @@ public final class PublishManifests {
         }
 
         String entityType1 = entityType;
-        if (StringsKt.isBlank(entityType) || !SAFE_SEGMENT_PATTERN.matches(entityType)) {
+        if (StringsKt.isBlank(entityType) || !SAFE_SEGMENT_PATTERN.matches(entityType) || entityType.replace(".", "").isEmpty()) {
             entityType1 = null;
         }
 
         if (entityType1 != null) {
             String entityUuid1 = entityUuid;
 
-            if (StringsKt.isBlank(entityUuid) || !SAFE_SEGMENT_PATTERN.matches(entityUuid)) {
+            if (StringsKt.isBlank(entityUuid) || !SAFE_SEGMENT_PATTERN.matches(entityUuid) || entityUuid.replace(".", "").isEmpty()) {
                 entityUuid1 = null;
             }
 
