@@ -73,8 +73,8 @@ class WebDavOperations(
         val untouchedLocalPayloadMap = (diff.alreadySyncedKeys union conflictKeys).associateWith { key ->
             syncer.referencesOf(idMap.getValue(key).payload)
         }
-        // When a key is in both maps, the local payload wins because it is on the right of +.
-        resultHolder.element = entryPayloadMap + untouchedLocalPayloadMap
+        // When a key is in both maps, the written remote payload wins because it is on the right of +.
+        resultHolder.element = untouchedLocalPayloadMap + entryPayloadMap
         syncer.bumpPendingVersions(
             currentEntries,
             changedKeys - remoteEntryKeys,
