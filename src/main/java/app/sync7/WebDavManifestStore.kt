@@ -227,6 +227,7 @@ class WebDavManifestStore(
         directories.add("meta")
         for (artifact in plan.artifacts) {
             // For example, "a/b/c.json" adds "a" and then "a/b".
+            if ('/' !in artifact.path) continue
             val segments = artifact.path.substringBeforeLast('/').split('/')
             segments.forEachIndexed { index, _ ->
                 directories.add(segments.take(index + 1).joinToString("/"))
