@@ -7,6 +7,7 @@ import com.zentavo.todo.TodoApp
 import com.zentavo.todo.data.db.AppDatabase
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -138,7 +139,7 @@ class WebDavSyncRepository(
         } catch (error: Exception) {
             if (credentialWritten) {
                 // Roll back the credentials written before the failure.
-                withContext(Dispatchers.IO) {
+                withContext(NonCancellable + Dispatchers.IO) {
                     BackupFetcher(this@WebDavSyncRepository, configId, metadataVersion, existingCredentials).fetch(this)
                 }
             }
