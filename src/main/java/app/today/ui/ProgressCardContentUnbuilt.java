@@ -6,6 +6,13 @@ import app.ui.ComposeContentLambda;
 // builds it and nothing builds TodayCardSlot (app.onboarding.TipOverlay draws the tips). Lines unchanged.
 class ProgressCardContentUnbuilt {
   static final class ProgressCardContent {
+    private final int variant;
+    private final Object firstArg;
+    private final Object secondArg;
+    private final Object thirdArg;
+    private final int primaryCount;
+    private final int secondaryCount;
+
     /**
      * Single-task variant. TodayCardSlot passes its current and total here as primaryCount and
      * secondaryCount.
@@ -123,6 +130,7 @@ class ProgressCardContentUnbuilt {
                 composerImpl.end(true);
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }
 }
