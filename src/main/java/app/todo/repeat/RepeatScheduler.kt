@@ -127,6 +127,7 @@ object RepeatScheduler {
         // Retired tasks lose repeatRuleId, so they drop out of countByRepeatRule, and their
         // subtasks and tag links are archived too.
         for (task in retired) {
+            cancelTaskReminder(database, task)
             database.getTagDao().update(
                 task.copy(repeatRuleId = null, repeatOriginDate = null, archivedAt = now, updatedAt = now)
             )
