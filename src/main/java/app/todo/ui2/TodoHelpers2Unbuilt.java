@@ -434,8 +434,8 @@ class TodoHelpers2Unbuilt {
             } else {
                 float zero = 0;
                 padding = new PaddingValuesImpl(zero, zero, zero, zero);
-                androidx.compose.foundation.layout.Arrangement.Vertical defaultHorizontal = Arrangement.Top;
-                androidx.compose.foundation.layout.Arrangement.Horizontal defaultVertical = Arrangement.Start;
+                androidx.compose.foundation.layout.Arrangement.Horizontal defaultHorizontal = Arrangement.Start;
+                androidx.compose.foundation.layout.Arrangement.Vertical defaultVertical = Arrangement.Top;
                 androidx.compose.animation.core.DecayAnimationSpec decay = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer);
                 boolean decayChanged = composer.changed(decay);
                 Object flingInit = composer.rememberedValue();
