@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
@@ -16,7 +17,7 @@ fun AdaptiveDialog(
     dismissible: Boolean,
 ) {
     Dialog({ if (dismissible) onDismiss() }, properties ?: DialogProperties()) {
-        Column(modifier.padding(16f)) {
+        Column(modifier.padding(16.dp)) {
             title()
             text()
             Row {
