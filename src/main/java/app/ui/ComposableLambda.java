@@ -97,7 +97,7 @@ public final class ComposableLambda implements Function4 {
           // Initial scroll position is the target year's offset from 1900, rounded down to a
           // multiple of 3. For 2025, (2025 - 1900) / 3 * 3 = 123.
           androidx.compose.foundation.lazy.grid.LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(RangesKt.coerceIn((targetMonth.getYear() - 1900) / 3 * 3, 0, CollectionsKt.getLastIndex(years)), composerImpl, 2);
-          androidx.compose.foundation.lazy.grid.GridCells.Fixed columns = new androidx.compose.foundation.lazy.grid.GridCells.Fixed();
+          androidx.compose.foundation.lazy.grid.GridCells.Fixed columns = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(3);
           androidx.compose.ui.Modifier gridModifier = SizeKt.height(SizeKt.fillMaxWidth(baseModifier,
               1.0F), 312);
           composerImpl.startReplaceGroup(1787131152);
