@@ -195,7 +195,7 @@ public final class ComposeContentLambda implements Function3 {
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-110067526);
-                    IconKt.Icon(checked ? CheckKt.getCheck() : SyncKt.getSync(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(checked ? SyncKt.getSync() : CheckKt.getCheck(), null, null, 0L, composer, 48, 12);
                     composerImpl.end(false);
                 }
                 composerImpl.end(true);
