@@ -71,7 +71,7 @@ class SwitchedCallback(
             6 -> {
                 val owner = this.first as androidx.compose.ui.focus.FocusManager
                 val controller = this.second as androidx.compose.ui.platform.SoftwareKeyboardController?
-                FocusManager.clearFocus(owner)
+                owner.clearFocus(false)
                 var done: Unit? = null
                 if (controller != null) {
                     (controller as androidx.compose.ui.platform.SoftwareKeyboardController).hide()
