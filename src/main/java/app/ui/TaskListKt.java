@@ -38,7 +38,7 @@ public abstract class TaskListKt {
     /**
      * Static and final, so every reader of getLocalMotionPolicy gets this one instance.
      */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalMotionPolicy = new androidx.compose.runtime.ProvidableCompositionLocal(new DefaultValueProvider(4));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalMotionPolicy = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(4));
 
     public static final void TaskItemList(final List list, final androidx.compose.runtime.internal.ComposableLambdaImpl itemContent, androidx.compose.runtime.Composer composer, final int changed) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
