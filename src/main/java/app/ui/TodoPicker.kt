@@ -290,7 +290,9 @@ object TodoPickerKt {
             Column {
                 Text(label)
                 val day = value?.let { java.time.LocalDate.ofEpochDay(it / 86_400_000L).toString() } ?: ""
-                InputField(label, day) { t ->
+                val typed = remember(day) { mutableStateOf(day) }
+                InputField(label, typed.value) { t ->
+                    typed.value = t
                     runCatching { java.time.LocalDate.parse(t.trim()) }.getOrNull()?.let { onChange(it.toEpochDay() * 86_400_000L) }
                 }
                 Row {
