@@ -40,13 +40,15 @@ internal class TodoSuspendLambda private constructor(
                 val vm = target as TodoListViewModel
                 vm.loadingState.value = true
                 // The steps run in this order, and the widgets update only after all three data
-                // steps succeed. The first exception skips the remaining steps and shows a toast
-                // instead of propagating.
+                // steps succeed. The first exception other than cancellation skips the remaining
+                // steps and shows a toast instead of propagating.
                 try {
                     SyncManager.sync(vm.app.summaryStore)
                     vm.app.summaryStore.reminderManager.refreshAll()
                     vm.app.summaryStore.reminderManager.syncAll()
                     WidgetUpdater.updateAll(vm.app)
+                } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Toast.makeText(vm.app, "刷新失败，请稍后重试", Toast.LENGTH_SHORT).show()
                 } finally {
