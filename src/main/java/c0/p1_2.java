@@ -39,7 +39,7 @@ public final class p1_2 {
     // Applies the commands with an r2.i_2 command put first and passes the resulting value on.
     public final void a(List list) {
         a5.n_2 processor = this.a.d;
-        ArrayList commands = CollectionsKt.toMutableList(list);
+        ArrayList commands = (ArrayList) CollectionsKt.toMutableList(list);
         // Inserted at index 0, so it runs before every caller command, even when the list is
         // empty.
         commands.add(0, new r2.i_2());
