@@ -13,9 +13,9 @@ class CountdownWidgetMidnightReceiver : BroadcastReceiver() {
         val pendingResult = goAsync()
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                WidgetUpdater.updateAll(context)
-                CountdownWidgets.updateAll(context)
-                // The next midnight alarm is set only if both updates completed without throwing.
+                runCatching { WidgetUpdater.updateAll(context) }
+                runCatching { CountdownWidgets.updateAll(context) }
+                // The next midnight alarm is set even if an update throws.
                 WidgetMidnightScheduler.schedule(context, true)
             } finally {
                 // finish runs even if an update throws.
