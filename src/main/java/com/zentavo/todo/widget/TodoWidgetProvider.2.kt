@@ -388,7 +388,10 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
                 action == "move" || action == "edit" || action == "delete"
             // Without consent, data-changing actions and date actions lacking a positive widget id
             // are dropped.
-            if (!privacyAccepted && (changesData || dateAction && appWidgetId <= 0)) return@launch
+            if (!privacyAccepted && (changesData || dateAction && appWidgetId <= 0)) {
+                pending.finish()
+                return@launch
+            }
             // Other actions release the broadcast at once. Date actions keep it until refreshDate
             // returns (see the finish below).
             if (!dateAction) pending.finish()
