@@ -66,7 +66,7 @@ abstract class TodoWidgetProvider : BroadcastReceiver() {
                     true
                 }
                 if (rendered != true) {
-                    showDateLoading(context, widgetId, nextDate, false)
+                    showDateLoading(context, widgetId, nextDate, true)
                 }
                 if (action == "refresh" && nextDate != null) {
                     // KEEP leaves an already queued or running refresh in place instead of adding
