@@ -9,6 +9,7 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.schedule.ScheduleManager
 import com.zentavo.todo.work.WidgetRenderRecoveryWorker
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
@@ -89,7 +90,8 @@ object WidgetRenderRecovery {
                     }
                 }
             }
-        } catch (e: CancellationException) { throw e }
+        } catch (e: TimeoutCancellationException) { Log.e("ZentavoWidget", "Widget refresh requires retry") }
+        catch (e: CancellationException) { throw e }
         catch (e: Exception) { Log.e("ZentavoWidget", "Widget refresh requires retry") }
         val now = pending(context, kind)
         val snapshot = attempted
