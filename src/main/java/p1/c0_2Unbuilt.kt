@@ -873,7 +873,7 @@ private class c0_2Unbuilt(val kind: Int, var target: Any?
             val url = config.url()
             // Depth 0 limits PROPFIND to the URL itself, without its members.
             val headers = mapOf("Depth" to "0", "Content-Type" to "application/xml; charset=utf-8")
-            val body = "\n            <?xml version=\"1.0\" encoding=\"utf-8\" ?>\n            <d:propfind xmlns:d=\"DAV:\"><d:propname/></d:propfind>\n        "
+            val body = "<?xml version=\"1.0\" encoding=\"utf-8\" ?>\n            <d:propfind xmlns:d=\"DAV:\"><d:propname/></d:propfind>\n        "
                 .toByteArray(Charsets.UTF_8)
             val request = WebDavRequest("PROPFIND", url, headers, body)
             val response = client.execute(request, config.username, password)
