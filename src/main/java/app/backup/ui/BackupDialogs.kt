@@ -224,7 +224,9 @@ object BackupDialogsKt {
     @Composable
     fun DatePickerSection(date: LocalDate?, enabled: Boolean, onChange: (Any?) -> Unit, onClose: () -> Unit) {
         Column {
-            TodoPickerKt.InputField("日期", date?.toString() ?: "") { t ->
+            val typed = remember(date) { mutableStateOf(date?.toString() ?: "") }
+            TodoPickerKt.InputField("日期", typed.value) { t ->
+                typed.value = t
                 if (t.isBlank()) { if (enabled) onChange(null) }
                 else runCatching { LocalDate.parse(t.trim()) }.getOrNull()?.let { if (enabled) onChange(it) }
             }
