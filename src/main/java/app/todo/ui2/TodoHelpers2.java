@@ -189,7 +189,7 @@ import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
  * cached icon fields are filled on first use without locking, so concurrent first calls may each
  * build an icon and either one is kept.
  */
-public abstract class TodoHelpers2 implements o2.d_2 {
+public abstract class TodoHelpers2 implements o2.OffsetMapping {
     public static ImageVector filledRepeatIcon;
     public static ImageVector filledSearchIcon;
     public static ImageVector iconCacheC;
