@@ -40,7 +40,7 @@ public abstract class TagUtils {
         kotlin.sequences.Sequence matches = regex.findAll(str, 0);
         IndexedFunction tagOfMatch = new IndexedFunction(26);
         kotlin.sequences.Sequence tagSequence = kotlin.sequences.SequencesKt.map(matches, tagOfMatch);
-        i6.r_2 distinctKey = new i6.r_2(11);
+        i6.TagKeyFunction distinctKey = new i6.TagKeyFunction(11);
         Iterator it = kotlin.sequences.SequencesKt.distinctBy(tagSequence, distinctKey).iterator();
         List tags;
         if (!it.hasNext()) {
