@@ -444,7 +444,7 @@ import app.webdav.WebDavSession
                         // The counter is read and incremented in one atomic step. Only the sender
                         // that finds it at 0 makes the launch call; senders that see a nonzero
                         // count leave their message in the channel.
-                        if (((actor.e as p1.c0_2).b as AtomicInteger).getAndIncrement() == 0) {
+                        if (((actor.e as p1.ParcelEncoder).b as AtomicInteger).getAndIncrement() == 0) {
                             (actor.b as kotlinx.coroutines.CoroutineScope).launch(block = l0.k_2(22, actor, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                         }
                         step = 1

@@ -270,7 +270,7 @@ class TodoHelpers2Unbuilt {
         CharSequence text = annotatedString.text;
         if (!spanStyles.isEmpty()) {
             SpannableString spannable = new SpannableString(text);
-            p1.c0_2 encoder = new p1.c0_2(9, false);
+            p1.ParcelEncoder encoder = new p1.ParcelEncoder(9, false);
             encoder.target = Parcel.obtain();
             if (spans == null) {
                 spans = empty;

@@ -4,7 +4,7 @@ import android.os.Parcel
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
-class c0_2(
+class ParcelEncoder(
     @JvmField val kind: Int,
     @JvmField var target: Any?,
 ) {

@@ -55,13 +55,13 @@ import fi.iki.elonen.NanoHTTPD
 import kotlinx.coroutines.Dispatchers.IO
 import androidx.compose.runtime.mutableStateOf
 
-private class c0_2Unbuilt(val kind: Int, var target: Any?
+private class ParcelEncoderUnbuilt(val kind: Int, var target: Any?
 ) : q6.u_2, androidx.datastore.core.DataStore, androidx.sqlite.SQLiteDriver, androidx.sqlite.db.SupportSQLiteQuery, fi.iki.elonen.NanoHTTPD.AsyncRunner, y8.m_2 {
 
     companion object {
 
         @JvmStatic
-        suspend fun buildStatus(host: c0_2, input: StatusInput): StatusSnapshot {
+        suspend fun buildStatus(host: ParcelEncoder, input: StatusInput): StatusSnapshot {
             val app = host.target as TodoApp
             val settings = input.settings
             val usesPostgres = settings.syncBackend == "postgres"
@@ -129,7 +129,7 @@ private class c0_2Unbuilt(val kind: Int, var target: Any?
          * for command arguments.
          */
         @JvmStatic
-        fun w(parser: c0_2, pathData: String): ArrayList<Any> {
+        fun w(parser: ParcelEncoder, pathData: String): ArrayList<Any> {
             val nodes = ArrayList<Any>()
             var end = pathData.length
             var index = 0
