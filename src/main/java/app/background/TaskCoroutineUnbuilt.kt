@@ -403,7 +403,7 @@ import app.webdav.WebDavSession
                 val started = q5.m_2(reader, updates)
                 val filter = q0.o1_2(2, null, 14)
                 val filtered = q5.m_2(3, started, filter)
-                val skipCurrent = androidx.lifecycle.r_2(7, state, null)
+                val skipCurrent = androidx.lifecycle.RestoredSettingsWriter(7, state, null)
                 val dropped = r7.r_2(filtered, skipCurrent, 0)
                 val mapped = d5.k_2(2, dropped)
                 val onCompletion = r3.m_2(store, null)

@@ -52,7 +52,7 @@ private suspend fun applyRepeatEdit(
         // written.
         ReminderSync.refresh(repository.app.database())
         repository.reload()
-        withContext(Dispatchers.Main, androidx.lifecycle.r_2(repository, rule, 4) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+        withContext(Dispatchers.Main, androidx.lifecycle.RestoredSettingsWriter(repository, rule, 4) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -19,7 +19,7 @@ import kotlin.coroutines.coroutineContext
             }
             1 -> {
                 val h = target as e0.h_2
-                coroutineScope(androidx.lifecycle.r_2(2, h, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                coroutineScope(androidx.lifecycle.RestoredSettingsWriter(2, h, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             }
 
             3 -> {

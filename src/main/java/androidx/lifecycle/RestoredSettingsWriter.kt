@@ -5,7 +5,7 @@ import app.settings.AppSettings
 import app.settings.SettingsKeys
 
 /** Writes the display and task preferences of a restored backup (kind 6; [completion] is the lambda shape callers build). */
-class r_2(
+class RestoredSettingsWriter(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     private val settings: AppSettings,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
