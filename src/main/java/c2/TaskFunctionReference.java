@@ -43,10 +43,10 @@ import kotlinx.coroutines.CoroutineStart;
  * receiver b and both arguments to its own types, so an instance must only ever be called with the
  * argument types its id expects.
  */
-public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
+public final class TaskFunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public final int i;
 
-    public q_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int id) {
+    public TaskFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int id) {
         super(arity, receiver, owner, name, signature, flags);
         this.i = id;
     }

@@ -1,4 +1,4 @@
-// Moved out of q_2.java unchanged: nothing builds ids 0 and 3 (Compose focus/bring-into-view internals). Not compiled.
+// Moved out of TaskFunctionReference.java unchanged: nothing builds ids 0 and 3 (Compose focus/bring-into-view internals). Not compiled.
             case 0:
                 return z_2.f((z_2) this.b, (h1.c_2) obj, (androidx.compose.ui.geometry.Rect) obj2);
             case 3:
