@@ -42,7 +42,7 @@ public final class n0_2 implements PointerInputEventHandler {
             case 0:
                 TextDragObserver state = (TextDragObserver) this.b;
                 g0.n1_2 manager = (g0.n1_2) this.c;
-                Object objJ = CoroutineScopeKt.coroutineScope(new m0_2(pointerInputScope, state, manager, null, 0), continuation);
+                Object objJ = CoroutineScopeKt.coroutineScope(new SaveAndDownloadLambda(pointerInputScope, state, manager, null, 0), continuation);
                 // A suspended marker is passed through so the caller suspends; any finished result
                 // becomes Unit.
                 if (objJ != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -726,7 +726,7 @@ import kotlinx.coroutines.flow.first
             }
 
 // Moved by W3J, lines unchanged: kinds 3, 21 and 22. Their only builders are never built themselves
-// (c0.n0_2 kind 0 -> c0.m0_2 kind 0; WorkTask kind 21; DispatchFunction kind 19).
+// (c0.n0_2 kind 0 -> c0.SaveAndDownloadLambda kind 0; WorkTask kind 21; DispatchFunction kind 19).
 
             3 -> return j0_2(this.value as androidx.compose.ui.input.pointer.PointerInputScope, param as n1_2, continuation, 3)
             21 -> return j0_2(this.value as o1_2, param as androidx.compose.ui.text.AnnotatedString, continuation, 21)

@@ -528,7 +528,7 @@ import app.webdav.WebDavSession
                 when (step) {
                     0 -> {
                         result.getOrThrow()
-                        val block = c0.m0_2(receiver as UpdateInfo, value as Context, payload as okhttp3.OkHttpClient, null, 4)
+                        val block = c0.SaveAndDownloadLambda(receiver as UpdateInfo, value as Context, payload as okhttp3.OkHttpClient, null, 4)
                         step = 1
                         return suspend { kotlinx.coroutines.coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     }

@@ -215,7 +215,7 @@ private fun TaskEditViewModel.onSaved(onDone: () -> Unit) {
     onDone()
 }
 
-/** Shows why the save failed (m0_2 kind 1); the editor stays open with the form as it was. */
+/** Shows why the save failed (SaveAndDownloadLambda kind 1); the editor stays open with the form as it was. */
 private fun TaskEditViewModel.onSaveFailed(saved: TaskEntity?, e: Exception, onDone: () -> Unit) {
-    c0.m0_2(saved, this, onDone, e, null, 1).invokeSuspend(Unit)
+    c0.SaveAndDownloadLambda(saved, this, onDone, e, null, 1).invokeSuspend(Unit)
 }

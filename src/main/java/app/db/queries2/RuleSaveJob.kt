@@ -51,8 +51,8 @@ internal class RuleSaveJob(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            // c0.m0_2 kind 2 tells a stored rule with a failed refresh from a failed save.
-            withContext(Dispatchers.Main, c0.m0_2(resultHolder, viewModel, rule, e, null, 2) as suspend CoroutineScope.() -> Unit)
+            // c0.SaveAndDownloadLambda kind 2 tells a stored rule with a failed refresh from a failed save.
+            withContext(Dispatchers.Main, c0.SaveAndDownloadLambda(resultHolder, viewModel, rule, e, null, 2) as suspend CoroutineScope.() -> Unit)
         } finally {
             withContext(Dispatchers.Main, ClearStateEffect(viewModel, null, 0) as suspend CoroutineScope.() -> Unit)
         }

@@ -1,11 +1,11 @@
-// Moved out of m0_2.java unchanged: nothing builds kind 0 (its only builder, c0.n0_2 kind 0, is built nowhere;
+// Moved out of SaveAndDownloadLambda.java unchanged: nothing builds kind 0 (its only builder, c0.n0_2 kind 0, is built nowhere;
 // Compose text-drag internals g0.n1_2). Not compiled.
             case 0:
-                m0_2 coroutine3 = new m0_2((PointerInputScope) this.c, (TextDragObserver) this.d, (g0.n1_2) this.e, continuation, 0);
+                SaveAndDownloadLambda coroutine3 = new SaveAndDownloadLambda((PointerInputScope) this.c, (TextDragObserver) this.d, (g0.n1_2) this.e, continuation, 0);
                 coroutine3.b = obj;
                 return coroutine3;
             case 0:
-                m0_2 coroutine = (m0_2) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+                SaveAndDownloadLambda coroutine = (SaveAndDownloadLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;

@@ -42,7 +42,7 @@ import androidx.compose.foundation.text.TextDragGestureLoop;
 import androidx.compose.foundation.text.TextDragObserver;
 
 // Coroutine body shared by several call sites; the field a selects which one runs.
-public final class m0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveAndDownloadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body: 0 to 3 have their own case, and every other value runs the update
      * download.
@@ -53,7 +53,7 @@ public final class m0_2 extends SuspendLambda implements Function2<Object, Objec
     public final Object d;
     public final Object e;
 
-    public m0_2(Object scope, Object arg1, Object arg2, Serializable arg3, Continuation continuation, int kind) {
+    public SaveAndDownloadLambda(Object scope, Object arg1, Object arg2, Serializable arg3, Continuation continuation, int kind) {
         super(2, continuation);
         this.a = kind;
         this.b = scope;
@@ -65,7 +65,7 @@ public final class m0_2 extends SuspendLambda implements Function2<Object, Objec
     /**
      * Leaves b unset; create fills it with the scope for kinds 0 and 4.
      */
-    public m0_2(Object arg1, Object arg2, Object arg3, Continuation continuation, int kind) {
+    public SaveAndDownloadLambda(Object arg1, Object arg2, Object arg3, Continuation continuation, int kind) {
         super(2, continuation);
         this.a = kind;
         this.c = arg1;
@@ -78,13 +78,13 @@ public final class m0_2 extends SuspendLambda implements Function2<Object, Objec
         // Kinds 0 and 4 keep the scope passed in as obj in b. Kinds 1 to 3 carry b over unchanged.
         switch (this.a) {
             case 1:
-                return new m0_2((app.sync.db.TaskEntity) this.b, (app.sync2.TaskEditViewModel) this.c, (Function0) this.d, (Exception) this.e, continuation, 1);
+                return new SaveAndDownloadLambda((app.sync.db.TaskEntity) this.b, (app.sync2.TaskEditViewModel) this.c, (Function0) this.d, (Exception) this.e, continuation, 1);
             case 2:
-                return new m0_2((Ref.BooleanRef) this.b, (app.db.queries2.RuleViewModel) this.c, (app.sync.db.RepeatRuleEntity) this.d, (Exception) this.e, continuation, 2);
+                return new SaveAndDownloadLambda((Ref.BooleanRef) this.b, (app.db.queries2.RuleViewModel) this.c, (app.sync.db.RepeatRuleEntity) this.d, (Exception) this.e, continuation, 2);
             case 3:
-                return new m0_2((String) this.b, (List) this.c, (WebDavSyncEngine) this.d, (SecretKey) this.e, continuation, 3);
+                return new SaveAndDownloadLambda((String) this.b, (List) this.c, (WebDavSyncEngine) this.d, (SecretKey) this.e, continuation, 3);
             default:
-                m0_2 downloadCoroutine = new m0_2((UpdateInfo) this.c, (Context) this.d, (okhttp3.OkHttpClient) this.e, continuation, 4);
+                SaveAndDownloadLambda downloadCoroutine = new SaveAndDownloadLambda((UpdateInfo) this.c, (Context) this.d, (okhttp3.OkHttpClient) this.e, continuation, 4);
                 downloadCoroutine.b = obj;
                 return downloadCoroutine;
         }
@@ -96,19 +96,19 @@ public final class m0_2 extends SuspendLambda implements Function2<Object, Objec
         // a caller gets the plan or the file.
         switch (this.a) {
             case 1:
-                m0_2 coroutine2 = (m0_2) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+                SaveAndDownloadLambda coroutine2 = (SaveAndDownloadLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                m0_2 coroutine3 = (m0_2) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+                SaveAndDownloadLambda coroutine3 = (SaveAndDownloadLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation);
                 Unit unit3 = Unit.INSTANCE;
                 coroutine3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                return ((m0_2) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveAndDownloadLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((m0_2) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveAndDownloadLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
