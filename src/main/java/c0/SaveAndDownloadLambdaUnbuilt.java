@@ -15,5 +15,5 @@
                     // Both children start undispatched, so each runs up to its first suspension
                     // before this body returns.
                     BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TextDragGestureLoop((PointerInputScope) arg1, (TextDragObserver) arg2, null, 0));
-                    BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new androidx.lifecycle.j0_2((PointerInputScope) arg1, (g0.n1_2) arg3, null, 3));
+                    BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new androidx.lifecycle.ViewModelSuspendLambda((PointerInputScope) arg1, (g0.n1_2) arg3, null, 3));
                     return Unit.INSTANCE;

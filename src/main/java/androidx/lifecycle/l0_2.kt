@@ -586,7 +586,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                         if (resumed == 1) {
                             result.getOrThrow()
                         } else {
-                            val task = j0_2(20, second as kotlin.Function2<Any?, Any?, Any?>, third as SyncProtocolUpgradeRequest, null)
+                            val task = ViewModelSuspendLambda(20, second as kotlin.Function2<Any?, Any?, Any?>, third as SyncProtocolUpgradeRequest, null)
                             label = 1
                             if (suspend { withContext(IO, task as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                         }

@@ -589,7 +589,7 @@ import app.sync.db.copy
                     val inputSession = e0.q_2(request.a, e0.b_2(fifth as e0.m_2), handler)
                     // The extra coroutine is launched only when d0.d_2.a is set.
                     if (d0.d_2.a) {
-                        scope.launch(block = j0_2(session, handler, null, 9) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                        scope.launch(block = ViewModelSuspendLambda(session, handler, null, 9) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     }
                     val onStart = third as kotlin.Function1<Any?, Any?>?
                     if (onStart != null) {

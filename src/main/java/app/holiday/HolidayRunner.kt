@@ -8,7 +8,7 @@ import com.zentavo.todo.widget.WidgetUpdater
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** The task list's view model (ViewModelFactory kind 12); a row's done check is j0_2 kind 22 over [app]. */
+/** The task list's view model (ViewModelFactory kind 12); a row's done check is ViewModelSuspendLambda kind 22 over [app]. */
 class HolidayRunner(@JvmField val app: TodoApp) : ViewModel() {
     /** The row's check while the list's delete flag is on (WorkTask kind 21): the task is deleted at once. */
     fun deleteTask(id: Long) {
@@ -18,7 +18,7 @@ class HolidayRunner(@JvmField val app: TodoApp) : ViewModel() {
         }
     }
 
-    /** A subtask's check (as j0_2 kind 23): done when open, open when done; then the widgets refresh. */
+    /** A subtask's check (as ViewModelSuspendLambda kind 23): done when open, open when done; then the widgets refresh. */
     fun toggleSubtask(subtask: SubtaskEntity): Job = viewModelScope.launch {
         app.repositories().dbHelper.replaceSubtasks(subtask, subtask.completedAt == null)
         WidgetUpdater.updateAll(app)

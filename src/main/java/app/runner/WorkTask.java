@@ -280,7 +280,7 @@ public final class WorkTask implements Function0 {
                 MutableState confirmDelete = (MutableState) this.third;
                 // The delete prompt is cleared right after launch, without waiting for the
                 // coroutine.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.j0_2(searchViewModel, task, null, 14));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.ViewModelSuspendLambda(searchViewModel, task, null, 14));
                 confirmDelete.setValue(null);
                 return unit;
             case 13:
@@ -350,7 +350,7 @@ public final class WorkTask implements Function0 {
                 if ((Boolean) showDeleteConfirm.getValue()) {
                     holidayRunner2.deleteTask(task4.id);
                 } else {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(holidayRunner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.j0_2(holidayRunner2, task4, null, 22));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(holidayRunner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.ViewModelSuspendLambda(holidayRunner2, task4, null, 22));
                 }
                 return unit;
             case 22:

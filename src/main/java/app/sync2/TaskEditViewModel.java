@@ -369,7 +369,7 @@ public final class TaskEditViewModel extends androidx.lifecycle.ViewModel {
             return;
         }
         setSaving(true);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.j0_2(this, subtaskEntity, null, 7));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.ViewModelSuspendLambda(this, subtaskEntity, null, 7));
     }
 
     /**

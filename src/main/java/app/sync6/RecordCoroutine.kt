@@ -30,7 +30,7 @@ suspend fun TaskRepository2.deleteTagRecord(countdown: TagEntity) {
 }
 
 /**
- * Deletes [list] (j0_2 kind 14). False when the stored list is gone, already deleted or changed since [list] was read;
+ * Deletes [list] (ViewModelSuspendLambda kind 14). False when the stored list is gone, already deleted or changed since [list] was read;
  * its tasks keep their list id.
  */
 suspend fun TaskRepository2.deleteTaskList(list: TaskListEntity): Boolean {

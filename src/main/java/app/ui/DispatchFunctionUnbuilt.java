@@ -148,7 +148,7 @@ import m0.s4_2;
                 androidx.compose.ui.text.AnnotatedString event = (androidx.compose.ui.text.AnnotatedString) obj;
                 // UNDISPATCHED starts the coroutine in the calling thread until its first
                 // suspension, instead of queueing it.
-                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.receiver, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new androidx.lifecycle.j0_2((c2.o1_2) this.captured, event, null, 21));
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.receiver, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new androidx.lifecycle.ViewModelSuspendLambda((c2.o1_2) this.captured, event, null, 21));
                 return Unit.INSTANCE;
             case 20:
                 // The manager is updated before the captured callback sees the same selection.

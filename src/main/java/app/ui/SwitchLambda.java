@@ -307,7 +307,7 @@ public final class SwitchLambda implements Function1 {
                     // The update is launched in the view model's scope. The dialog below is hidden
                     // right away without waiting for it.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new androidx.lifecycle.j0_2(viewModel, shortened, null, 18));
+                            new androidx.lifecycle.ViewModelSuspendLambda(viewModel, shortened, null, 18));
                     dialogVisible.setValue(Boolean.FALSE);
                     return instance;
                 }

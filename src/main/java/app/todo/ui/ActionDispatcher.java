@@ -1,7 +1,7 @@
 package app.todo.ui;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelSuspendLambda;
 
 import app.calendar.CalendarViewModel;
 import app.coroutine.MultiStepLambda;
@@ -49,7 +49,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.AdaptedFunctionR
                 searchViewModel.getClass();
                 // The job runs in the view model's scope, so it is cancelled when that model is
                 // cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new j0_2(searchViewModel, tag, null, 15));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelSuspendLambda(searchViewModel, tag, null, 15));
                 return Unit.INSTANCE;
             case 1:
                 // Unboxing a null Boolean throws NullPointerException; kinds 1 to 5 differ only in
@@ -88,7 +88,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.AdaptedFunctionR
                 Intrinsics.checkNotNullParameter(task, "p0");
                 HolidayRunner runner = (HolidayRunner) this.receiver;
                 runner.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(runner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new j0_2(runner, task, null, 23));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(runner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelSuspendLambda(runner, task, null, 23));
                 return Unit.INSTANCE;
             case 8:
                 SubtaskEntity task2 = (SubtaskEntity) arg;

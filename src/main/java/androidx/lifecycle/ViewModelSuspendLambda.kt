@@ -35,7 +35,7 @@ private fun EditState.copy(subtasks: List<*>? = this.subtasks, errorMessage: Str
  * Suspend lambda shared by several call sites; [kind] selects the body that runs,
  * [param] and [value] hold the captured arguments.
  */
-class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
+class ViewModelSuspendLambda : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
     /**
      * The resume point of the state machine. It is 0 on a fresh instance and set before each
      * suspending call, so a resume continues at the next step. Values above what a kind uses are
@@ -78,20 +78,20 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
         when (kind) {
             // Kinds created through the four-argument constructor keep value and param in those
             // same fields, as the casts here expect.
-            7 -> return j0_2(this.value as TaskEditViewModel, param as SubtaskEntity, continuation, 7)
-            18 -> return j0_2(this.value as SyncViewModel, param as String, continuation, 18)
+            7 -> return ViewModelSuspendLambda(this.value as TaskEditViewModel, param as SubtaskEntity, continuation, 7)
+            18 -> return ViewModelSuspendLambda(this.value as SyncViewModel, param as String, continuation, 18)
             // For kinds 20, 27 and 28, the block is passed as param and the captured target as
             // value.
-            20 -> return j0_2(20, param as kotlin.Function2<Any?, Any?, Any?>, this.value as SyncProtocolUpgradeRequest, continuation)
-            23 -> return j0_2(this.value as HolidayRunner, param as SubtaskEntity, continuation, 23)
-            14 -> return j0_2(this.value as SearchViewModel, param as TaskListEntity, continuation, 14)
-            15 -> return j0_2(this.value as SearchViewModel, param as TagEntity, continuation, 15)
+            20 -> return ViewModelSuspendLambda(20, param as kotlin.Function2<Any?, Any?, Any?>, this.value as SyncProtocolUpgradeRequest, continuation)
+            23 -> return ViewModelSuspendLambda(this.value as HolidayRunner, param as SubtaskEntity, continuation, 23)
+            14 -> return ViewModelSuspendLambda(this.value as SearchViewModel, param as TaskListEntity, continuation, 14)
+            15 -> return ViewModelSuspendLambda(this.value as SearchViewModel, param as TagEntity, continuation, 15)
             else -> throw IllegalArgumentException("kind $kind")
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val lambda = create(p1, p2 as kotlin.coroutines.Continuation<*>) as j0_2
+        val lambda = create(p1, p2 as kotlin.coroutines.Continuation<*>) as ViewModelSuspendLambda
         return when (kind) {
             else -> lambda.invokeSuspend(Result.success(Unit))
         }

@@ -32,9 +32,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.first
 
-// Never compiled. Moved, lines unchanged, out of j0_2.kt: its kinds that nothing in the app builds
+// Never compiled. Moved, lines unchanged, out of ViewModelSuspendLambda.kt: its kinds that nothing in the app builds
 // (0-2, 4-6, 8-13, 16, 17, 19, 24-28 and the default kind 29: their constructors, create() branches, invoke()'s
-// never-returning case, invokeSuspend() branches and invokeWithValue). Built kinds: 7, 14, 15 and 20 (18 and 23 stay in j0_2.kt: they compile).
+// never-returning case, invokeSuspend() branches and invokeWithValue). Built kinds: 7, 14, 15 and 20 (18 and 23 stay in ViewModelSuspendLambda.kt: they compile).
 
     constructor(kind: Int, param: Any?, continuation: kotlin.coroutines.Continuation<Any?>?) : super(2, continuation) {
         this.kind = kind
@@ -78,7 +78,7 @@ import kotlinx.coroutines.flow.first
 
 
             0 -> {
-                val lambda = j0_2(0, param as kotlin.Function2<Any?, Any?, Any?>, continuation)
+                val lambda = ViewModelSuspendLambda(0, param as kotlin.Function2<Any?, Any?, Any?>, continuation)
                 // For kinds 0, 1, 2, 4, 12 and 25, the first argument of invoke becomes value on
                 // the new instance. All other kinds ignore that argument and copy this.value, so
                 // the same captured pair runs on every invocation.
@@ -86,50 +86,50 @@ import kotlinx.coroutines.flow.first
                 return lambda
             }
             1 -> {
-                val lambda = j0_2(1, param as b3.h0, continuation)
+                val lambda = ViewModelSuspendLambda(1, param as b3.h0, continuation)
                 lambda.value = value
                 return lambda
             }
             2 -> {
-                val lambda = j0_2(2, param as ListRepository, continuation)
+                val lambda = ViewModelSuspendLambda(2, param as ListRepository, continuation)
                 lambda.value = value
                 return lambda
             }
 
             4 -> {
-                val lambda = j0_2(4, param as c2.v0_2, continuation)
+                val lambda = ViewModelSuspendLambda(4, param as c2.v0_2, continuation)
                 lambda.value = value
                 return lambda
             }
-            5 -> return j0_2(this.value as r1_2, param as View, continuation, 5)
-            6 -> return j0_2(this.value as r7.t0_2<Any?>, param as g2_2, continuation, 6)
+            5 -> return ViewModelSuspendLambda(this.value as r1_2, param as View, continuation, 5)
+            6 -> return ViewModelSuspendLambda(this.value as r7.t0_2<Any?>, param as g2_2, continuation, 6)
 
-            8 -> return j0_2(this.value as d5.e_2, param as kotlinx.coroutines.channels.ProducerScope<Any?>, continuation, 8)
-            9 -> return j0_2(this.value as e0.c_2, param as e0.l_2, continuation, 9)
-            10 -> return j0_2(this.value as kotlinx.coroutines.Job?, param as e0.h_2, continuation, 10)
-            11 -> return j0_2(this.value as e0.m_2, param as c2_2, continuation, 11)
+            8 -> return ViewModelSuspendLambda(this.value as d5.e_2, param as kotlinx.coroutines.channels.ProducerScope<Any?>, continuation, 8)
+            9 -> return ViewModelSuspendLambda(this.value as e0.c_2, param as e0.l_2, continuation, 9)
+            10 -> return ViewModelSuspendLambda(this.value as kotlinx.coroutines.Job?, param as e0.h_2, continuation, 10)
+            11 -> return ViewModelSuspendLambda(this.value as e0.m_2, param as c2_2, continuation, 11)
             12 -> {
-                val lambda = j0_2(12, param as androidx.work.impl.constraints.controllers.BaseConstraintController<*>, continuation)
+                val lambda = ViewModelSuspendLambda(12, param as androidx.work.impl.constraints.controllers.BaseConstraintController<*>, continuation)
                 lambda.value = value
                 return lambda
             }
-            13 -> return j0_2(this.value as TodoApp, param as Subtask, continuation, 13)
+            13 -> return ViewModelSuspendLambda(this.value as TodoApp, param as Subtask, continuation, 13)
 
-            16 -> return j0_2(this.value as BackupViewModel, param as Uri, continuation, 16)
-            17 -> return j0_2(this.value as BackupViewModel, param as BackupData, continuation, 17)
+            16 -> return ViewModelSuspendLambda(this.value as BackupViewModel, param as Uri, continuation, 16)
+            17 -> return ViewModelSuspendLambda(this.value as BackupViewModel, param as BackupData, continuation, 17)
 
-            19 -> return j0_2(this.value as TodoApp, param as BackupRequest, continuation, 19)
+            19 -> return ViewModelSuspendLambda(this.value as TodoApp, param as BackupRequest, continuation, 19)
 
-            24 -> return j0_2(this.value as i2.d_2, param as Runnable, continuation, 24)
+            24 -> return ViewModelSuspendLambda(this.value as i2.d_2, param as Runnable, continuation, 24)
             25 -> {
-                val lambda = j0_2(25, param as kotlin.Function1<Any?, Any?>, continuation)
+                val lambda = ViewModelSuspendLambda(25, param as kotlin.Function1<Any?, Any?>, continuation)
                 lambda.value = value
                 return lambda
             }
-            26 -> return j0_2(this.value as i4.p0_2, param as kotlin.Function0<Any?>, continuation, 26)
-            27 -> return j0_2(27, param as kotlin.Function2<Any?, Any?, Any?>, this.value as k4.b0_2, continuation)
-            28 -> return j0_2(28, param as kotlin.Function2<Any?, Any?, Any?>, this.value as kotlin.jvm.internal.Ref.ObjectRef<Any?>, continuation)
-            else -> return j0_2(
+            26 -> return ViewModelSuspendLambda(this.value as i4.p0_2, param as kotlin.Function0<Any?>, continuation, 26)
+            27 -> return ViewModelSuspendLambda(27, param as kotlin.Function2<Any?, Any?, Any?>, this.value as k4.b0_2, continuation)
+            28 -> return ViewModelSuspendLambda(28, param as kotlin.Function2<Any?, Any?, Any?>, this.value as kotlin.jvm.internal.Ref.ObjectRef<Any?>, continuation)
+            else -> return ViewModelSuspendLambda(
                 (this.value as bridge.SuspendLambdaBridge) as kotlin.Function2<Any?, Any?, Any?>,
                 param as k4.p_2,
                 continuation,
@@ -728,9 +728,9 @@ import kotlinx.coroutines.flow.first
 // Moved by W3J, lines unchanged: kinds 3, 21 and 22. Their only builders are never built themselves
 // (c0.n0_2 kind 0 -> c0.SaveAndDownloadLambda kind 0; WorkTask kind 21; DispatchFunction kind 19).
 
-            3 -> return j0_2(this.value as androidx.compose.ui.input.pointer.PointerInputScope, param as n1_2, continuation, 3)
-            21 -> return j0_2(this.value as o1_2, param as androidx.compose.ui.text.AnnotatedString, continuation, 21)
-            22 -> return j0_2(this.value as HolidayRunner, param as TaskEntity, continuation, 22)
+            3 -> return ViewModelSuspendLambda(this.value as androidx.compose.ui.input.pointer.PointerInputScope, param as n1_2, continuation, 3)
+            21 -> return ViewModelSuspendLambda(this.value as o1_2, param as androidx.compose.ui.text.AnnotatedString, continuation, 21)
+            22 -> return ViewModelSuspendLambda(this.value as HolidayRunner, param as TaskEntity, continuation, 22)
 
             3 -> {
                 when (this.label) {
