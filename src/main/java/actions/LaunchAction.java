@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The update dialog's confirm button: marks the download busy and starts it (androidx.lifecycle.l0_2 kind 19
+ * The update dialog's confirm button: marks the download busy and starts it (androidx.lifecycle.ScreenSuspendLambda kind 19
  * downloads, then installs or asks for the unknown-sources permission through [launcher]; it clears busy).
  */
 public final class LaunchAction implements Function0 {
@@ -41,7 +41,7 @@ public final class LaunchAction implements Function0 {
     public final Object invoke() {
         this.busy.setValue(Boolean.TRUE);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new androidx.lifecycle.l0_2(this.context, this.update, this.loader, this.launcher, this.busy, null, 19));
+                new androidx.lifecycle.ScreenSuspendLambda(this.context, this.update, this.loader, this.launcher, this.busy, null, 19));
         return Unit.INSTANCE;
     }
 }

@@ -347,7 +347,7 @@ public abstract class MainShellKt {
                     | $composer2.changedInstance(statusBarManager) | (dirty & 0x1c00) == 2048;
             Object it11 = $composer2.rememberedValue();
             if (launchChanged || it11 == empty) {
-                it11 = new androidx.lifecycle.l0_2(startupRoute, navController, statusBarManager, onLaunchConsumed,
+                it11 = new androidx.lifecycle.ScreenSuspendLambda(startupRoute, navController, statusBarManager, onLaunchConsumed,
                         isLoading, null, 20);
                 $composer2.updateRememberedValue(it11);
             }

@@ -32,7 +32,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.ScreenSuspendLambda
 import app.settings.AppSettings
 import app.sync3.SyncLaunchAction
 import app.sync3.BackupCoroutine
@@ -243,7 +243,7 @@ object ScreenSupport {
 
     /**
      * 立即同步 of [sourceName] ("postgres" or WebDAV): the sync, then its counts or why it failed in [statusMessage];
-     * [syncingState] is true while it runs (l0_2 kind 10).
+     * [syncingState] is true while it runs (ScreenSuspendLambda kind 10).
      */
     @JvmStatic
     fun triggerSync(
@@ -251,11 +251,11 @@ object ScreenSupport {
         statusMessage: MutableState<*>, sourceName: String, owner: TodoApp, ignorePaused: Boolean,
     ) {
         @Suppress("UNCHECKED_CAST")
-        target.launch(block = l0_2(sourceName, owner, syncingState, statusMessage, null, 10) as suspend CoroutineScope.() -> Unit)
+        target.launch(block = ScreenSuspendLambda(sourceName, owner, syncingState, statusMessage, null, 10) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
-     * Switches the sync source to [label] after its check (l0_2 kind 9); with no saved connection for it,
+     * Switches the sync source to [label] after its check (ScreenSuspendLambda kind 9); with no saved connection for it,
      * [onPostgresMissing] or [onWebDavMissing] opens its page. [first] gets the message, [second] (the chooser) closes.
      */
     @JvmStatic
@@ -266,7 +266,7 @@ object ScreenSupport {
         @Suppress("UNCHECKED_CAST")
         (second as MutableState<Boolean>).value = false
         @Suppress("UNCHECKED_CAST")
-        scope.launch(block = l0_2(label, app, onPostgresMissing, onWebDavMissing, first, null, 9) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = ScreenSuspendLambda(label, app, onPostgresMissing, onWebDavMissing, first, null, 9) as suspend CoroutineScope.() -> Unit)
     }
 
     /** "HH:mm" or "不限时". */

@@ -115,7 +115,7 @@ public final class ActionRunner implements Function0 {
                 // launched block. The launch happens only when the check on it fails.
                 if (!ScreenSupport.readToggle(isSavingMessage)) {
                     isSavingMessage.setValue(Boolean.TRUE);
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.l0_2(onDismiss2, showResultMessage, syncManager, isAiRecognizing, isSavingMessage, null, 8));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.ScreenSuspendLambda(onDismiss2, showResultMessage, syncManager, isAiRecognizing, isSavingMessage, null, 8));
                 }
                 return Unit.INSTANCE;
             default:
@@ -128,7 +128,7 @@ public final class ActionRunner implements Function0 {
                 // Unlike kind 2, there is no guard, so every call sets the flag and launches
                 // again.
                 isSavingMessage2.setValue(Boolean.TRUE);
-                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.l0_2(context, selectedRepeatRule, selectedRuleOffsets, saveLauncherForResult, isSavingMessage2, null, 19));
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.ScreenSuspendLambda(context, selectedRepeatRule, selectedRuleOffsets, saveLauncherForResult, isSavingMessage2, null, 19));
                 return Unit.INSTANCE;
         }
     }

@@ -102,7 +102,7 @@ public final class DataPickerAction implements kotlin.jvm.functions.Function0 {
                         // job runs fails the check above.
                         this.loadingState.setValue(bool2);
                         this.reloadState.setValue(bool2);
-                        BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.l0_2((TodoApp) this.payload, this.retryState, (androidx.compose.runtime.MutableIntState) this.callback, this.loadingState, this.reloadState, null, 7));
+                        BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.ScreenSuspendLambda((TodoApp) this.payload, this.retryState, (androidx.compose.runtime.MutableIntState) this.callback, this.loadingState, this.reloadState, null, 7));
                     }
                 }
                 return Unit.INSTANCE;

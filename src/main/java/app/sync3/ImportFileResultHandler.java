@@ -61,7 +61,7 @@ public final class ImportFileResultHandler implements Function1 {
                             syncViewModel2.setShowProgress(true);
                             // Import clears any earlier error message before its job starts.
                             syncViewModel2.errorMessage.setValue(null);
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(syncViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.l0_2(syncViewModel2, context, uri, set, null, 6));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(syncViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.ScreenSuspendLambda(syncViewModel2, context, uri, set, null, 6));
                         }
                     }
                 }

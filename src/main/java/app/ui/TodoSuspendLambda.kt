@@ -34,7 +34,7 @@ internal class TodoSuspendLambda private constructor(
             }
             8 -> {
                 val activity = target as MainActivity
-                activity.lifecycle.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED, androidx.lifecycle.l0_2(activity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                activity.lifecycle.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED, androidx.lifecycle.ScreenSuspendLambda(activity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             9 -> {
                 val vm = target as TodoListViewModel

@@ -68,7 +68,7 @@ private fun java.io.Closeable?.closeFinally(cause: Throwable?) = when {
  * [label] records where a suspended run resumes. The slots [first] to [fifth] hold the
  * captured values and the state kept across suspensions.
  */
-class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
+class ScreenSuspendLambda : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -422,20 +422,20 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
         val completion = completion as kotlin.coroutines.Continuation<Any?>
         val captured = fifth
         return when (kind) {
-            5 -> l0_2(second, third, fourth, captured, completion, 5)
-            6 -> l0_2(second, third, fourth, captured, completion, 6)
-            7 -> l0_2(first, second, third, fourth, captured, completion, 7)
-            8 -> l0_2(first, second, third, fourth, captured, completion, 8)
-            9 -> l0_2(first, second, third, fourth, captured, completion, 9)
-            10 -> l0_2(second, third, fourth, captured, completion, 10)
-            11 -> l0_2(captured as MainActivity, completion).also { it.fourth = value }
-            19 -> l0_2(first, second, third, fourth, captured, completion, 19)
-            else -> l0_2(first, second, third, fourth, captured, completion, 20)
+            5 -> ScreenSuspendLambda(second, third, fourth, captured, completion, 5)
+            6 -> ScreenSuspendLambda(second, third, fourth, captured, completion, 6)
+            7 -> ScreenSuspendLambda(first, second, third, fourth, captured, completion, 7)
+            8 -> ScreenSuspendLambda(first, second, third, fourth, captured, completion, 8)
+            9 -> ScreenSuspendLambda(first, second, third, fourth, captured, completion, 9)
+            10 -> ScreenSuspendLambda(second, third, fourth, captured, completion, 10)
+            11 -> ScreenSuspendLambda(captured as MainActivity, completion).also { it.fourth = value }
+            19 -> ScreenSuspendLambda(first, second, third, fourth, captured, completion, 19)
+            else -> ScreenSuspendLambda(first, second, third, fourth, captured, completion, 20)
         }
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val lambda = create(value, completion as kotlin.coroutines.Continuation<Any?>) as l0_2
+        val lambda = create(value, completion as kotlin.coroutines.Continuation<Any?>) as ScreenSuspendLambda
         return lambda.invokeSuspend(Result.success(Unit))
     }
 
@@ -504,7 +504,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                         } else {
                             // The four-value constructor shifts these into second through fifth,
                             // matching what kind 5 reads: context, uri, view model, selection.
-                            val reader = l0_2(third, fourth, viewModel, fifth, null, 5)
+                            val reader = ScreenSuspendLambda(third, fourth, viewModel, fifth, null, 5)
                             first = viewModel
                             label = 1
                             preview = suspend { withContext(IO, reader as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)

@@ -37,7 +37,7 @@ import kotlinx.coroutines.job
 import androidx.compose.runtime.snapshotFlow
 import app.sync.db.copy
 
-// Never compiled. Moved, lines unchanged, out of l0_2.kt: its kinds that nothing in the app builds
+// Never compiled. Moved, lines unchanged, out of ScreenSuspendLambda.kt: its kinds that nothing in the app builds
 // (0-4, 12-18: their constructors, create() branches, invoke()'s kind 3 case, invokeSuspend() branches
 // and the private bodies only they call). Built kinds: 5 (by kind 6), 6, 7, 8, 9, 10, 11, 19, 20.
 
@@ -433,26 +433,26 @@ import app.sync.db.copy
     }
 
 
-            0 -> l0_2(third as Lifecycle, fourth as kotlinx.coroutines.CoroutineScope, captured as kotlin.Function2<Any?, Any?, Any?>, completion)
-            1 -> l0_2(first, second, third, fourth, captured, completion, 1)
-            2 -> l0_2(first, second, third, fourth, captured, completion, 2)
-            3 -> l0_2(second, third, fourth, captured, completion, 3).also { it.first = value }
-            4 -> l0_2(second, third, fourth, captured, completion, 4).also { it.first = value }
+            0 -> ScreenSuspendLambda(third as Lifecycle, fourth as kotlinx.coroutines.CoroutineScope, captured as kotlin.Function2<Any?, Any?, Any?>, completion)
+            1 -> ScreenSuspendLambda(first, second, third, fourth, captured, completion, 1)
+            2 -> ScreenSuspendLambda(first, second, third, fourth, captured, completion, 2)
+            3 -> ScreenSuspendLambda(second, third, fourth, captured, completion, 3).also { it.first = value }
+            4 -> ScreenSuspendLambda(second, third, fourth, captured, completion, 4).also { it.first = value }
 
 
-            12 -> l0_2(third, fourth, captured, completion, 12)
-            13 -> l0_2(second, third, fourth, captured, completion, 13).also { it.first = value }
-            14 -> l0_2(
+            12 -> ScreenSuspendLambda(third, fourth, captured, completion, 12)
+            13 -> ScreenSuspendLambda(second, third, fourth, captured, completion, 13).also { it.first = value }
+            14 -> ScreenSuspendLambda(
                 second as androidx.compose.ui.input.pointer.PointerInputScope,
                 captured as kotlin.Function3<Any?, Any?, Any?, Any?>,
                 third as kotlin.Function1<Any?, Any?>,
                 fourth as q.f1_2,
                 completion
             ).also { it.first = value }
-            15 -> l0_2(third, fourth, captured, completion, 15).also { it.second = value }
-            16 -> l0_2(fourth, captured, completion, 16).also { it.third = value }
-            17 -> l0_2(second, third, fourth, captured, completion, 17)
-            18 -> l0_2(fourth, captured, completion, 18)
+            15 -> ScreenSuspendLambda(third, fourth, captured, completion, 15).also { it.second = value }
+            16 -> ScreenSuspendLambda(fourth, captured, completion, 16).also { it.third = value }
+            17 -> ScreenSuspendLambda(second, third, fourth, captured, completion, 17)
+            18 -> ScreenSuspendLambda(fourth, captured, completion, 18)
 
         // The kind 3 body never returns a value: it either suspends or throws. invoke therefore
         // always reports suspension for it.
