@@ -16,7 +16,7 @@ import com.zentavo.todo.TodoApp
  */
 suspend fun TodoApp.refreshReviewData() {
     val yesterday = DateTimeUtils.today().minusDays(1).format(DateTimeUtils.DATE_FORMAT)
-    val unfinished = database.getTagDao().getAllTasks().filter {
+    val unfinished = database.getTaskDao().getAllTasks().filter {
         it.dueDate == yesterday && it.completedAt == null && it.archivedAt == null && it.deletedAt == null
     }
     val manager = NotificationManagerCompat.from(this)

@@ -211,7 +211,7 @@ class ScreenSuspendLambda : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, A
                                 if (synced === suspended) return suspended
                             }
                             syncResult = synced as PostgresSyncResult
-                            val queue = app.database.getHolidayDao()
+                            val queue = app.database.getPostgresOutboxDao()
                             // The sync result is kept in first across the countPending suspension,
                             // so a run resumed at label 2 can still build the status.
                             first = syncResult
@@ -249,7 +249,7 @@ class ScreenSuspendLambda : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, A
                                 if (synced === suspended) return suspended
                             }
                             syncResult = synced as WebDavSyncResult
-                            val queue = app.database.getSyncControlDao()
+                            val queue = app.database.getWebdavOutboxDao()
                             first = syncResult
                             label = 4
                             counted = suspend { queue.count() }.startCoroutineUninterceptedOrReturn(this)

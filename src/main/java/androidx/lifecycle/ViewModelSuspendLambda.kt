@@ -140,7 +140,7 @@ class ViewModelSuspendLambda : bridge.SuspendLambdaBridge, kotlin.Function2<Any?
                                 // The whole list for the task is reloaded after the write rather
                                 // than patched locally. This gives the merge below the stored
                                 // completion state.
-                                loaded = suspend { repository.database.getPostgresSyncStateDao().getByTaskId(taskId) }.startCoroutineUninterceptedOrReturn(this)
+                                loaded = suspend { repository.database.getSubtaskDao().getByTaskId(taskId) }.startCoroutineUninterceptedOrReturn(this)
                                 if (loaded === suspended) {
                                     return suspended
                                 }

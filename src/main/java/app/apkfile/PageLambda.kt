@@ -107,7 +107,7 @@ class PageLambda(private val app: TodoApp, private val navController: NavHostCon
 
     @Composable
     private fun lists(): List<TaskListEntity> {
-        val flow = remember(app) { (app.database.getTaskDao() as TaskListDaoApi).observeAll() }
+        val flow = remember(app) { (app.database.getTaskListDao() as TaskListDaoApi).observeAll() }
         return flow.collectAsState(emptyList()).value.filter { it.deletedAt == null }
     }
 

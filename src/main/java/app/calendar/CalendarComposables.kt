@@ -197,7 +197,7 @@ object CalendarComposablesKt {
         val start = first.minusDays((first.dayOfWeek.value - 1).toLong())
         // The holiday data (法定节假日 and 补班日 by date), read again when another year shows.
         val holidays = remember(vm) { mutableStateOf(emptyMap<String, HolidayEntity>()) }
-        LaunchedEffect(vm, date.year) { holidays.value = vm.app.database.getRepeatRuleDao().getAll().associateBy { it.date } }
+        LaunchedEffect(vm, date.year) { holidays.value = vm.app.database.getHolidayDao().getAll().associateBy { it.date } }
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth()) {
                 "一二三四五六日".forEach { Text(it.toString(), Modifier.weight(1f)) }

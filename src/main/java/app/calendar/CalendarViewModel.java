@@ -48,11 +48,11 @@ public final class CalendarViewModel extends ViewModel {
         this.viewMode = SnapshotStateKt.mutableStateOf(CalendarMode.DAY);
         this.selectedDate = SnapshotStateKt.mutableStateOf(DateTimeUtils.today());
         this.editingTask = SnapshotStateKt.mutableStateOf(null);
-        kotlinx.coroutines.flow.Flow taskAreaFlow = todoApp.getDatabase().getTagDao().observeTasks();
-        kotlinx.coroutines.flow.Flow sectionStateFlow = todoApp.getDatabase().getTaskDao().observeAll();
+        kotlinx.coroutines.flow.Flow taskAreaFlow = todoApp.getDatabase().getTaskDao().observeTasks();
+        kotlinx.coroutines.flow.Flow sectionStateFlow = todoApp.getDatabase().getTaskListDao().observeAll();
         kotlinx.coroutines.flow.Flow settingsStoreFlow = todoApp.getNoteRepository().getStore();
-        kotlinx.coroutines.flow.Flow midnightBoundaryFlow = todoApp.getDatabase().getTaskTagDao().observeTaskTags();
-        kotlinx.coroutines.flow.Flow taskSummaryFlow = todoApp.getDatabase().getTaskTagDao().observeTags();
+        kotlinx.coroutines.flow.Flow midnightBoundaryFlow = todoApp.getDatabase().getTagDao().observeTaskTags();
+        kotlinx.coroutines.flow.Flow taskSummaryFlow = todoApp.getDatabase().getTagDao().observeTags();
         app.today.CombineSubtasksLambda transform = new app.today.CombineSubtasksLambda(1, null);
         // The order of these sources must match what transform expects.
         kotlinx.coroutines.flow.Flow[] sources = {taskAreaFlow, sectionStateFlow, settingsStoreFlow, midnightBoundaryFlow, taskSummaryFlow};

@@ -60,7 +60,7 @@ object CountdownTab {
         val countdowns = remember { mutableStateOf<List<CountdownEntity>?>(null) }
         val tasks = remember { mutableStateOf<List<TaskEntity>?>(null) }
         LaunchedEffect(app) { repository.observeCountdowns().collect { countdowns.value = it } }
-        LaunchedEffect(app) { app.database.getTagDao().observeCountdownTasks().collect { tasks.value = it } }
+        LaunchedEffect(app) { app.database.getTaskDao().observeCountdownTasks().collect { tasks.value = it } }
         val today = app.appState.collectAsState().value
         val filter = remember { mutableStateOf("") }
         val selecting = remember { mutableStateOf(false) }
@@ -132,7 +132,7 @@ object CountdownTab {
     @Composable
     private fun TodoPicker(app: TodoApp, repository: TaskRepository2, scope: CoroutineScope, snackbar: SnackbarHostState, onClose: () -> Unit) {
         val all = remember { mutableStateOf<List<TaskEntity>>(emptyList()) }
-        LaunchedEffect(app) { app.database.getTagDao().observeScheduledActiveTasks().collect { all.value = it } }
+        LaunchedEffect(app) { app.database.getTaskDao().observeScheduledActiveTasks().collect { all.value = it } }
         val query = remember { mutableStateOf("") }
         val linking = remember { mutableStateOf(false) }
         val todos = ArrayList(all.value.filter { it.title.contains(query.value.trim(), ignoreCase = true) })

@@ -159,7 +159,7 @@ object SuspendBlocks {
         ) as PendingCalendarSyncEntity? ?: return null
 
         val task = calendarSyncRepository.database
-            .getTagDao().getTaskByUuid(pendingCalendarSyncEntity.taskUuid)
+            .getTaskDao().getTaskByUuid(pendingCalendarSyncEntity.taskUuid)
 
         return Pair(pendingCalendarSyncEntity, task)
     }
@@ -170,11 +170,11 @@ object SuspendBlocks {
         subtasks: List<*>
     ): Any? {
         // Fails when the rule has been deleted since the caller read it.
-        val repeatRuleEntity = recurrenceRepository.database.getPostgresOutboxDao().getById(entity.id)
+        val repeatRuleEntity = recurrenceRepository.database.getRepeatRuleDao().getById(entity.id)
             ?: throw IllegalStateException("重复规则已不存在")
 
         val templates = recurrenceRepository.database
-            .getWebdavOutboxDao().getByRuleId(entity.id)
+            .getRepeatSubtaskTemplateDao().getByRuleId(entity.id)
 
         return RepeatScheduler.computeImpact(
             recurrenceRepository.database,
@@ -212,7 +212,7 @@ object SuspendBlocks {
             val postgresConfig = postgresSyncEngine.getConfig()
                 ?: throw IllegalStateException("PostgreSQL 同步配置不可用")
 
-            val syncStateEntity = database.getHolidayDao().getState()
+            val syncStateEntity = database.getPostgresOutboxDao().getState()
             // With no stored state, the rebuild is still allowed and is recorded as "unverified"
             // with generation 0. A stored state must have synced at least once against this same
             // config's cache key.
@@ -239,7 +239,7 @@ object SuspendBlocks {
             val webDavConfig = syncConfigChecker.webDavConfig.loadConfig("default")
                 ?: throw IllegalStateException("WebDAV 同步配置不可用")
 
-            val webDavSyncStateEntity = database.getRepeatSubtaskTemplateDao().findByName("default")
+            val webDavSyncStateEntity = database.getWebdavConfigDao().findByName("default")
             // A stored WebDAV state needs a positive generation and a strong ETag. That ETag is
             // saved as the backup key and later passed to rebuildRemote.
             if (webDavSyncStateEntity != null) {
@@ -323,7 +323,7 @@ object SuspendBlocks {
                     settingsRepository.clearPendingRemoteRebuild()
                     return false
                 }
-                database.getRepeatSubtaskTemplateDao().upsert(webDavSyncStateEntity)
+                database.getWebdavConfigDao().upsert(webDavSyncStateEntity)
             } else {
                 val rebuildResult = syncConfigChecker.postgresSync.rebuildRemote(
                     pending.expectedProfileId,

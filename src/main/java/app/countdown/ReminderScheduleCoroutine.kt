@@ -44,7 +44,7 @@ class ReminderScheduleCoroutine internal constructor(
 
 /** Removes the countdown [uuid] from the countdowns (soft delete at [deletedAt], or now when null). */
 internal suspend fun TaskRepository2.clearTaskDueDate(uuid: String, deletedAt: Long?) {
-    val countdown = database.getTaskListDao().findByUuid(uuid)?.takeIf { it.deletedAt == null } ?: return
+    val countdown = database.getCountdownDao().findByUuid(uuid)?.takeIf { it.deletedAt == null } ?: return
     val updatedAt = SyncUtils.nextVersionNow(database, "countdown", uuid, countdown.updatedAt)
-    database.getTaskListDao().upsert(countdown.copy(deletedAt = deletedAt ?: System.currentTimeMillis(), updatedAt = updatedAt))
+    database.getCountdownDao().upsert(countdown.copy(deletedAt = deletedAt ?: System.currentTimeMillis(), updatedAt = updatedAt))
 }

@@ -84,8 +84,8 @@ internal class ReminderSyncLambda(
                 val changes = ArrayList<Any?>()
                 for (tag in tags) {
                     // A tag whose uuid is unknown locally but whose name exists is mapped onto the existing tag.
-                    if (tag.userId != null && database.getTaskTagDao().findTagByUuid(tag.uuid) == null) {
-                        val sameName = database.getTaskTagDao().findTagByName(tag.name)
+                    if (tag.userId != null && database.getTagDao().findTagByUuid(tag.uuid) == null) {
+                        val sameName = database.getTagDao().findTagByName(tag.name)
                         if (sameName != null) {
                             // A remapped tag is not enqueued.
                             repository.remapUuid("tag", tag.uuid, sameName.uuid)

@@ -47,7 +47,7 @@ object CountdownNotifier {
 
 
         val prefs = context.getSharedPreferences("countdown_delivery", Context.MODE_PRIVATE)
-        val countdowns = db.getTaskListDao().getActive()
+        val countdowns = db.getCountdownDao().getActive()
         val manager = context.getSystemService(NotificationManager::class.java)
 
         // Track changed prefs for batch commit

@@ -105,7 +105,7 @@ object ReminderDelivery {
         // 逐个查询数据库中的最新任务，并据此清理对应的通知
         for (uuid in activeTaskUuids.distinct()) {
             // A missing task is passed as null, which cancels every notification for that uuid.
-            val task = database.tagDao.getTaskByUuid(uuid)
+            val task = database.taskDao.getTaskByUuid(uuid)
             cancelTaskNotifications(context, uuid, task, task?.id)
         }
     }

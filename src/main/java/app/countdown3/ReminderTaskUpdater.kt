@@ -28,7 +28,7 @@ internal object ReminderTaskUpdater {
     ) {
         mutex.withLock {
             // The task is re-read by uuid because the scanned copy may be stale.
-            val currentTask = database.tagDao.getTaskByUuid(scannedTask.uuid)
+            val currentTask = database.taskDao.getTaskByUuid(scannedTask.uuid)
 
             if (
                 currentTask == null ||

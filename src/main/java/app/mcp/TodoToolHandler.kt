@@ -103,7 +103,7 @@ class TodoToolHandler(private val app: TodoApp, private val tokens: McpTokenStor
 
     /** Creates the task; a retried create with a known uuid returns the stored task unchanged. */
     suspend fun saveTask(task: TaskEntity): JSONObject {
-        database.getTagDao().getTaskByUuid(task.uuid)?.let { return taskJson(it) }
+        database.getTaskDao().getTaskByUuid(task.uuid)?.let { return taskJson(it) }
         repository.saveTask(task, null, null, false)
         return taskJson(findTask(task.uuid))
     }
@@ -131,9 +131,9 @@ class TodoToolHandler(private val app: TodoApp, private val tokens: McpTokenStor
     }
 
     private suspend fun taskDetail(task: TaskEntity): JSONObject {
-        val rule = task.repeatRuleId?.let { database.getPostgresOutboxDao().getById(it) }
+        val rule = task.repeatRuleId?.let { database.getRepeatRuleDao().getById(it) }
         return taskJson(task)
-            .put("subtasks", JSONArray(database.getPostgresSyncStateDao().getByTaskId(task.id).filter { it.deletedAt == null }.map {
+            .put("subtasks", JSONArray(database.getSubtaskDao().getByTaskId(task.id).filter { it.deletedAt == null }.map {
                 JSONObject().put("uuid", it.uuid).put("title", it.title).put("completed", it.completedAt != null)
             }))
             .put("repeatRule", rule?.let {
@@ -237,7 +237,7 @@ class TodoToolHandler(private val app: TodoApp, private val tokens: McpTokenStor
     }
 
     private suspend fun saveCountdown(countdown: CountdownEntity) {
-        database.getTaskListDao().upsert(countdown)
+        database.getCountdownDao().upsert(countdown)
         ScheduleManager.enqueueCountdownReminders(app)
     }
 
@@ -266,18 +266,18 @@ class TodoToolHandler(private val app: TodoApp, private val tokens: McpTokenStor
         .put("updatedAt", task.updatedAt)
 
     private suspend fun countdownItems(): List<JSONObject> =
-        database.getTaskListDao().getAll().filter { it.deletedAt == null }.map { countdownJson(it) } +
+        database.getCountdownDao().getAll().filter { it.deletedAt == null }.map { countdownJson(it) } +
             liveTasks().filter { it.showCountdown && it.dueDate != null }.map { taskCountdownJson(it) }
 
-    private suspend fun lists(): List<TaskListEntity> = database.getTaskDao().getAll().filter { it.deletedAt == null }
+    private suspend fun lists(): List<TaskListEntity> = database.getTaskListDao().getAll().filter { it.deletedAt == null }
 
-    private suspend fun liveTasks(): List<TaskEntity> = database.getTagDao().getAllTasks().filter { it.deletedAt == null }
+    private suspend fun liveTasks(): List<TaskEntity> = database.getTaskDao().getAllTasks().filter { it.deletedAt == null }
 
     private suspend fun findTask(uuid: String): TaskEntity =
-        database.getTagDao().getTaskByUuid(uuid)?.takeIf { it.deletedAt == null } ?: throw IllegalArgumentException("找不到该待办：$uuid")
+        database.getTaskDao().getTaskByUuid(uuid)?.takeIf { it.deletedAt == null } ?: throw IllegalArgumentException("找不到该待办：$uuid")
 
     private suspend fun findCountdownOrNull(uuid: String): CountdownEntity? =
-        database.getTaskListDao().findByUuid(uuid)?.takeIf { it.deletedAt == null }
+        database.getCountdownDao().findByUuid(uuid)?.takeIf { it.deletedAt == null }
 
     private suspend fun findCountdown(uuid: String): CountdownEntity =
         findCountdownOrNull(uuid) ?: throw IllegalArgumentException("找不到该倒数日：$uuid")

@@ -87,9 +87,9 @@ object LocationHelper {
         BackHandler(true, onClose)
         val lists = remember { mutableStateOf(emptyList<TaskListEntity>()) }
         val tags = remember { mutableStateOf(ArrayList<String>()) }
-        LaunchedEffect(app) { (app.database.getTaskDao() as TaskListDaoApi).observeAll().collect { lists.value = it } }
+        LaunchedEffect(app) { (app.database.getTaskListDao() as TaskListDaoApi).observeAll().collect { lists.value = it } }
         LaunchedEffect(app) {
-            (app.database.getTaskTagDao() as TagDaoApi).observeTags().collect { t -> tags.value = t.filter { it.deletedAt == null }.mapTo(ArrayList()) { it.name } }
+            (app.database.getTagDao() as TagDaoApi).observeTags().collect { t -> tags.value = t.filter { it.deletedAt == null }.mapTo(ArrayList()) { it.name } }
         }
         if (!form.loaded) return
         if (form.missing) {

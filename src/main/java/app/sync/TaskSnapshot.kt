@@ -10,5 +10,5 @@ import com.zentavo.todo.data.db.AppDatabase
  */
 suspend fun snapshotTask(db: AppDatabase, task: TaskEntity) {
     val eventId = task.calendarEventId ?: return
-    db.getCountdownDao().insertPendingSync(PendingCalendarSyncEntity(eventId, task.uuid))
+    db.getPendingCalendarSyncDao().insertPendingSync(PendingCalendarSyncEntity(eventId, task.uuid))
 }

@@ -55,7 +55,7 @@ class ReloadTasksJob private constructor(
             val b = createFlow(
                 app.database, false, arrayOf("subtasks"), TaskQueries(11, d)
             )
-            val repeatRuleDao = app.database.getPostgresOutboxDao() as app.sync.db.RepeatRuleDao2
+            val repeatRuleDao = app.database.getRepeatRuleDao() as app.sync.db.RepeatRuleDao2
             val c = createFlow(app.database, false, arrayOf("repeat_rules"), TaskDatabaseQueries(repeatRuleDao, 7))
 
             // Room flows re-emit whenever their tables change, so this collect keeps refreshing

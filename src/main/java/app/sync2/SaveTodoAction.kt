@@ -140,7 +140,7 @@ class SaveTodoAction(
             if (saved.dueDate != null) {
                 val ruleId = saved.repeatRuleId
                 if (ruleId != null) {
-                    val savedRule = owner.app.summaryStore.taskStore.database.getPostgresOutboxDao().getById(ruleId)
+                    val savedRule = owner.app.summaryStore.taskStore.database.getRepeatRuleDao().getById(ruleId)
                     if (savedRule != null) {
                         val startDate = DateTimeUtils.parseDate(savedRule.startDate)
                         // Only a newly created rule whose start date lies before today is advanced

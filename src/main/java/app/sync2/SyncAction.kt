@@ -162,7 +162,7 @@ class SyncAction(
             val now = System.currentTimeMillis()
             val database: AppDatabase = repository.database
             database.withTransaction {
-                database.getPostgresSyncStateDao().updateCompletedAt(habit.id, if (checked) now else null, now)
+                database.getSubtaskDao().updateCompletedAt(habit.id, if (checked) now else null, now)
             }
         }
     }

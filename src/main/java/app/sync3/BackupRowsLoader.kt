@@ -5,13 +5,13 @@ import com.zentavo.todo.data.db.AppDatabase
 
 /** Every row of the backed-up tables, soft-deleted ones included (they carry deletedAt into the file). */
 internal suspend fun loadBackupRows(db: AppDatabase): BackupRows = BackupRows(
-    db.getTaskListDao().getAll(),
-    db.getTagDao().getAllTasks(),
-    db.getPostgresOutboxDao().getAll(),
-    db.getTaskDao().getAllForBackup(),
-    db.getTaskTagDao().getAllTags(),
-    db.getTaskTagDao().getAllTaskTags(),
-    db.getPostgresSyncStateDao().getAll(),
-    db.getWebdavOutboxDao().getAll(),
+    db.getCountdownDao().getAll(),
+    db.getTaskDao().getAllTasks(),
     db.getRepeatRuleDao().getAll(),
+    db.getTaskListDao().getAllForBackup(),
+    db.getTagDao().getAllTags(),
+    db.getTagDao().getAllTaskTags(),
+    db.getSubtaskDao().getAll(),
+    db.getRepeatSubtaskTemplateDao().getAll(),
+    db.getHolidayDao().getAll(),
 )

@@ -14,10 +14,10 @@ suspend fun loadLatestRemoteStamp(
 ): Pair<Long, RuntimeRun?> =
     if (source == "postgres") {
         // For postgres the stamp is read from the pending sync state, not from the "default" tag.
-        val state = app.database.getHolidayDao().getState()
+        val state = app.database.getPostgresOutboxDao().getState()
         Pair(state?.pendingCreatedAt ?: 0L, null)
     } else {
-        val syncTag = app.database.getRepeatSubtaskTemplateDao().findByName("default")
+        val syncTag = app.database.getWebdavConfigDao().findByName("default")
         val status = TodoHelpers.createSyncStatusFromName(
             syncTag?.pendingCreatedAt ?: 0L,
             syncTag?.name,

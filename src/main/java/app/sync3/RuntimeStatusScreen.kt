@@ -326,8 +326,8 @@ object RuntimeStatusScreen {
             )
         }
         val postgres = s.syncBackend == "postgres"
-        val pending = if (postgres) (app.database.getHolidayDao() as PostgresOutboxDaoApi).count()
-        else (app.database.getSyncControlDao() as WebDavOutboxDaoApi).count()
+        val pending = if (postgres) (app.database.getPostgresOutboxDao() as PostgresOutboxDaoApi).count()
+        else (app.database.getWebdavOutboxDao() as WebDavOutboxDaoApi).count()
         val power = app.getSystemService(android.os.PowerManager::class.java)
         val alarms = app.getSystemService(android.app.AlarmManager::class.java)
         return RuntimeSnapshot(

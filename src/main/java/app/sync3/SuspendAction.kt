@@ -148,13 +148,13 @@ class SuspendAction(
             // For Postgres, server versions are reset before the outbox is refilled from the
             // snapshot.
             SyncRepository2(db).resetServerVersions()
-            db.getHolidayDao().clear()
+            db.getPostgresOutboxDao().clear()
             val outbox = list.map { PostgresOutboxEntity(it.entityType, it.entityUuid, it.operation, it.changedAt) }
-            db.getHolidayDao().insertAll(outbox)
+            db.getPostgresOutboxDao().insertAll(outbox)
         } else {
-            db.getSyncControlDao().clear()
+            db.getWebdavOutboxDao().clear()
             val outbox = list.map { WebDavOutboxEntity(it.entityType, it.entityUuid, it.operation, it.changedAt) }
-            db.getSyncControlDao().insertAll(outbox)
+            db.getWebdavOutboxDao().insertAll(outbox)
         }
         return Unit
     }
@@ -163,14 +163,14 @@ class SuspendAction(
         val repo = second as SyncRepository
         // Takes at most 100 pending rows. The rows come back with the merged result, so the caller
         // still holds the outbox entries that were merged.
-        val rows = repo.db.getHolidayDao().pending(100)
+        val rows = repo.db.getPostgresOutboxDao().pending(100)
         val entries = rows.map { it.toRecord() }
         return repo.repository.mergeChanges(entries, third as String).let { result -> Pair(rows, result) }
     }
 
     private suspend fun buildKeyedMap(): Any? {
         val repo = second as SyncRepository
-        val rows = repo.db.getHolidayDao().pending(Int.MAX_VALUE)
+        val rows = repo.db.getPostgresOutboxDao().pending(Int.MAX_VALUE)
         val entries = rows.map { it.toRecord() }
         val result = repo.repository.mergeChanges(entries, third as String)
         // Keyed by (entityType, entityId). A later change for the same key overwrites the earlier
@@ -188,7 +188,7 @@ class SuspendAction(
         val repo = SyncRepository2(db)
         // Server versions are reset before the remote state row is written.
         repo.resetServerVersions()
-        val queries = db.getHolidayDao()
+        val queries = db.getPostgresOutboxDao()
         val meta = third as PostgresRemoteMeta
         val entity = SyncStateEntity(
             (second as PendingRemoteRebuild).targetFingerprint, meta.profileId, meta.revision, System.currentTimeMillis(), 1
@@ -201,9 +201,9 @@ class SuspendAction(
     // then puts the flags back to their stored values.
     private suspend fun purgeAllTables(): Any? {
         val db: AppDatabase = (third as SyncRepository2).database
-        val control = db.getTaskSyncAliasDao().get()
-        db.getTaskSyncAliasDao().setNotifyEnabled(true)
-        db.getTaskSyncAliasDao().setSyncEnabled(true)
+        val control = db.getSyncControlDao().get()
+        db.getSyncControlDao().setNotifyEnabled(true)
+        db.getSyncControlDao().setSyncEnabled(true)
         try {
             for (name in listOf("tasks", "task_lists", "tags", "repeat_rules", "subtasks", "repeat_subtask_templates", "task_tags", "countdowns")) {
                 // Skips rows that are already zero, so repeated runs touch no unchanged rows. A
@@ -211,15 +211,15 @@ class SuspendAction(
                 db.openHelper.writableDatabase.execSQL("UPDATE " + name + " SET serverVersion = 0 WHERE serverVersion != 0")
             }
         } finally {
-            db.getTaskSyncAliasDao().setNotifyEnabled(control?.suppressWebDavOutbox ?: false)
-            db.getTaskSyncAliasDao().setSyncEnabled(control?.suppressPostgresOutbox ?: false)
+            db.getSyncControlDao().setNotifyEnabled(control?.suppressWebDavOutbox ?: false)
+            db.getSyncControlDao().setSyncEnabled(control?.suppressPostgresOutbox ?: false)
         }
         return Unit
     }
 
     private suspend fun collectBackupChanges(): Any? {
         val repo = second as WebDavSyncEngine
-        val rows = repo.db.getSyncControlDao().pending(Int.MAX_VALUE)
+        val rows = repo.db.getWebdavOutboxDao().pending(Int.MAX_VALUE)
         val entries = rows.map { it.toEntity() }
         val result = repo.localReader.mergeChanges(entries, third as String)
         val map = LinkedHashMap<Pair<String, String>, LocalSyncChange>()

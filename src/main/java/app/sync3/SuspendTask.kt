@@ -118,13 +118,13 @@ internal class SuspendTask(
     private suspend fun runRepeatRule(): Boolean {
         val v = input as TaskEntity
         val repository = state as TaskRepository2
-        val current = repository.database.getTagDao().getTaskByUuid(v.uuid) ?: return false
+        val current = repository.database.getTaskDao().getTaskByUuid(v.uuid) ?: return false
         // Marks done only if the row found by key is still the same id and not yet done; false
         // tells the caller nothing changed.
         if (current.id != v.id || current.completedAt != null) {
             return false
         }
-        repository.database.getTagDao().markDone(System.currentTimeMillis(), current.id)
+        repository.database.getTaskDao().markDone(System.currentTimeMillis(), current.id)
         return true
     }
 
@@ -134,16 +134,16 @@ internal class SuspendTask(
         val entries = SyncRepository2(d).loadLocalSnapshot().pending
         // Both tables are cleared and refilled from the same snapshot, so an empty snapshot leaves
         // both empty.
-        d.getSyncControlDao().clear()
-        d.getSyncControlDao().insertAll(entries.map { WebDavOutboxEntity(it.entityType, it.entityUuid, it.operation, it.changedAt) })
-        d.getHolidayDao().clear()
-        d.getHolidayDao().insertAll(entries.map { PostgresOutboxEntity(it.entityType, it.entityUuid, it.operation, it.changedAt) })
-        val metadata = d.getHolidayDao().getState()
+        d.getWebdavOutboxDao().clear()
+        d.getWebdavOutboxDao().insertAll(entries.map { WebDavOutboxEntity(it.entityType, it.entityUuid, it.operation, it.changedAt) })
+        d.getPostgresOutboxDao().clear()
+        d.getPostgresOutboxDao().insertAll(entries.map { PostgresOutboxEntity(it.entityType, it.entityUuid, it.operation, it.changedAt) })
+        val metadata = d.getPostgresOutboxDao().getState()
         if (metadata != null) {
             // lastSyncAt is reset only when a metadata row exists; otherwise nothing is inserted.
-            d.getHolidayDao().upsertSyncState(metadata.copy(pullCursor = 0L))
+            d.getPostgresOutboxDao().upsertSyncState(metadata.copy(pullCursor = 0L))
         }
-        d.getRepeatSubtaskTemplateDao().clearSyncState("default")
+        d.getWebdavConfigDao().clearSyncState("default")
         return
     }
 

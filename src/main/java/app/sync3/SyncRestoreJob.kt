@@ -55,7 +55,7 @@ internal class SyncRestoreJob(
             }
             // Counts what is still pending after this round; the webdav timestamp is logged only
             // for a non-restore run that leaves zero pending.
-            val afterPending = app.database.getSyncControlDao().count()
+            val afterPending = app.database.getWebdavOutboxDao().count()
             if (!restore && afterPending == 0) {
                 settingsRepo.logTimedEvent("webdav")
             }

@@ -63,14 +63,14 @@ internal suspend fun cacheSyncCoroutine(
     }
 
     if (listUuid != null) {
-        val taskList = repository.database.getTaskDao().findByUuid(listUuid)
+        val taskList = repository.database.getTaskListDao().findByUuid(listUuid)
         // The list must still exist, must not be deleted and must be the task's current list.
         if (taskList == null || taskList.id != working.listId || taskList.deletedAt != null) {
             throw IllegalStateException("目标清单已变化，请重新查询后操作")
         }
     }
 
-    val storedRule = stored?.repeatRuleId?.let { repository.database.getPostgresOutboxDao().getById(it) }
+    val storedRule = stored?.repeatRuleId?.let { repository.database.getRepeatRuleDao().getById(it) }
 
     // The merge runs only when the baseline has a persisted id. With no tagUuids the result is
     // null, and the task's subtasks are left as they are.
@@ -78,7 +78,7 @@ internal suspend fun cacheSyncCoroutine(
         working = ConflictMerge.mergeTask(mergeInfo.task, working, stored)
         ConflictMerge.requireConsistent(mergeInfo.rule, listInfo, storedRule)
         if (tagUuids != null) {
-            val currentSubtasks = repository.database.getPostgresSyncStateDao().getByTaskId(working.id)
+            val currentSubtasks = repository.database.getSubtaskDao().getByTaskId(working.id)
             ConflictMerge.mergeLists(mergeInfo.subtasks, tagUuids, currentSubtasks) as List<SubtaskEntity>
         } else {
             null
@@ -90,7 +90,7 @@ internal suspend fun cacheSyncCoroutine(
     // Exception dates are read before the rule is upserted below, so the series is regenerated
     // with the exceptions that belonged to the old rule.
     val exceptionDates = storedRule?.let { rule ->
-        repository.database.getWebdavOutboxDao().getByRuleId(rule.id).map { it.title }
+        repository.database.getRepeatSubtaskTemplateDao().getByRuleId(rule.id).map { it.title }
     } ?: emptyList()
 
     // Editing only the current occurrence of an existing series detaches it from the series
@@ -104,11 +104,11 @@ internal suspend fun cacheSyncCoroutine(
     if (listInfo == null || editCurrentOnly) {
         // The repeat rule was removed: end the series and unlink the task
         if (!editCurrentOnly && working.repeatRuleId != null && (working.dueDate != null || stored?.dueDate != null)) {
-            repository.database.getPostgresOutboxDao().markDeleted(working.repeatRuleId!!, System.currentTimeMillis())
+            repository.database.getRepeatRuleDao().markDeleted(working.repeatRuleId!!, System.currentTimeMillis())
             updated = updated.copy(repeatRuleId = null, repeatOriginDate = null)
         }
     } else {
-        val ruleDao = repository.database.getPostgresOutboxDao()
+        val ruleDao = repository.database.getRepeatRuleDao()
         val rule = if (working.repeatRuleId == null) {
             listInfo.copy(
                 uuid = UUID.randomUUID().toString(),
@@ -169,7 +169,7 @@ internal suspend fun cacheSyncCoroutine(
 
     // Rebuild the task's tag links from the tags found in its title
     val tagNames = TagUtils.extractTags(updated.title)
-    val tagDao = repository.database.getTaskTagDao()
+    val tagDao = repository.database.getTagDao()
     tagDao.softDeleteByTask(taskId, now)
     for (name in tagNames) {
         val found = tagDao.findTagByName(name)
@@ -215,7 +215,7 @@ internal suspend fun cacheSyncCoroutine(
     if (!editCurrentOnly && storedRule != null && working.repeatRuleId != null) {
         // The rule is read again after the upsert and passed next to the old storedRule.
         // Regeneration starts at the stored origin date, then the stored due date, then today.
-        val latestRule = repository.database.getPostgresOutboxDao().getById(storedRule.id) ?: storedRule
+        val latestRule = repository.database.getRepeatRuleDao().getById(storedRule.id) ?: storedRule
         val fromDate = DateTimeUtils.parseDate(stored?.repeatOriginDate ?: stored?.dueDate) ?: DateTimeUtils.today()
         holder.element = RepeatScheduler.regenerateTasks(
             repository.database,

@@ -23,7 +23,7 @@ private suspend fun cleanupTasks(
     val resetRepeatRuleId = currentTask.repeatRuleId.takeIf { archiveFuture }
     // Upcoming, unfinished occurrences of the same repeat rule are cleaned up as well.
     val affectedTasks = if (resetRepeatRuleId != null) {
-        database.getPostgresOutboxDao().markDeleted(resetRepeatRuleId, now)
+        database.getRepeatRuleDao().markDeleted(resetRepeatRuleId, now)
         val today = DateTimeUtils.todayString()
         // Due dates are compared as strings against today; tasks with no due date are skipped.
         taskDao.getAllTasks().filter { task ->
@@ -39,8 +39,8 @@ private suspend fun cleanupTasks(
                 deletedAt = now,
                 updatedAt = taskRepository.getTaskSyncState(task, now),
             )
-            database.getPostgresSyncStateDao().softDeleteByTask(task.id, now)
-            database.getTaskTagDao().softDeleteByTask(task.id, now)
+            database.getSubtaskDao().softDeleteByTask(task.id, now)
+            database.getTagDao().softDeleteByTask(task.id, now)
         }
     } else {
         emptyList()

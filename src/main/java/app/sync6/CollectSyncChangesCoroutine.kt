@@ -13,7 +13,7 @@ suspend fun WebDavSyncEngine.collectPendingChanges(
     remoteChanges: List<WebDavManifestEntry>,
 ): Pair<List<WebDavOutboxEntity>, List<LocalSyncChange>> {
     // At most 1000 queued entries are handled per call.
-    val pending = db.getSyncControlDao().pending(1000)
+    val pending = db.getWebdavOutboxDao().pending(1000)
     val changes = localReader.mergeChanges(pending.map { it.toEntity() }, deviceId)
     // Keys of the changes that differ from the already known ones
     val changedKeys = changes

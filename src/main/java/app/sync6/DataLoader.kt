@@ -13,15 +13,15 @@ class DataLoader(
      * leave the returned rows inconsistent across tables.
      */
     suspend fun load(): BackupRows {
-        val countdowns = database.getTaskListDao().getAll()
-        val tasks = database.getTagDao().getAllTasks()
-        val recurrenceRules = database.getPostgresOutboxDao().getAll()
-        val taskLists = database.getTaskDao().getAllForBackup()
-        val tags = database.getTaskTagDao().getAllTags()
-        val taskTags = database.getTaskTagDao().getAllTaskTags()
-        val subTasks = database.getPostgresSyncStateDao().getAll()
-        val webdavOutbox = database.getWebdavOutboxDao().getAll()
-        val holidays = database.getRepeatRuleDao().getAll()
+        val countdowns = database.getCountdownDao().getAll()
+        val tasks = database.getTaskDao().getAllTasks()
+        val recurrenceRules = database.getRepeatRuleDao().getAll()
+        val taskLists = database.getTaskListDao().getAllForBackup()
+        val tags = database.getTagDao().getAllTags()
+        val taskTags = database.getTagDao().getAllTaskTags()
+        val subTasks = database.getSubtaskDao().getAll()
+        val webdavOutbox = database.getRepeatSubtaskTemplateDao().getAll()
+        val holidays = database.getHolidayDao().getAll()
         // Arguments are positional and must follow BackupRows' parameter order.
         return BackupRows(
             countdowns,

@@ -23,7 +23,7 @@ internal object DatabaseDoneUpdater {
         reminderStore: ReminderStore, workScheduler: (Context, TaskEntity) -> Unit,
         task: TaskEntity, done: Boolean, syncVersion: Long?,
     ): Pair<TaskEntity, TaskEntity?>? {
-        val taskDao = database.getTagDao()
+        val taskDao = database.getTaskDao()
         val current = taskDao.getTaskById(task.id) ?: return null
         val now = System.currentTimeMillis()
         val version = syncVersion ?: SyncUtils.nextVersionNow(database, "task", current.uuid, current.serverVersion, now)
@@ -34,7 +34,7 @@ internal object DatabaseDoneUpdater {
         )
         taskDao.update(updated)
         if (done && settings.store.first().completeSubtasksWithParent) {
-            val subtasks = database.getPostgresSyncStateDao()
+            val subtasks = database.getSubtaskDao()
             for (sub in subtasks.getByTaskId(current.id)) {
                 if (sub.completedAt == null) subtasks.updateCompletedAt(sub.id, now, now)
             }

@@ -17,9 +17,9 @@ suspend fun CoroutineScope.entrySync(
         .filter { it.title.isNotBlank() }
     val keepIds = cleaned.mapNotNull { if (it.id > 0L) it.id else null }.toSet()
     // Soft-delete stored subtasks of this task that are no longer in the submitted list
-    val existing = subtaskRepository.database.getPostgresSyncStateDao().getByTaskId(taskId)
+    val existing = subtaskRepository.database.getSubtaskDao().getByTaskId(taskId)
     existing.filter { it.id !in keepIds }.forEach { stale ->
-        subtaskRepository.database.getPostgresSyncStateDao().softDelete(stale.id, now)
+        subtaskRepository.database.getSubtaskDao().softDelete(stale.id, now)
     }
     // sortOrder counts kept entries only: with a blank second entry, the third gets sortOrder 1.
     cleaned.forEachIndexed { index, subtask ->
@@ -30,7 +30,7 @@ suspend fun CoroutineScope.entrySync(
             deletedAt = null,
             updatedAt = now
         )
-        val subtaskDao = subtaskRepository.database.getPostgresSyncStateDao()
+        val subtaskDao = subtaskRepository.database.getSubtaskDao()
         // New subtasks have no id yet and are inserted, existing ones are updated
         if (updated.id == 0L) {
             subtaskDao.insert(updated)

@@ -41,7 +41,7 @@ internal suspend fun importHolidays(holidays: HolidayRepository) {
         val (date, name, flag) = (record as String).split('|')
         HolidayEntity(date.substring(0, 4).toInt(), date, name, flag == "1")
     }
-    HolidayRepository.database(holidays).getRepeatRuleDao().insertAll(rows)
+    HolidayRepository.database(holidays).getHolidayDao().insertAll(rows)
 }
 
 /** Holiday data version after a rebuild: which years the stored data now covers (edit block kind 2). */

@@ -84,7 +84,7 @@ private class HolidaySyncJob(
                     WorkdayCalculator.rebuildAll(container, rebuilt)
                     // This lists every year now stored, not just this run's years, deduplicated
                     // and ascending.
-                    val rebuiltYears = HolidayRepository.database(owner).getRepeatRuleDao().getAll().asSequence()
+                    val rebuiltYears = HolidayRepository.database(owner).getHolidayDao().getAll().asSequence()
                         .map { it.year }
                         .distinct()
                         .sorted()

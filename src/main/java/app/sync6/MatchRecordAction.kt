@@ -15,7 +15,7 @@ private suspend fun matchRecord(
     val originalIcon = record.iconKey
     val originalColor = record.colorKey
     val originalName = record.name
-    val dao = taskRepository.database.getTaskDao()
+    val dao = taskRepository.database.getTaskListDao()
     val existing = dao.findByUuid(record.uuid) ?: return false
     // Fails when the stored row under this uuid has another id or is soft-deleted.
     if (existing.id != record.id || existing.deletedAt != null) return false

@@ -7,7 +7,7 @@ import java.util.UUID
 
 suspend fun TaskRepository2.restoreOrCreateTag(tagName: String) {
     val now = System.currentTimeMillis()
-    val dao = database.getTaskTagDao()
+    val dao = database.getTagDao()
     val localTag = dao.findTagByName(tagName)
     // A live tag with this name is left as is. Only a soft-deleted one is restored, and a new tag
     // is created only when the name is absent.
@@ -19,7 +19,7 @@ suspend fun TaskRepository2.restoreOrCreateTag(tagName: String) {
 }
 
 suspend fun TaskRepository2.deleteTagRecord(countdown: TagEntity) {
-    val dao = database.getTaskTagDao()
+    val dao = database.getTagDao()
     val local = dao.findTagByUuid(countdown.uuid)
     // Stop if the stored tag is gone, has another id or is already soft-deleted.
     if (local == null || local.id != countdown.id || local.deletedAt != null) return
@@ -34,7 +34,7 @@ suspend fun TaskRepository2.deleteTagRecord(countdown: TagEntity) {
  * its tasks keep their list id.
  */
 suspend fun TaskRepository2.deleteTaskList(list: TaskListEntity): Boolean {
-    val dao = database.getTaskDao()
+    val dao = database.getTaskListDao()
     val local = dao.findByUuid(list.uuid)
     if (local == null || local.id != list.id || local.deletedAt != null || local.updatedAt != list.updatedAt) return false
     dao.softDelete(list.id, System.currentTimeMillis())

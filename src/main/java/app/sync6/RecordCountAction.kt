@@ -9,7 +9,7 @@ private suspend fun recordCount(
     colorKey: Int,
     iconKey: Int,
 ): Long {
-    val dao = taskRepository.database.getTaskDao()
+    val dao = taskRepository.database.getTaskListDao()
     val records = dao.getAll()
     // The new entry goes last: sortOrder is the current record count, so with three records it
     // gets 3, and an empty table gives 0.

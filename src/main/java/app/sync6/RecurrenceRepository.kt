@@ -23,11 +23,11 @@ class RecurrenceRepository(val context: Context, val database: AppDatabase) {
         nowDateTime: LocalDateTime
     ): RepeatImpact {
         // Throws when the rule is gone, so callers never get an impact without a rule.
-        val repeatRule = database.getPostgresOutboxDao().getById(ruleId)
+        val repeatRule = database.getRepeatRuleDao().getById(ruleId)
             ?: throw IllegalStateException("重复规则已不存在")
         val newEndDate = resolveEndDate(repeatRule, endDateStr, nowDateTime)
 
-        val tasks = database.getTagDao().getByRepeatRule(ruleId)
+        val tasks = database.getTaskDao().getByRepeatRule(ruleId)
         // Ids go into a set so the split into remaining tasks is a membership test per task.
         val children = tasks.filter { it.occurrenceSatisfiesRange(nowDateTime, newEndDate) }
         val alt = children.map { it.id }.toSet()

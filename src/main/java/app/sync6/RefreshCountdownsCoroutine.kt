@@ -24,4 +24,4 @@ suspend fun TaskRepository2.refreshCountdowns(countdowns: List<CountdownEntity>,
 
 /** Saves an edited countdown with a new version, as syncTasks does. */
 private suspend fun TaskRepository2.updateCountdown(new: CountdownEntity, old: CountdownEntity) =
-    database.getTaskListDao().upsert(new.copy(updatedAt = SyncUtils.nextVersionNow(database, "countdown", new.uuid, old.updatedAt)))
+    database.getCountdownDao().upsert(new.copy(updatedAt = SyncUtils.nextVersionNow(database, "countdown", new.uuid, old.updatedAt)))

@@ -32,9 +32,9 @@ class ReminderCheckJob(
             return task
         }
         // Subtasks already completed keep their original completion time.
-        db.getPostgresSyncStateDao().getByTaskId(task.id)
+        db.getSubtaskDao().getByTaskId(task.id)
             .filter { it.completedAt == null }
-            .forEach { db.getPostgresSyncStateDao().updateCompletedAt(it.id, now, now) }
+            .forEach { db.getSubtaskDao().updateCompletedAt(it.id, now, now) }
         return task
     }
 }

@@ -18,7 +18,7 @@ class RescheduleTasksJob internal constructor(
 ) : suspend () -> List<TaskEntity> {
     override suspend fun invoke(): List<TaskEntity> {
         val db = repository.database
-        val rule = db.getPostgresOutboxDao().getById(ruleId)
+        val rule = db.getRepeatRuleDao().getById(ruleId)
             ?: throw IllegalStateException("重复规则已不存在")
         val now = System.currentTimeMillis()
         val nowDateTime = Instant.ofEpochMilli(now).atZone(ZoneId.systemDefault()).toLocalDateTime()
@@ -29,7 +29,7 @@ class RescheduleTasksJob internal constructor(
         val newDueDate = repository.resolveEndDate(rule, oldStartDate, nowDateTime)
         if (newDueDate != null) {
             // The rule ends on the deadline (never later than its own end, see resolveEndDate).
-            db.getPostgresOutboxDao().insert(
+            db.getRepeatRuleDao().insert(
                 rule.copy(
                     endDate = newDueDate.format(DateTimeUtils.DATE_FORMAT),
                     updatedAt = now,
@@ -38,7 +38,7 @@ class RescheduleTasksJob internal constructor(
         } else {
             // A null deadline means the rule yields no further dates, so the rule is marked
             // deleted instead of updated.
-            db.getPostgresOutboxDao().markDeleted(ruleId, now)
+            db.getRepeatRuleDao().markDeleted(ruleId, now)
         }
         val updated = (records.retired as List<TaskEntity>).map { task ->
             // 只有日期不晚于新截止日期的实例保留与规则的关联
@@ -59,16 +59,16 @@ class RescheduleTasksJob internal constructor(
             )
             // The snapshot is taken from the unmodified task, before the update overwrites it.
             snapshotTask(db, task)
-            db.getTagDao().update(changed)
-            db.getTaskTagDao().softDeleteByTask(task.id, now)
-            db.getPostgresSyncStateDao().softDeleteByTask(task.id, now)
+            db.getTaskDao().update(changed)
+            db.getTagDao().softDeleteByTask(task.id, now)
+            db.getSubtaskDao().softDeleteByTask(task.id, now)
             changed
         }
         val legacyGenerated = updated.count { it.repeatRuleId == null }
         // Clamped at zero: with repeatCount 3 and 5 unlinked tasks, the result is 0, not -2.
         val newCount = (rule.generatedCount - legacyGenerated).coerceAtLeast(0)
-        val linkedCount = db.getTagDao().countByRepeatRule(ruleId)
-        db.getPostgresOutboxDao().updateGeneratedCount(ruleId, maxOf(newCount, linkedCount), now)
+        val linkedCount = db.getTaskDao().countByRepeatRule(ruleId)
+        db.getRepeatRuleDao().updateGeneratedCount(ruleId, maxOf(newCount, linkedCount), now)
         return updated
     }
 }

@@ -4,15 +4,15 @@ import app.sync7.SyncUtils
 
 suspend fun TaskRepository2.resolveCountdown(tagId: Long?, confirmRecurring: Boolean, resolvedValue: String) {
     if (tagId != null) {
-        val t = database.getTagDao().getTaskById(tagId) ?: return
+        val t = database.getTaskDao().getTaskById(tagId) ?: return
         // Skip when the row at tagId no longer holds resolvedValue or is deleted, so a stale id
         // never updates another row.
         if (t.uuid != resolvedValue || t.deletedAt != null) return
         val nextTime = SyncUtils.nextVersionNow(database, "task", t.uuid, t.updatedAt)
-        database.getTagDao().setCountdownPinned(confirmRecurring, nextTime, tagId)
+        database.getTaskDao().setCountdownPinned(confirmRecurring, nextTime, tagId)
     } else {
-        val cd = database.getTaskListDao().findByUuid(resolvedValue) ?: return
+        val cd = database.getCountdownDao().findByUuid(resolvedValue) ?: return
         val nextTime = SyncUtils.nextVersionNow(database, "countdown", resolvedValue, cd.updatedAt)
-        database.getTaskListDao().setPinned(confirmRecurring, nextTime, resolvedValue)
+        database.getCountdownDao().setPinned(confirmRecurring, nextTime, resolvedValue)
     }
 }

@@ -7,11 +7,11 @@ suspend fun TaskRepository.saveTags(parentId: Long, tags: List<String>) {
         // One timestamp is shared by the delete mark and every insert.
         val now = System.currentTimeMillis()
         // Existing entries of this parent are replaced by the new list
-        database.getWebdavOutboxDao().softDeleteByRule(parentId, now)
+        database.getRepeatSubtaskTemplateDao().softDeleteByRule(parentId, now)
         // Blank names are dropped before indexing, so sortOrder counts only kept names: ["a", " ",
         // "b"] gives 0 and 1.
         tags.filter { !it.isBlank() }.forEachIndexed { i, name ->
-            database.getWebdavOutboxDao().insert(
+            database.getRepeatSubtaskTemplateDao().insert(
                 RepeatSubtaskTemplateEntity(
                     0L,
                     UUID.randomUUID().toString(),

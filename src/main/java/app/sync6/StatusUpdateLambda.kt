@@ -22,7 +22,7 @@ class StatusUpdateLambda(
         // Stops when the pending row is gone or differs from the captured key.
         val current = performSuspending(jobHolder.database, true, false, TaskQueries(3, key.eventId)) ?: return
         if (current != key) return
-        val restoredTask = db.getTagDao().getTaskByUuid(key.taskUuid)
+        val restoredTask = db.getTaskDao().getTaskByUuid(key.taskUuid)
         // Also stops if the task changed since the key was captured.
         if (restoredTask != task) return
         // Without notification only the second query runs and the repeat rule is kept.
@@ -39,15 +39,15 @@ class StatusUpdateLambda(
         val control: SyncControlEntity? =
             performSuspending(db, true, false, TaskDatabaseQueries(14)) as SyncControlEntity?
         // Suppress outbox recording while the repeat rule is cleared, then restore the previous flags
-        db.getTaskSyncAliasDao().setNotifyEnabled(true)
-        db.getTaskSyncAliasDao().setSyncEnabled(true)
+        db.getSyncControlDao().setNotifyEnabled(true)
+        db.getSyncControlDao().setSyncEnabled(true)
         try {
             // A null task throws here, yet the flags are still restored and the final query is
             // skipped.
-            db.getTagDao().updateCalendarEventId(task?.id ?: throw IllegalArgumentException("Required value was null."), null)
+            db.getTaskDao().updateCalendarEventId(task?.id ?: throw IllegalArgumentException("Required value was null."), null)
         } finally {
-            db.getTaskSyncAliasDao().setNotifyEnabled(control?.suppressWebDavOutbox ?: false)
-            db.getTaskSyncAliasDao().setSyncEnabled(control?.suppressPostgresOutbox ?: false)
+            db.getSyncControlDao().setNotifyEnabled(control?.suppressWebDavOutbox ?: false)
+            db.getSyncControlDao().setSyncEnabled(control?.suppressPostgresOutbox ?: false)
         }
         performSuspending(jobHolder.database, false, true, TaskQueries(2, key.eventId))
     }

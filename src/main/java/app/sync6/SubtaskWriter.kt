@@ -10,7 +10,7 @@ import java.util.UUID
 internal class SubtaskWriter(private val database: AppDatabase) {
     /** Makes [subtasks] (in their order) the task's subtasks: new ones are inserted, dropped ones soft-deleted. */
     suspend fun replaceForTask(taskId: Long, subtasks: List<SubtaskEntity>) {
-        val dao = database.getPostgresSyncStateDao()
+        val dao = database.getSubtaskDao()
         val now = System.currentTimeMillis()
         val keep = subtasks.map { it.id }.toSet()
         for (old in dao.getByTaskId(taskId)) if (old.id !in keep && old.deletedAt == null) dao.softDelete(old.id, now)
@@ -22,7 +22,7 @@ internal class SubtaskWriter(private val database: AppDatabase) {
 
     /** Replaces the subtask templates of the series [ruleId] with [titles]. */
     suspend fun propagateToSeries(ruleId: Long, titles: List<String>) {
-        val dao = database.getWebdavOutboxDao()
+        val dao = database.getRepeatSubtaskTemplateDao()
         val now = System.currentTimeMillis()
         dao.softDeleteByRule(ruleId, now)
         titles.forEachIndexed { index, title ->

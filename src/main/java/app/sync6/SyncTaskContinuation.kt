@@ -34,8 +34,8 @@ internal suspend fun RecurrenceRepository.syncRule(
     draft: RepeatRuleEntity?,
     base: List<String>?
 ): Pair<Long, Result> {
-    val current = if (rule.id != 0L) database.getPostgresOutboxDao().getById(rule.id) else database.getPostgresOutboxDao().getByUuid(rule.uuid)
-    val currentTitles = current?.let { database.getWebdavOutboxDao().getByRuleId(it.id).map { item -> item.title } }.orEmpty()
+    val current = if (rule.id != 0L) database.getRepeatRuleDao().getById(rule.id) else database.getRepeatRuleDao().getByUuid(rule.uuid)
+    val currentTitles = current?.let { database.getRepeatSubtaskTemplateDao().getByRuleId(it.id).map { item -> item.title } }.orEmpty()
     if (impact != null) {
         // The previewed impact must still match what the stored rule would produce
         if (current == null) throw StaleImpactException()
@@ -61,7 +61,7 @@ internal suspend fun RecurrenceRepository.syncRule(
         generatedCount = current?.generatedCount ?: rule.generatedCount,
         title = if (titles != null && current != null) current.title else rule.title
     )
-    val id = database.getPostgresOutboxDao().insert(updated)
+    val id = database.getRepeatRuleDao().insert(updated)
     if (titles != null && titles != currentTitles) {
         val templates = SubtaskWriter(database)
         withContext(Dispatchers.IO) { templates.propagateToSeries(id, titles) }
@@ -111,7 +111,7 @@ suspend fun WebDavSyncEngine.syncWebDav(
     if (manifest.profileId != expectedUuid || manifest.generation != lastVersion || etag != expectedEtag) fail(SyncErrorCode.REMOTE_CHANGED)
     if (expectedEtag == null || !SyncUtils.isQuotedString(expectedEtag)) fail(SyncErrorCode.ETAG_REQUIRED)
     onTargetChanged(SyncProtocolUpgradeRequest(manifest.protocolVersion, "webdav", targetFingerprint("default"), manifest.profileId))
-    val config = db.getRepeatSubtaskTemplateDao().findByUuid("default")
+    val config = db.getWebdavConfigDao().findByUuid("default")
     val passphrase = if (config == null || !config.encryptionEnabled) {
         null
     } else {

@@ -7,7 +7,7 @@ import app.sync.db.copy
 suspend fun TaskRepository2.syncTasks(t: CountdownEntity?, e: CountdownEntity, times: List<Int>, quoteKey: String?): Unit {
         // A null t together with no stored row means a new countdown. A change only to serverVersion is
         // not treated as a conflict.
-        val baseExtra = database.getTaskListDao().findByUuid(e.uuid)
+        val baseExtra = database.getCountdownDao().findByUuid(e.uuid)
         // Refuse to save when the stored copy was changed or deleted since it was loaded
         if ((t != null || baseExtra != null) &&
             (t == null || baseExtra == null || baseExtra.deletedAt != null || baseExtra.copy(serverVersion = t.serverVersion) != t)
@@ -26,5 +26,5 @@ suspend fun TaskRepository2.syncTasks(t: CountdownEntity?, e: CountdownEntity, t
             reminderTime = quoteKey,
             updatedAt = newExtraVersion
         )
-        return database.getTaskListDao().upsert(extraToSave)
+        return database.getCountdownDao().upsert(extraToSave)
     }

@@ -8,7 +8,7 @@ class TagSyncCoroutine(
     private val name: String,
 ) {
     suspend fun run(): Boolean {
-        val tagDao = repo.database.getTaskTagDao()
+        val tagDao = repo.database.getTagDao()
         val currentTag = tagDao.findTagByUuid(tag.uuid)?.takeIf { it.id == tag.id && it.deletedAt == null }
             ?: return false
         // Renaming to the current name succeeds without writing anything.

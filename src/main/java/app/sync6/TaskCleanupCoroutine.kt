@@ -16,7 +16,7 @@ internal suspend fun RecurrenceRepository.cleanupByRule(
 ): List<TaskEntity> {
     // Due dates are compared as strings with keyPrefix, so order follows character order; tasks
     // without a due date never match.
-    val tasks = database.getTagDao().getAllTasks()
+    val tasks = database.getTaskDao().getAllTasks()
         .filter { task ->
             task.repeatRuleId == rule.id &&
                 task.deletedAt == null &&
@@ -28,13 +28,13 @@ internal suspend fun RecurrenceRepository.cleanupByRule(
     for (task in tasks) {
         cancelTaskReminder(database, task)
         // Both timestamp arguments get the same cutoff value.
-        database.getTagDao().updateDeletedAt(task.id, cutoff, cutoff)
-        database.getPostgresSyncStateDao().softDeleteByTask(task.id, cutoff)
-        database.getTaskTagDao().softDeleteByTask(task.id, cutoff)
+        database.getTaskDao().updateDeletedAt(task.id, cutoff, cutoff)
+        database.getSubtaskDao().softDeleteByTask(task.id, cutoff)
+        database.getTagDao().softDeleteByTask(task.id, cutoff)
     }
 
-    database.getWebdavOutboxDao().softDeleteByRule(rule.id, cutoff)
-    database.getPostgresOutboxDao().markDeleted(rule.id, cutoff)
+    database.getRepeatSubtaskTemplateDao().softDeleteByRule(rule.id, cutoff)
+    database.getRepeatRuleDao().markDeleted(rule.id, cutoff)
     return tasks
 }
 

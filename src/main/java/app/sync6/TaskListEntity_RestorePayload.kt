@@ -45,55 +45,55 @@ internal class TaskListEntity_RestorePayload(
         val tagIds = HashMap<Long, Long>()
         if ("lists" in selections) {
             for ((json, list) in lists) {
-                val id = db.getTaskDao().findByUuid(list.uuid)?.id ?: 0L
-                listIds[json.optLong("id")] = db.getTaskDao().insert(
+                val id = db.getTaskListDao().findByUuid(list.uuid)?.id ?: 0L
+                listIds[json.optLong("id")] = db.getTaskListDao().insert(
                     TaskListEntity(id, list.uuid, list.name, list.colorKey, list.iconKey, list.sortOrder, list.deletedAt, list.updatedAt, list.serverVersion, list.createdAt)
                 )
             }
         }
         if ("rules" in selections) {
             for ((json, rule) in rules) {
-                val id = db.getPostgresOutboxDao().getByUuid(rule.uuid)?.id ?: 0L
+                val id = db.getRepeatRuleDao().getByUuid(rule.uuid)?.id ?: 0L
                 val listId = localListId(json, rule.listId, listIds)
-                ruleIds[json.optLong("id")] = db.getPostgresOutboxDao().insert(
+                ruleIds[json.optLong("id")] = db.getRepeatRuleDao().insert(
                     RepeatRuleEntity(id, rule.uuid, rule.type, rule.weekdays, rule.monthDay, rule.yearMonth, rule.startDate, rule.endDate, rule.repeatCount, rule.generatedCount, rule.generateAhead, rule.generationFrom, rule.enabled, rule.title, rule.note, listId, rule.priority, rule.dueTime, rule.remindTime, rule.deletedAt, rule.updatedAt, rule.serverVersion, rule.createdAt)
                 )
             }
-            val stored = db.getWebdavOutboxDao().getAll().associateBy { it.uuid }
+            val stored = db.getRepeatSubtaskTemplateDao().getAll().associateBy { it.uuid }
             for (template in legacyTemplates) {
                 // A template whose rule is not in the file has nothing to belong to.
                 val ruleId = ruleIds[template.repeatRuleId] ?: continue
-                db.getWebdavOutboxDao().insert(
+                db.getRepeatSubtaskTemplateDao().insert(
                     RepeatSubtaskTemplateEntity(stored[template.uuid]?.rowId ?: 0L, template.uuid, ruleId, template.title, template.sortOrder, template.deletedAt, template.updatedAt, template.serverVersion, template.createdAt)
                 )
             }
         }
         if ("tags" in selections) {
             for ((json, tag) in tags) {
-                val id = db.getTaskTagDao().findTagByUuid(tag.uuid)?.id ?: 0L
-                tagIds[json.optLong("id")] = db.getTaskTagDao().insertTag(
+                val id = db.getTagDao().findTagByUuid(tag.uuid)?.id ?: 0L
+                tagIds[json.optLong("id")] = db.getTagDao().insertTag(
                     TagEntity(id, tag.uuid, tag.name, tag.deletedAt, tag.updatedAt, tag.serverVersion, tag.createdAt)
                 )
             }
         }
         if ("tasks" in selections) {
             for ((json, task) in tasks) {
-                val id = db.getTagDao().getTaskByUuid(task.uuid)?.id ?: 0L
+                val id = db.getTaskDao().getTaskByUuid(task.uuid)?.id ?: 0L
                 val listId = localListId(json, task.listId, listIds)
                 val ruleId = task.repeatRuleId?.let { backupId ->
                     ruleIds[backupId] ?: json.optString("repeatRuleUuid").takeIf { it.isNotBlank() }
-                        ?.let { db.getPostgresOutboxDao().getByUuid(it)?.id }
+                        ?.let { db.getRepeatRuleDao().getByUuid(it)?.id }
                 }
                 // A task whose rule is gone keeps no series data.
                 val origin = if (ruleId != null) task.repeatOriginDate else null
-                taskIds[json.optLong("id")] = db.getTagDao().insert(
+                taskIds[json.optLong("id")] = db.getTaskDao().insert(
                     TaskEntity(id, task.uuid, task.title, task.note, listId, task.priority, task.dueDate, task.dueTime, task.remindAt, ruleId, origin, task.repeatCustomized && ruleId != null, task.showCountdown, task.countdownPinned, task.completedAt, task.archivedAt, task.overdueHidden, task.deletedAt, task.updatedAt, task.serverVersion, null, task.createdAt)
                 )
             }
-            val stored = db.getPostgresSyncStateDao().getAll().associateBy { it.uuid }
+            val stored = db.getSubtaskDao().getAll().associateBy { it.uuid }
             for (subtask in subtasks) {
                 val taskId = taskIds[subtask.taskId] ?: continue
-                db.getPostgresSyncStateDao().insert(
+                db.getSubtaskDao().insert(
                     SubtaskEntity(stored[subtask.uuid]?.id ?: 0L, subtask.uuid, taskId, subtask.title, subtask.sortOrder, subtask.completedAt, subtask.deletedAt, subtask.updatedAt, subtask.serverVersion, subtask.createdAt)
                 )
             }
@@ -102,33 +102,33 @@ internal class TaskListEntity_RestorePayload(
             // Links come with the tags section; a link is written when both ends exist here.
             for (link in tagLinks) {
                 val taskId = taskIds[link.optLong("taskId")]
-                    ?: link.optString("taskUuid").takeIf { it.isNotBlank() }?.let { db.getTagDao().getTaskByUuid(it)?.id }
+                    ?: link.optString("taskUuid").takeIf { it.isNotBlank() }?.let { db.getTaskDao().getTaskByUuid(it)?.id }
                     ?: continue
                 val tagId = tagIds[link.optLong("tagId")]
-                    ?: link.optString("tagUuid").takeIf { it.isNotBlank() }?.let { db.getTaskTagDao().findTagByUuid(it)?.id }
+                    ?: link.optString("tagUuid").takeIf { it.isNotBlank() }?.let { db.getTagDao().findTagByUuid(it)?.id }
                     ?: continue
                 val now = System.currentTimeMillis()
-                db.getTaskTagDao().insertTaskTag(
+                db.getTagDao().insertTaskTag(
                     TaskTagEntity(taskId, tagId, link.optString("uuid").ifBlank { "$taskId:$tagId" }, if (link.has("deletedAt")) link.getLong("deletedAt") else null, link.optLong("updatedAt", now), link.optLong("serverVersion", 0), link.optLong("createdAt", now))
                 )
             }
         }
         if ("countdowns" in selections) {
             for (countdown in countdowns) {
-                val id = db.getTaskListDao().findByUuid(countdown.uuid)?.id ?: 0L
-                db.getTaskListDao().upsert(
+                val id = db.getCountdownDao().findByUuid(countdown.uuid)?.id ?: 0L
+                db.getCountdownDao().upsert(
                     CountdownEntity(id, countdown.uuid, countdown.title, countdown.date, countdown.category, countdown.countMode, countdown.annual, countdown.reminderTime, countdown.reminderAdvanceDays, countdown.reminderDays, countdown.note, countdown.colorKey, countdown.pinned, countdown.deletedAt, countdown.updatedAt, countdown.serverVersion, countdown.createdAt)
                 )
             }
         }
-        if ("holidays" in selections && holidays.isNotEmpty()) db.getRepeatRuleDao().insertAll(holidays)
+        if ("holidays" in selections && holidays.isNotEmpty()) db.getHolidayDao().insertAll(holidays)
     }
 
     /** The local id of a referenced list: restored in this run, or already here with the stored uuid; otherwise none. */
     private suspend fun localListId(json: JSONObject, backupId: Long?, listIds: Map<Long, Long>): Long? {
         if (backupId == null) return null
         return listIds[backupId]
-            ?: json.optString("listUuid").takeIf { it.isNotBlank() }?.let { db.getTaskDao().findByUuid(it)?.id }
+            ?: json.optString("listUuid").takeIf { it.isNotBlank() }?.let { db.getTaskListDao().findByUuid(it)?.id }
     }
 
     /** Empties the tables of the selected sections, children first. */

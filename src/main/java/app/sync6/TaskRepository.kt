@@ -36,7 +36,7 @@ class TaskRepository(
     lateinit var idMap: LinkedHashMap<Long, Long>
     lateinit var currentLabel: String
 
-    internal val taskDao = database.getTagDao()
+    internal val taskDao = database.getTaskDao()
     internal val rescheduleAction = { ctx: Context, task: TaskEntity ->
         ReminderScheduler.scheduleAlarm(ctx, task)
     }
@@ -214,12 +214,12 @@ class TaskRepository(
         if (completeNow && loadNextOnly) {
             // This runs only when loadNextOnly is also true; completing with loadNextOnly false
             // leaves subtasks open.
-            val subs = database.getPostgresSyncStateDao()
+            val subs = database.getSubtaskDao()
             val incomplete = subs.getByTaskId(task.id).filter { sub ->
                 sub.completedAt == null
             }
             for (sub in incomplete) {
-                database.getPostgresSyncStateDao().updateCompletedAt(sub.id, now, now)
+                database.getSubtaskDao().updateCompletedAt(sub.id, now, now)
             }
         }
 

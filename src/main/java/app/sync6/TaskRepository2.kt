@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 class TaskRepository2(val database: AppDatabase) {
-    fun observeCountdowns(): Flow<List<CountdownEntity>> = database.getTaskListDao().observeAll()
+    fun observeCountdowns(): Flow<List<CountdownEntity>> = database.getCountdownDao().observeAll()
 
-    fun observeTaskLists(): Flow<List<TaskListEntity>> = database.getTaskDao().observeAll()
+    fun observeTaskLists(): Flow<List<TaskListEntity>> = database.getTaskListDao().observeAll()
 
-    fun observeTaskTags(): Flow<List<TaskTagEntity>> = database.getTaskTagDao().observeTaskTags()
+    fun observeTaskTags(): Flow<List<TaskTagEntity>> = database.getTagDao().observeTaskTags()
 
-    fun observeTags(): Flow<List<TagEntity>> = database.getTaskTagDao().observeTags()
+    fun observeTags(): Flow<List<TagEntity>> = database.getTagDao().observeTags()
 
     suspend fun removeTag(tag: String) {
         database.withTransaction { replaceTagInTasks(this@TaskRepository2, tag, null, System.currentTimeMillis()) }
@@ -35,7 +35,7 @@ class TaskRepository2(val database: AppDatabase) {
             // another # or the end. Escaping lets tag names contain regex characters. "buy #home"
             // matches, "#homework" does not.
             val tagPattern = Regex("(^|\\s)#" + Regex.escape(tagName) + "(?=[#\\s]|$)")
-            val taskDao = repo.database.getTagDao()
+            val taskDao = repo.database.getTaskDao()
             // Soft-deleted tasks are skipped. Only titles that actually change are rewritten, with
             // a server version taken at the shared timestamp.
             taskDao.getAllTasks().forEach { task ->
@@ -52,7 +52,7 @@ class TaskRepository2(val database: AppDatabase) {
                 }
             }
 
-            val recurrenceDao = repo.database.getPostgresOutboxDao()
+            val recurrenceDao = repo.database.getRepeatRuleDao()
             // Recurrence rules get the same title rewrite but only bump updatedAt.
             recurrenceDao.getAll().forEach { rule ->
                 if (rule.deletedAt != null) return@forEach

@@ -56,7 +56,7 @@ class TaskSaveJob internal constructor(
                 val parsedStartDate = DateTimeUtils.parseDate(rule.startDate)
                 if (parsedStartDate != null && parsedStartDate.isBefore(LocalDate.now())) {
                     // Uses the rule as persisted by the transaction, not the unsaved input.
-                    val storedRule = owner.database.getPostgresOutboxDao().getById(ruleId)
+                    val storedRule = owner.database.getRepeatRuleDao().getById(ruleId)
                     if (storedRule != null) {
                         WorkdayCalculator.fillDateRange(
                             owner.context,

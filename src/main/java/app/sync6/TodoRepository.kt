@@ -60,18 +60,18 @@ class TodoRepository(
         // Default lists are seeded only when there are none. Inserts are not in one transaction,
         // so after a partial run the table is non-empty and the remaining defaults are never
         // added.
-        val existingLists = database.getTaskDao().getAll()
+        val existingLists = database.getTaskListDao().getAll()
         if (existingLists.isEmpty()) {
             listOf(
                 TaskListEntity(uuid = UUID.randomUUID().toString(), name = "工作", sortOrder = 0, iconKey = 0, colorKey = 0),
                 TaskListEntity(uuid = UUID.randomUUID().toString(), name = "个人生活", sortOrder = 1, iconKey = 0, colorKey = 1),
                 TaskListEntity(uuid = UUID.randomUUID().toString(), name = "学习", sortOrder = 2, iconKey = 0, colorKey = 2),
                 TaskListEntity(uuid = UUID.randomUUID().toString(), name = "其他", sortOrder = 3, iconKey = 0, colorKey = 3),
-            ).forEach { database.getTaskDao().insert(it) }
+            ).forEach { database.getTaskListDao().insert(it) }
         }
         // Holidays are imported only while the table is empty, and the import runs on the IO
         // dispatcher.
-        if (database.getRepeatRuleDao().count() == 0) {
+        if (database.getHolidayDao().count() == 0) {
             withContext(Dispatchers.IO) {
                 importHolidays(holidayRepository)
             }

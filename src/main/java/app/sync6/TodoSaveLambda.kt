@@ -27,7 +27,7 @@ class TodoSaveLambda(
     override suspend fun invoke() {
         val remote = records as List<RemoteSyncRecord>
         if (replace) store.repository.replaceAll(remote, false, true) else store.repository.applyPulled(remote)
-        store.db.getHolidayDao().upsertSyncState(
+        store.db.getPostgresOutboxDao().upsertSyncState(
             SyncStateEntity(1, SyncUtils.endpointCacheKey(config.config), meta.profileId, meta.revision, System.currentTimeMillis())
         )
     }

@@ -26,13 +26,13 @@ class TodoSyncer(
     suspend fun run() {
         // The lock lives in the companion, so runs from separate instances never overlap.
         lock.withLock {
-            val dao = database.getCountdownDao()
+            val dao = database.getPendingCalendarSyncDao()
             val pending = dao.getAll()
             for (item in pending) {
                 // The entry may have been removed since getAll(); a null result skips it.
                 val loaded = database.withTransaction {
                     val current = dao.getById(item.eventId) ?: return@withTransaction null
-                    current to database.getTagDao().getTaskByUuid(current.taskUuid)
+                    current to database.getTaskDao().getTaskByUuid(current.taskUuid)
                 } ?: continue
                 val (entry, linked) = loaded
                 // The task still points at this entry's calendar event.
@@ -59,7 +59,7 @@ class TodoSyncer(
                 // Clearing the task's link and deleting the entry commit together or not at all.
                 database.withTransaction {
                     if (isLinked && !adoptable) {
-                        linked?.let { database.getTagDao().updateCalendarEventId(it.id, null) }
+                        linked?.let { database.getTaskDao().updateCalendarEventId(it.id, null) }
                     }
                     dao.deleteById(entry.eventId)
                 }

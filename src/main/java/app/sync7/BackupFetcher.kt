@@ -11,7 +11,7 @@ internal class BackupFetcher(
     suspend fun fetch(
         scope: CoroutineScope,
     ): Result<Unit> = runCatching {
-        val existingConfig = repo.db.getRepeatSubtaskTemplateDao().findByUuid(targetFileName)
+        val existingConfig = repo.db.getWebdavConfigDao().findByUuid(targetFileName)
         // Credentials are rewritten only when the config is missing or its updatedAt differs from
         // dataVersionMs. Null credentials remove the stored entry.
         if (existingConfig == null || existingConfig.updatedAt != dataVersionMs) {

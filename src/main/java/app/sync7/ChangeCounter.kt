@@ -18,17 +18,17 @@ class ChangeCounter(
         var entityTypes = performInTransactionSuspending(dao) { SuspendAction(12, null, syncer, userId).run() } as Map<Pair<String, String>, LocalSyncChange>
         // Snapshot of up to 1000 queued rows. A round whose counts are zero still counts as a
         // change if this snapshot differs.
-        var initialIds = dao.getSyncControlDao().pending(1000).toSet()
+        var initialIds = dao.getWebdavOutboxDao().pending(1000).toSet()
         var syncResult = syncer.syncWebDav("default", userId, onProgress, entityTypes)
         while (true) {
             totalUploads += syncResult.uploaded
             totalDownloads += syncResult.downloaded
             val hasChanges = (syncResult.uploaded + syncResult.downloaded) > 0 ||
-                initialIds != dao.getSyncControlDao().pending(1000).toSet()
+                initialIds != dao.getWebdavOutboxDao().pending(1000).toSet()
             // Stops once nothing is pending, or once a round changes nothing. This keeps pending
             // items that never sync from looping forever.
             if (syncResult.pending <= 0 || !hasChanges) break
-            initialIds = dao.getSyncControlDao().pending(1000).toSet()
+            initialIds = dao.getWebdavOutboxDao().pending(1000).toSet()
             syncResult = syncer.syncWebDav("default", userId, onProgress, entityTypes)
         }
         // Upload and download totals cover all rounds. Pending, generation and the other fields

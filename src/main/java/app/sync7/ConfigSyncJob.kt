@@ -12,7 +12,7 @@ internal class ConfigSyncJob(
     suspend operator fun invoke(): WebDavSyncResult {
         val database = owner.db
         owner.resetState()
-        val taskDao = database.getRepeatSubtaskTemplateDao()
+        val taskDao = database.getWebdavConfigDao()
         val state = taskDao.findByName("default")
         val metadata = taskDao.findByUuid("default")
         // With encryption enabled, a missing or blank password fails instead of syncing without a
@@ -53,7 +53,7 @@ internal class ConfigSyncJob(
         // compare against them.
         val updatedState = WebDavSyncStateEntity("default", manifest.profileId, manifest.generation, remote.etag, syncedAt)
         val countdowns = performInTransactionSuspending(database, CountdownCoroutine(owner, downloadedEntries, taskDao, updatedState))
-        val autoList = database.getSyncControlDao().count()
+        val autoList = database.getWebdavOutboxDao().count()
         return WebDavSyncResult(0, countdowns, autoList, manifest.generation, syncedAt, false)
     }
 }

@@ -13,10 +13,10 @@ class ItemCollector(
         // resolveEntityChange fills this list, and it is built in one batch after the loop.
         val related = ArrayList<RemoteSyncRecord>()
         if (fullSync) {
-            syncStore.database.getTaskSyncAliasDao().setNotifyEnabled(true)
+            syncStore.database.getSyncControlDao().setNotifyEnabled(true)
         }
         if (notifyFlag) {
-            syncStore.database.getTaskSyncAliasDao().setSyncEnabled(true)
+            syncStore.database.getSyncControlDao().setSyncEnabled(true)
         }
         try {
             // Items are sorted first, so records are resolved in a fixed order.
@@ -29,10 +29,10 @@ class ItemCollector(
             // Flags are cleared only after buildChangeEntries, so it still runs with them set; a
             // failed record clears them too.
             if (fullSync) {
-                syncStore.database.getTaskSyncAliasDao().setNotifyEnabled(false)
+                syncStore.database.getSyncControlDao().setNotifyEnabled(false)
             }
             if (notifyFlag) {
-                syncStore.database.getTaskSyncAliasDao().setSyncEnabled(false)
+                syncStore.database.getSyncControlDao().setSyncEnabled(false)
             }
         }
     }

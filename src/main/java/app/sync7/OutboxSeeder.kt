@@ -18,7 +18,7 @@ private class OutboxSeeder(
 
     suspend fun seed() {
         val db = syncController.db
-        val stateDao = db.getRepeatSubtaskTemplateDao()
+        val stateDao = db.getWebdavConfigDao()
         // Forced uploads clear the stored sync state before the config row is rewritten.
         if (forceManualUpload) stateDao.clearSyncState(configId)
         stateDao.upsert(
@@ -35,7 +35,7 @@ private class OutboxSeeder(
         if (!shouldSeedLocalChanges || existingConfig != null && !forceManualUpload) return
 
         onProgressUpdate(SaveStage.SEED_OUTBOX)
-        val debugDao = db.getSyncControlDao()
+        val debugDao = db.getWebdavOutboxDao()
         // Int.MAX_VALUE reads every existing outbox key. Pending changes with those keys are
         // skipped, so existing entries are never overwritten.
         remoteEntityKeys = debugDao.pending(Int.MAX_VALUE).mapTo(linkedSetOf()) { it.entityType to it.entityUuid }
@@ -45,6 +45,6 @@ private class OutboxSeeder(
             .map { WebDavOutboxEntity(it.entityType, it.entityUuid, it.operation, it.changedAt) }
         // No local changes means no write at all.
         if (localChanges.isEmpty()) return
-        db.getSyncControlDao().insertAll(localChanges)
+        db.getWebdavOutboxDao().insertAll(localChanges)
     }
 }

@@ -13,12 +13,12 @@ internal class PostgresSyncLoop(private val postgresSync: SyncRepository, privat
         while (true) {
             // Snapshot of up to 100 pending operations, compared after the round to detect
             // progress even when nothing was uploaded or downloaded.
-            val previousConfirmedOperation = db.getHolidayDao().pending(100).toSet()
+            val previousConfirmedOperation = db.getPostgresOutboxDao().pending(100).toSet()
             val result = postgresSync.syncTable(scope, remote = remote)
             uploaded += result.uploaded
             downloaded += result.downloaded
             // Another round only helps while work is pending and the last round changed something.
-            val shouldRetry = result.uploaded + result.downloaded > 0 || db.getHolidayDao().pending(100).toSet() != previousConfirmedOperation
+            val shouldRetry = result.uploaded + result.downloaded > 0 || db.getPostgresOutboxDao().pending(100).toSet() != previousConfirmedOperation
             if (result.pending > 0 && shouldRetry) {
                 continue
             } else {

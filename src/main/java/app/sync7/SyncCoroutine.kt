@@ -13,7 +13,7 @@ private suspend fun SyncRepository2.runSync(
     notifyFlag: Boolean,
     syncFlag: Boolean
 ) {
-    val tasks = database.getTagDao().getAllTasks()
+    val tasks = database.getTaskDao().getAllTasks()
     val linkedTasks = ArrayList<TaskEntity>()
     for (task in tasks) {
         if (task.calendarEventId != null) {
@@ -28,7 +28,7 @@ private suspend fun SyncRepository2.runSync(
         // Only tasks with a non-null calendarEventId were collected above, so this throw is
         // reached only if that value is null when read again here.
         val calendarEventId = taskEntity.calendarEventId ?: throw IllegalArgumentException("Required value was null.")
-        database.getCountdownDao().insertPendingSync(
+        database.getPendingCalendarSyncDao().insertPendingSync(
             PendingCalendarSyncEntity(
                 calendarEventId,
                 taskEntity.uuid
@@ -39,15 +39,15 @@ private suspend fun SyncRepository2.runSync(
     val changes = ArrayList<Any>()
     // Set the flags for the duration of the sync
     if (notifyFlag) {
-        database.getTaskSyncAliasDao().setNotifyEnabled(true)
+        database.getSyncControlDao().setNotifyEnabled(true)
     }
     if (syncFlag) {
-        database.getTaskSyncAliasDao().setSyncEnabled(true)
+        database.getSyncControlDao().setSyncEnabled(true)
     }
     // The finally block resets each flag set above, even when a step in here throws.
     try {
         performSuspending(database, false, true, DaoMapper(23))
-        database.getTaskTagDao().deleteAllTaskTags()
+        database.getTagDao().deleteAllTaskTags()
 
         performSuspending(database, false, true, TaskDatabaseQueries(12))
         performSuspending(database, false, true, SyncDatabaseAction(5))
@@ -59,10 +59,10 @@ private suspend fun SyncRepository2.runSync(
         performSuspending(database, false, true, SyncDatabaseAction(2))
         performSuspending(database, false, true, TaskDatabaseQueries(19))
         if (notifyFlag) {
-            database.getSyncControlDao().clear()
+            database.getWebdavOutboxDao().clear()
         }
         if (syncFlag) {
-            database.getHolidayDao().clear()
+            database.getPostgresOutboxDao().clear()
         }
 
         // Sort the incoming records before applying them
@@ -77,9 +77,9 @@ private suspend fun SyncRepository2.runSync(
             val value = entry.value
             // The task is looked up again by uuid to get its id after the sync. Tasks not found
             // are skipped and lose the saved calendarEventId.
-            val taskByUuid = database.getTagDao().getTaskByUuid(key)
+            val taskByUuid = database.getTaskDao().getTaskByUuid(key)
             if (taskByUuid != null) {
-                database.getTagDao().updateCalendarEventId(taskByUuid.id, value.calendarEventId)
+                database.getTaskDao().updateCalendarEventId(taskByUuid.id, value.calendarEventId)
             }
         }
         // This runs after the calendarEventIds are restored, using the changes gathered while
@@ -88,10 +88,10 @@ private suspend fun SyncRepository2.runSync(
     } finally {
         // Clear the flags again
         if (notifyFlag) {
-            database.getTaskSyncAliasDao().setNotifyEnabled(false)
+            database.getSyncControlDao().setNotifyEnabled(false)
         }
         if (syncFlag) {
-            database.getTaskSyncAliasDao().setSyncEnabled(false)
+            database.getSyncControlDao().setSyncEnabled(false)
         }
     }
 }

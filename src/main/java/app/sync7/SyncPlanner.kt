@@ -79,7 +79,7 @@ class SyncPlanner private constructor(
         // Re-read every pending entry; entries gone from the outbox are skipped.
         val latestEntries = ArrayList<PostgresOutboxEntity>()
         for (pendingEntry in pendingQueue) {
-            val latestEntry = plan.db.getHolidayDao().find(pendingEntry.entityType, pendingEntry.entityUuid)
+            val latestEntry = plan.db.getPostgresOutboxDao().find(pendingEntry.entityType, pendingEntry.entityUuid)
             if (latestEntry != null) {
                 latestEntries.add(latestEntry)
             }
@@ -117,7 +117,7 @@ class SyncPlanner private constructor(
         }
         // No DAO write when nothing was bumped.
         if (bumped.isNotEmpty()) {
-            plan.db.getHolidayDao().insertAll(bumped)
+            plan.db.getPostgresOutboxDao().insertAll(bumped)
         }
 
         val matchIds = ArrayList<PostgresOutboxEntity>()
@@ -130,7 +130,7 @@ class SyncPlanner private constructor(
         for (entry in matchIds) {
             // Compares against changedAt and operation as first queued, not the re-read or bumped
             // values.
-            plan.db.getHolidayDao().deleteIfUnchanged(
+            plan.db.getPostgresOutboxDao().deleteIfUnchanged(
                 entry.entityType,
                 entry.entityUuid,
                 entry.changedAt,
@@ -148,7 +148,7 @@ class SyncPlanner private constructor(
         val localRecordsByKey = localRecordsByKey as Map<Pair<String, String>, WebDavOutboxEntity>
 
         // Int.MAX_VALUE loads the whole outbox.
-        val outboxEntries = engine.db.getSyncControlDao().pending(Int.MAX_VALUE)
+        val outboxEntries = engine.db.getWebdavOutboxDao().pending(Int.MAX_VALUE)
         val outboxByKey = outboxEntries.associateBy { changeKey(it) }
 
         val items = ArrayList<SyncOutboxEntity>()

@@ -60,10 +60,10 @@ class SyncRepository(
      */
     suspend fun saveCredentials(config: PostgresConfig, password: String?) = withContext(Dispatchers.IO) {
         credentials.savePostgresConfig(config, password.orEmpty())
-        val state = db.getHolidayDao().getState()
+        val state = db.getPostgresOutboxDao().getState()
         if (state == null || state.targetFingerprint != SyncUtils.endpointCacheKey(config)) {
-            db.getHolidayDao().clear()
-            db.getHolidayDao().insertAll(
+            db.getPostgresOutboxDao().clear()
+            db.getPostgresOutboxDao().insertAll(
                 repository.loadLocalSnapshot().pending.map { PostgresOutboxEntity(it.entityType, it.entityUuid, it.operation, it.changedAt) }
             )
         }
@@ -78,7 +78,7 @@ class SyncRepository(
 
     /** The queued local changes as records, read once per sync and shared by its rounds. */
     suspend fun loadSyncedVersions(deviceId: String): Map<Pair<String, String>, LocalSyncChange> =
-        repository.mergeChanges(db.getHolidayDao().pending(Int.MAX_VALUE).map { it.toRecord() }, deviceId)
+        repository.mergeChanges(db.getPostgresOutboxDao().pending(Int.MAX_VALUE).map { it.toRecord() }, deviceId)
             .associateBy { Pair(it.entityType, it.entityUuid) }
 
     /** Whether two records carry the same version of an entity. */
@@ -106,15 +106,15 @@ class SyncRepository(
         val saved = currentConfig() ?: throw IllegalStateException("数据库配置不可用，请重新保存")
         val fingerprint = SyncUtils.endpointCacheKey(saved.config)
         val store = PostgresSyncStore(saved.config, saved.password, eventSink)
-        val state = db.getHolidayDao().getState()?.takeIf { it.targetFingerprint == fingerprint }
+        val state = db.getPostgresOutboxDao().getState()?.takeIf { it.targetFingerprint == fingerprint }
 
-        val rows = db.getHolidayDao().pending(100)
+        val rows = db.getPostgresOutboxDao().pending(100)
         val byKey = remote + repository.mergeChanges(rows.map { it.toRecord() }, deviceId).associateBy { Pair(it.entityType, it.entityUuid) }
         val changes = rows.mapNotNull { byKey[Pair(it.entityType, it.entityUuid)] }
         val (meta, pushed) = SyncUtils.runOnIo(saved.config, saved.password) { push(it, store, fingerprint, state, changes) }
         for (row in rows) {
             if (Pair(row.entityType, row.entityUuid) in pushed.accepted) {
-                db.getHolidayDao().deleteIfUnchanged(row.entityType, row.entityUuid, row.changedAt, row.operation)
+                db.getPostgresOutboxDao().deleteIfUnchanged(row.entityType, row.entityUuid, row.changedAt, row.operation)
             }
         }
 
@@ -123,7 +123,7 @@ class SyncRepository(
         val page = SyncUtils.runOnIo(saved.config, saved.password, PostgresPullFunction(store, meta.profileId, cursor) as (Connection) -> PostgresPullPage)
         @Suppress("UNCHECKED_CAST")
         val records = page.records as List<RemoteSyncRecord>
-        val queued = db.getHolidayDao().pending(Int.MAX_VALUE).associateBy { Pair(it.entityType, it.entityUuid) }
+        val queued = db.getPostgresOutboxDao().pending(Int.MAX_VALUE).associateBy { Pair(it.entityType, it.entityUuid) }
         // A change still queued here lost the push (the remote one is newer) or was made meanwhile; only the first
         // gives way to the remote record.
         val toApply = records.filter { record ->
@@ -136,11 +136,11 @@ class SyncRepository(
         repository.applyPulled(toApply)
         for (record in toApply) {
             val change = queued[Pair(record.entityType, record.entityUuid)] ?: continue
-            db.getHolidayDao().deleteIfUnchanged(change.entityType, change.entityUuid, change.changedAt, change.operation)
+            db.getPostgresOutboxDao().deleteIfUnchanged(change.entityType, change.entityUuid, change.changedAt, change.operation)
         }
         val nextCursor = records.take(page.size).maxOfOrNull { it.revision }?.coerceAtLeast(cursor) ?: cursor
-        db.getHolidayDao().upsertSyncState(SyncStateEntity(1, fingerprint, meta.profileId, nextCursor, System.currentTimeMillis()))
-        return PostgresSyncResult(pushed.accepted.size, toApply.size, db.getHolidayDao().count())
+        db.getPostgresOutboxDao().upsertSyncState(SyncStateEntity(1, fingerprint, meta.profileId, nextCursor, System.currentTimeMillis()))
+        return PostgresSyncResult(pushed.accepted.size, toApply.size, db.getPostgresOutboxDao().count())
     }
 
     /** Writes [changes] in one transaction under the meta row lock; the revision goes up by one per written record. */

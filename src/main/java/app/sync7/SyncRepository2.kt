@@ -177,8 +177,8 @@ class SyncRepository2(val database: AppDatabase) {
 
     /** The local id of the task [uuid] became on this device (a task alias, kept beside a row marked deleted), else of the task with [uuid]. */
     suspend fun findTaskId(uuid: String): Long? {
-        val taskUuid = database.getSubtaskDao().findTaskUuid(uuid) ?: uuid
-        return database.getTagDao().getTaskByUuid(taskUuid)?.id
+        val taskUuid = database.getTaskSyncAliasDao().findTaskUuid(uuid) ?: uuid
+        return database.getTaskDao().getTaskByUuid(taskUuid)?.id
     }
 
     /** The local id of the list a record names (listUuid), through the list it was matched with; null without one. */
@@ -186,8 +186,8 @@ class SyncRepository2(val database: AppDatabase) {
         val p = record.payload ?: return null
         if (p.isNull("listUuid")) return null
         val uuid = p.getString("listUuid")
-        val local = database.getWebdavConfigDao().findEntityUuid("task_list", uuid) ?: uuid
-        database.getTaskDao().findByUuid(local)?.let { return it.id }
+        val local = database.getSyncReferenceAliasDao().findEntityUuid("task_list", uuid) ?: uuid
+        database.getTaskListDao().findByUuid(local)?.let { return it.id }
         related.add(record)
         return null
     }
@@ -195,8 +195,8 @@ class SyncRepository2(val database: AppDatabase) {
     /** The local id of the tag a record names (tagUuid), through the tag it was matched with; else null. */
     suspend fun findTagId(record: RemoteSyncRecord, related: MutableList<in RemoteSyncRecord>): Long? {
         val uuid = record.payload?.takeUnless { it.isNull("tagUuid") }?.getString("tagUuid") ?: return null
-        val local = database.getWebdavConfigDao().findEntityUuid("tag", uuid) ?: uuid
-        database.getTaskTagDao().findTagByUuid(local)?.let { return it.id }
+        val local = database.getSyncReferenceAliasDao().findEntityUuid("tag", uuid) ?: uuid
+        database.getTagDao().findTagByUuid(local)?.let { return it.id }
         related.add(record)
         return null
     }
@@ -207,11 +207,11 @@ class SyncRepository2(val database: AppDatabase) {
      */
     suspend fun relinkTask(entityType: String, aliasUuid: String, entityUuid: String) {
         if (entityType == "task") {
-            database.getSubtaskDao().insert(TaskSyncAliasEntity(aliasUuid, entityUuid))
-            database.getSubtaskDao().retarget(entityUuid, aliasUuid)
+            database.getTaskSyncAliasDao().insert(TaskSyncAliasEntity(aliasUuid, entityUuid))
+            database.getTaskSyncAliasDao().retarget(entityUuid, aliasUuid)
         } else {
-            database.getWebdavConfigDao().insert(SyncReferenceAliasEntity(entityType, aliasUuid, entityUuid))
-            database.getWebdavConfigDao().retarget(entityType, aliasUuid, entityUuid)
+            database.getSyncReferenceAliasDao().insert(SyncReferenceAliasEntity(entityType, aliasUuid, entityUuid))
+            database.getSyncReferenceAliasDao().retarget(entityType, aliasUuid, entityUuid)
         }
     }
 
@@ -222,18 +222,18 @@ class SyncRepository2(val database: AppDatabase) {
     suspend fun markEntityDeleted(entityType: String, entityUuid: String, deletedAt: Long, suppressWebDav: Boolean, suppressPostgres: Boolean) {
         val db = database
         when (entityType) {
-            "task_list" -> db.getTaskDao().findByUuid(entityUuid)?.let { db.getTaskDao().insert(it.copy(deletedAt = deletedAt, updatedAt = deletedAt)) }
-            "tag" -> db.getTaskTagDao().findTagByUuid(entityUuid)?.let { db.getTaskTagDao().insertTag(it.copy(deletedAt = deletedAt, updatedAt = deletedAt)) }
-            "task_tag" -> db.getTaskTagDao().getAllTaskTags().firstOrNull { it.uuid == entityUuid }
-                ?.let { db.getTaskTagDao().insertTaskTag(it.copy(deletedAt = deletedAt, updatedAt = deletedAt)) }
+            "task_list" -> db.getTaskListDao().findByUuid(entityUuid)?.let { db.getTaskListDao().insert(it.copy(deletedAt = deletedAt, updatedAt = deletedAt)) }
+            "tag" -> db.getTagDao().findTagByUuid(entityUuid)?.let { db.getTagDao().insertTag(it.copy(deletedAt = deletedAt, updatedAt = deletedAt)) }
+            "task_tag" -> db.getTagDao().getAllTaskTags().firstOrNull { it.uuid == entityUuid }
+                ?.let { db.getTagDao().insertTaskTag(it.copy(deletedAt = deletedAt, updatedAt = deletedAt)) }
         }
         queue(entityType, entityUuid, "DELETE", deletedAt, suppressWebDav, suppressPostgres)
     }
 
     /** Writes an outbox row by hand into each outbox that is held still, whose trigger would not record the change. */
     private suspend fun queue(entityType: String, entityUuid: String, operation: String, changedAt: Long, suppressWebDav: Boolean, suppressPostgres: Boolean) {
-        if (suppressWebDav) database.getSyncControlDao().insertAll(listOf(WebDavOutboxEntity(entityType, entityUuid, operation, changedAt)))
-        if (suppressPostgres) database.getHolidayDao().insertAll(listOf(PostgresOutboxEntity(entityType, entityUuid, operation, changedAt)))
+        if (suppressWebDav) database.getWebdavOutboxDao().insertAll(listOf(WebDavOutboxEntity(entityType, entityUuid, operation, changedAt)))
+        if (suppressPostgres) database.getPostgresOutboxDao().insertAll(listOf(PostgresOutboxEntity(entityType, entityUuid, operation, changedAt)))
     }
 
     /**
@@ -244,13 +244,13 @@ class SyncRepository2(val database: AppDatabase) {
         val taskId = findTaskId(uuid) ?: return
         relinkTask("task", task.uuid, uuid)
         reconcileTaskTags(task.id, taskId, updatedAt)
-        database.getTagDao().updateDeletedAt(task.id, updatedAt, updatedAt)
+        database.getTaskDao().updateDeletedAt(task.id, updatedAt, updatedAt)
     }
 
     /** Each live tag of task [fromTaskId] that task [toTaskId] lacks is linked to it too (link uuid taskUuid:tagUuid). */
     suspend fun reconcileTaskTags(fromTaskId: Long, toTaskId: Long, updatedAt: Long) {
-        val tagDao = database.getTaskTagDao()
-        val taskUuid = database.getTagDao().getTaskById(toTaskId)?.uuid ?: return
+        val tagDao = database.getTagDao()
+        val taskUuid = database.getTaskDao().getTaskById(toTaskId)?.uuid ?: return
         val tags = tagDao.getAllTags().associateBy { it.id }
         val links = tagDao.getAllTaskTags()
         val present = links.filter { it.taskId == toTaskId && it.deletedAt == null }.associateBy { it.tagId }
@@ -299,7 +299,7 @@ class SyncRepository2(val database: AppDatabase) {
 
     /** The live local entity another device's [uuid] was matched with; an alias whose entity is gone is dropped. */
     private suspend fun <T : Any> matched(entityType: String, uuid: String, find: suspend (String) -> T?, live: (T) -> Boolean): T? {
-        val aliases = database.getWebdavConfigDao()
+        val aliases = database.getSyncReferenceAliasDao()
         val entityUuid = aliases.findEntityUuid(entityType, uuid) ?: return null
         find(entityUuid)?.takeIf(live)?.let { return it }
         aliases.delete(entityType, uuid)
@@ -314,7 +314,7 @@ class SyncRepository2(val database: AppDatabase) {
      */
     suspend fun applyTaskList(record: RemoteSyncRecord, suppressWebDav: Boolean, suppressPostgres: Boolean, @Suppress("UNUSED_PARAMETER") related: MutableList<in RemoteSyncRecord>) {
         with(Fields(record)) {
-            val lists = database.getTaskDao()
+            val lists = database.getTaskListDao()
             val old = lists.findByUuid(uuid)
             if (bare) {
                 old ?: return
@@ -339,9 +339,9 @@ class SyncRepository2(val database: AppDatabase) {
             }
             markEntityDeleted("task_list", local.uuid, now, suppressWebDav, suppressPostgres)
             val listId = lists.insert(remote)
-            val tasks = database.getTagDao()
+            val tasks = database.getTaskDao()
             for (task in tasks.getAllTasks()) if (task.listId == local.id) tasks.update(task.copy(listId = listId))
-            val rules = database.getPostgresOutboxDao()
+            val rules = database.getRepeatRuleDao()
             for (rule in rules.getAll()) if (rule.listId == local.id) rules.insert(rule.copy(listId = listId))
             relinkTask("task_list", local.uuid, uuid)
         }
@@ -355,7 +355,7 @@ class SyncRepository2(val database: AppDatabase) {
      */
     suspend fun applyTag(record: RemoteSyncRecord, suppressWebDav: Boolean, suppressPostgres: Boolean, @Suppress("UNUSED_PARAMETER") related: MutableList<in RemoteSyncRecord>, byName: Boolean) {
         with(Fields(record)) {
-            val tags = database.getTaskTagDao()
+            val tags = database.getTagDao()
             val old = tags.findTagByUuid(uuid)
             if (bare) {
                 old ?: return
@@ -375,7 +375,7 @@ class SyncRepository2(val database: AppDatabase) {
             }
             markEntityDeleted("tag", local.uuid, now, suppressWebDav, suppressPostgres)
             tags.insertTag(remote.copy(id = local.id))
-            val taskUuids = database.getTagDao().getAllTasks().associate { it.id to it.uuid }
+            val taskUuids = database.getTaskDao().getAllTasks().associate { it.id to it.uuid }
             for (link in tags.getAllTaskTags()) {
                 val taskUuid = taskUuids[link.taskId]
                 if (link.tagId != local.id || taskUuid == null) continue
@@ -390,14 +390,14 @@ class SyncRepository2(val database: AppDatabase) {
     suspend fun applyRepeatRule(record: RemoteSyncRecord, related: MutableList<in RemoteSyncRecord>) {
         with(Fields(record)) {
             val db = database
-            val old = db.getPostgresOutboxDao().getByUuid(uuid)
+            val old = db.getRepeatRuleDao().getByUuid(uuid)
             if (bare) {
                 old ?: return
-                db.getPostgresOutboxDao().insert(RepeatRuleEntity(old.id, uuid, old.type, old.weekdays, old.monthDay, old.yearMonth, old.startDate, old.endDate, old.repeatCount, old.generatedCount, old.generateAhead, old.generationFrom, old.enabled, old.title, old.note, old.listId, old.priority, old.dueTime, old.remindTime, deletedAt, version, revision, old.createdAt))
+                db.getRepeatRuleDao().insert(RepeatRuleEntity(old.id, uuid, old.type, old.weekdays, old.monthDay, old.yearMonth, old.startDate, old.endDate, old.repeatCount, old.generatedCount, old.generateAhead, old.generationFrom, old.enabled, old.title, old.note, old.listId, old.priority, old.dueTime, old.remindTime, deletedAt, version, revision, old.createdAt))
                 return
             }
             val listId = findTaskListId(record, related)
-            db.getPostgresOutboxDao().insert(
+            db.getRepeatRuleDao().insert(
                 RepeatRuleEntity(old?.id ?: 0L, uuid, RepeatType.valueOf(str("type") ?: "DAILY"), str("weekdays") ?: "", int("monthDay"), int("yearMonth"), str("startDate"), str("endDate"), int("repeatCount"), int("generatedCount") ?: 0, p.optBoolean("generateAhead"), str("generationFrom"), p.optBoolean("enabled", true), str("title") ?: "", str("note") ?: "", listId, int("priority") ?: 0, str("dueTime"), str("remindTime"), deletedAt, version, revision, long("createdAt") ?: now)
             )
         }
@@ -409,7 +409,7 @@ class SyncRepository2(val database: AppDatabase) {
      */
     suspend fun applyTask(record: RemoteSyncRecord, related: MutableList<in RemoteSyncRecord>) {
         with(Fields(record)) {
-            val tasks = database.getTagDao()
+            val tasks = database.getTaskDao()
             val old = tasks.getTaskByUuid(uuid)
             if (bare) {
                 old ?: return
@@ -417,13 +417,13 @@ class SyncRepository2(val database: AppDatabase) {
                 return
             }
             val ruleUuid = str("repeatRuleUuid")
-            val ruleId = ruleUuid?.let { database.getPostgresOutboxDao().getByUuid(it)?.id }
+            val ruleId = ruleUuid?.let { database.getRepeatRuleDao().getByUuid(it)?.id }
             if (ruleUuid != null && ruleId == null) {
                 related.add(record)
                 return
             }
             // A uuid that gave way to another task (even one whose row stays, marked deleted) leads to that task.
-            val aliases = database.getSubtaskDao()
+            val aliases = database.getTaskSyncAliasDao()
             val taskUuid = aliases.findTaskUuid(uuid)
             if (taskUuid != null) {
                 if (tasks.getTaskByUuid(taskUuid)?.takeIf { it.deletedAt == null } != null) return
@@ -444,10 +444,10 @@ class SyncRepository2(val database: AppDatabase) {
     suspend fun applyRepeatSubtaskTemplate(record: RemoteSyncRecord): Boolean {
         with(Fields(record)) {
             val db = database
-            val old = db.getWebdavOutboxDao().getAll().firstOrNull { it.uuid == uuid }
-            val ruleId = (if (bare) old?.repeatRuleId else str("repeatRuleUuid")?.let { db.getPostgresOutboxDao().getByUuid(it)?.id })
+            val old = db.getRepeatSubtaskTemplateDao().getAll().firstOrNull { it.uuid == uuid }
+            val ruleId = (if (bare) old?.repeatRuleId else str("repeatRuleUuid")?.let { db.getRepeatRuleDao().getByUuid(it)?.id })
                 ?: return bare
-            db.getWebdavOutboxDao().insert(
+            db.getRepeatSubtaskTemplateDao().insert(
                 RepeatSubtaskTemplateEntity(old?.rowId ?: 0L, uuid, ruleId, if (bare) old!!.title else str("title") ?: "", if (bare) old!!.sortOrder else int("sortOrder") ?: 0, deletedAt, version, revision, long("createdAt") ?: old?.createdAt ?: now)
             )
         }
@@ -457,10 +457,10 @@ class SyncRepository2(val database: AppDatabase) {
     suspend fun applySubtask(record: RemoteSyncRecord): Boolean {
         with(Fields(record)) {
             val db = database
-            val old = db.getPostgresSyncStateDao().getAll().firstOrNull { it.uuid == uuid }
+            val old = db.getSubtaskDao().getAll().firstOrNull { it.uuid == uuid }
             val taskId = (if (bare) old?.taskId else str("taskUuid")?.let { findTaskId(it) })
                 ?: return bare
-            db.getPostgresSyncStateDao().insert(
+            db.getSubtaskDao().insert(
                 if (bare) SubtaskEntity(old!!.id, uuid, taskId, old.title, old.sortOrder, old.completedAt, deletedAt, version, revision, old.createdAt)
                 else SubtaskEntity(old?.id ?: 0L, uuid, taskId, str("title") ?: "", int("sortOrder") ?: 0, long("completedAt"), deletedAt, version, revision, long("createdAt") ?: now)
             )
@@ -470,7 +470,7 @@ class SyncRepository2(val database: AppDatabase) {
 
     suspend fun applyTaskTag(record: RemoteSyncRecord, related: MutableList<in RemoteSyncRecord>) {
         with(Fields(record)) {
-            val tags = database.getTaskTagDao()
+            val tags = database.getTagDao()
             val old = tags.getAllTaskTags().firstOrNull { it.uuid == uuid }
             if (bare) {
                 old ?: return
@@ -492,13 +492,13 @@ class SyncRepository2(val database: AppDatabase) {
     suspend fun applyCountdown(record: RemoteSyncRecord): Boolean {
         with(Fields(record)) {
             val db = database
-            val old = db.getTaskListDao().findByUuid(uuid)
+            val old = db.getCountdownDao().findByUuid(uuid)
             if (bare) {
                 old ?: return true
-                db.getTaskListDao().upsert(CountdownEntity(old.id, uuid, old.title, old.date, old.category, old.countMode, old.annual, old.reminderTime, old.reminderAdvanceDays, old.reminderDays, old.note, old.colorKey, old.pinned, deletedAt, version, revision, old.createdAt))
+                db.getCountdownDao().upsert(CountdownEntity(old.id, uuid, old.title, old.date, old.category, old.countMode, old.annual, old.reminderTime, old.reminderAdvanceDays, old.reminderDays, old.note, old.colorKey, old.pinned, deletedAt, version, revision, old.createdAt))
                 return true
             }
-            db.getTaskListDao().upsert(
+            db.getCountdownDao().upsert(
                 CountdownEntity(old?.id ?: 0L, uuid, str("title") ?: "", str("date") ?: "", Category.valueOf(str("category") ?: Category.IMPORTANT.name), CountMode.valueOf(str("countMode") ?: CountMode.REMAINING.name), p.optBoolean("annual"), str("reminderTime"), int("reminderAdvanceDays") ?: 0, str("reminderDays"), str("note") ?: "", int("colorKey") ?: 0, p.optBoolean("pinned"), deletedAt, version, revision, long("createdAt") ?: now)
             )
         }

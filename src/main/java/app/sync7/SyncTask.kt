@@ -23,7 +23,7 @@ class WebDavOperations(
 ) {
     suspend fun run() {
         val dao = syncer.localReader
-        val control = syncer.db.getSyncControlDao()
+        val control = syncer.db.getWebdavOutboxDao()
         // Pulls the whole queue at once, keyed by entity key; if two rows share a key, the later
         // row replaces the earlier one.
         val currentEntries = control.pending(Int.MAX_VALUE)

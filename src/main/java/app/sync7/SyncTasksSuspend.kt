@@ -26,7 +26,7 @@ internal class SyncTasksSuspend(
         for (change in remoteChanges) {
             // Remote changes without a local outbox row are dropped. Repeated keys keep the last
             // fetched row in first-seen order.
-            val dbRow = db.getHolidayDao().find(change.entityType, change.entityUuid) ?: continue
+            val dbRow = db.getPostgresOutboxDao().find(change.entityType, change.entityUuid) ?: continue
             fetchedRowsByKey[dbRow.entityType to dbRow.entityUuid] = dbRow
         }
         val fetchedRows = fetchedRowsByKey.values.map { entity ->
@@ -58,7 +58,7 @@ internal class SyncTasksSuspend(
             }
         }
         if (bumpRows.isNotEmpty()) {
-            db.getHolidayDao().insertAll(bumpRows)
+            db.getPostgresOutboxDao().insertAll(bumpRows)
         }
 
         val keysToDelete = ArrayList<RemoteSyncRecord>()
@@ -81,13 +81,13 @@ internal class SyncTasksSuspend(
             val row = fetchedRowsByKey[change.entityType to change.entityUuid]
             if (row != null) {
                 // Keys with changed config never reach this loop, so rows bumped above are kept.
-                db.getHolidayDao().deleteIfUnchanged(row.entityType, row.entityUuid, row.changedAt, row.operation)
+                db.getPostgresOutboxDao().deleteIfUnchanged(row.entityType, row.entityUuid, row.changedAt, row.operation)
             }
         }
         // A null cursor throws here after the outbox writes above are already done.
         val serverTime = requireNotNull(source.cursor)
         holder.element = holder.element.copy(pullCursor = serverTime, lastSuccessAt = System.currentTimeMillis())
-        db.getHolidayDao().upsertSyncState(holder.element)
+        db.getPostgresOutboxDao().upsertSyncState(holder.element)
         // Counts remote changes, not distinct keys, so a repeated key counts more than once.
         counter.element += keysToDelete.size
     }

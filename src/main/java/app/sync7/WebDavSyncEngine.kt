@@ -65,7 +65,7 @@ class WebDavSyncEngine(
             val change = localChanges[key] ?: continue
             // Deletion is conditional on version and operation, so an edit made while the upload
             // ran stays pending.
-            db.getSyncControlDao().deleteIfUnchanged(change.entityType, change.entityUuid, change.changedAt, change.operation)
+            db.getWebdavOutboxDao().deleteIfUnchanged(change.entityType, change.entityUuid, change.changedAt, change.operation)
         }
     }
 
@@ -89,7 +89,7 @@ class WebDavSyncEngine(
             }
         }
         if (bumped.isNotEmpty()) {
-            db.getSyncControlDao().insertAll(bumped)
+            db.getWebdavOutboxDao().insertAll(bumped)
         }
         return bumped
     }
@@ -289,7 +289,7 @@ class WebDavSyncEngine(
         syncedAt: Long,
         etagMissing: Boolean
     ): WebDavSyncResult {
-        val pending = db.getSyncControlDao().count()
+        val pending = db.getWebdavOutboxDao().count()
         return WebDavSyncResult(uploaded, applied, pending, checkpoint.generation, syncedAt, etagMissing)
     }
 
@@ -302,7 +302,7 @@ class WebDavSyncEngine(
         // Blank ids fail with IllegalArgumentException before anything is read.
         require(!configId.isBlank()) { "WebDAV configId must not be blank" }
         require(!deviceId.isBlank()) { "WebDAV deviceId must not be blank" }
-        val checkpointDao = db.getRepeatSubtaskTemplateDao()
+        val checkpointDao = db.getWebdavConfigDao()
         var checkpoint = checkpointDao.findByName(configId)
         var uploadedEntries: List<WebDavManifestEntry> = emptyList()
         try {

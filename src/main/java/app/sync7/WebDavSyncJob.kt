@@ -14,7 +14,7 @@ internal class WebDavSyncJob(
     suspend fun run(): WebDavSyncResult {
         syncEngine.resetState()
         require(!"default".isBlank()) { "WebDAV configId must not be blank" }
-        val meta = syncEngine.db.getRepeatSubtaskTemplateDao()
+        val meta = syncEngine.db.getWebdavConfigDao()
         var existing = meta.findByName("default")
         var syncErr = null as WebDavException?
         try {

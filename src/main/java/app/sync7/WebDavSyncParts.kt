@@ -60,7 +60,7 @@ internal suspend fun SyncRepository2.readLocalState(
     deviceId: String,
     @Suppress("UNUSED_PARAMETER") pending: Map<Pair<String, String>, LocalSyncChange>,
 ): Pair<List<WebDavOutboxEntity>, List<LocalSyncChange>> {
-    val outbox = database.getSyncControlDao().pending(Int.MAX_VALUE)
+    val outbox = database.getWebdavOutboxDao().pending(Int.MAX_VALUE)
     val records = localRecords(deviceId)
     val present = records.mapTo(HashSet()) { Pair(it.entityType, it.entityUuid) }
     val gone = outbox.filter { it.operation == "DELETE" && changeKey(it) !in present }
@@ -90,7 +90,7 @@ internal suspend fun SyncRepository2.applyDownloaded(
     applyRecords(toApply)
     for (record in toApply) {
         val change = pendingByKey[Pair(record.entityType, record.entityUuid)] ?: continue
-        database.getSyncControlDao().deleteIfUnchanged(change.entityType, change.entityUuid, change.changedAt, change.operation)
+        database.getWebdavOutboxDao().deleteIfUnchanged(change.entityType, change.entityUuid, change.changedAt, change.operation)
     }
     return Pair(toApply.size, downloaded.associate { Pair(it.entityType, it.entityUuid) to SyncUtils.dependencyKeys(it) })
 }
@@ -105,9 +105,9 @@ internal suspend fun SyncRepository2.cleanUp(
     @Suppress("UNUSED_PARAMETER") pending: Map<Pair<String, String>, LocalSyncChange>,
 ) {
     val versions = remoteEntries.associate { entryKey(it) to it.version }
-    for (change in database.getSyncControlDao().pending(Int.MAX_VALUE)) {
+    for (change in database.getWebdavOutboxDao().pending(Int.MAX_VALUE)) {
         if (versions[changeKey(change)] == change.changedAt) {
-            database.getSyncControlDao().deleteIfUnchanged(change.entityType, change.entityUuid, change.changedAt, change.operation)
+            database.getWebdavOutboxDao().deleteIfUnchanged(change.entityType, change.entityUuid, change.changedAt, change.operation)
         }
     }
 }

@@ -31,14 +31,14 @@ class WebDavSyncRepository(
     }
 
     /** TodoApp.syncStatusStore: the sync state of [configId] (webdav_sync_state), null before its first sync. */
-    suspend fun loadStatus(configId: String) = db.getRepeatSubtaskTemplateDao().findByName(configId)
+    suspend fun loadStatus(configId: String) = db.getWebdavConfigDao().findByName(configId)
 
     suspend fun loadConfig(configId: String): WebDavConnectionConfig? {
         return loadConfigWithCredentials(configId)?.first
     }
 
     suspend fun resolveConfig(configId: String, client: HttpClient): WebDavManifestStore? {
-        val entity = db.getRepeatSubtaskTemplateDao().findByUuid(configId) ?: return null
+        val entity = db.getWebdavConfigDao().findByUuid(configId) ?: return null
         val credentials = readCredentials(configId, entity) ?: return null
         return WebDavManifestStore(
             WebDavConnectionConfig(credentials.url, credentials.username, entity.remoteRoot, entity.encryptionEnabled),
@@ -61,7 +61,7 @@ class WebDavSyncRepository(
         val existing: WebDavConfigEntity?
         val existingCredentials: PostgresConnectionSettings?
         try {
-            existing = db.getRepeatSubtaskTemplateDao().findByUuid(configId)
+            existing = db.getWebdavConfigDao().findByUuid(configId)
             existingCredentials = readCredentials(configId, existing)
         } catch (error: CancellationException) {
             throw error
@@ -124,7 +124,7 @@ class WebDavSyncRepository(
             )
             stage = SaveStage.WRITE_METADATA
             performInTransactionSuspending(db) {
-                val dao = db.getRepeatSubtaskTemplateDao()
+                val dao = db.getWebdavConfigDao()
                 dao.upsert(
                     existing?.copy(
                         remoteRoot = normalizedRemoteRoot,
@@ -151,7 +151,7 @@ class WebDavSyncRepository(
     }
 
     suspend fun loadConfigWithCredentials(configId: String): Pair<WebDavConnectionConfig, PostgresConnectionSettings>? {
-        val entity = db.getRepeatSubtaskTemplateDao().findByUuid(configId) ?: return null
+        val entity = db.getWebdavConfigDao().findByUuid(configId) ?: return null
         val credentials = readCredentials(configId, entity) ?: return null
         return WebDavConnectionConfig(credentials.url, credentials.username, entity.remoteRoot, entity.encryptionEnabled) to credentials
     }
@@ -186,7 +186,7 @@ class WebDavSyncRepository(
     }
 
     suspend fun loadCredentials(configId: String): PostgresConnectionSettings? {
-        return readCredentials(configId, db.getRepeatSubtaskTemplateDao().findByUuid(configId))
+        return readCredentials(configId, db.getWebdavConfigDao().findByUuid(configId))
     }
 
     suspend fun testConnection(

@@ -55,14 +55,14 @@ private suspend fun TaskEditViewModel.deleteTodoWithExtras(todo: TaskEntity, cas
     val now = System.currentTimeMillis()
     app.summaryStore.reminderManager.deleteTasksByIds(setOf(todo.id))
     val ruleId = todo.repeatRuleId
-    if (cascade && ruleId != null) app.database.getPostgresOutboxDao().markDeleted(ruleId, now)
+    if (cascade && ruleId != null) app.database.getRepeatRuleDao().markDeleted(ruleId, now)
     app.summaryStore.reminderManager.rescheduleTask(todo.copy(deletedAt = now))
     (notifier as suspend () -> Any)()
 }
 
 /** Soft-deletes the task alone; false when it is not stored. */
 private suspend fun TaskEditViewModel.deleteTodoOnly(todo: TaskEntity): Boolean {
-    val dao = app.database.getTagDao()
+    val dao = app.database.getTaskDao()
     if (dao.getTaskById(todo.id) == null) return false
     val now = System.currentTimeMillis()
     dao.updateDeletedAt(todo.id, now, now)

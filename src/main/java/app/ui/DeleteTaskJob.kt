@@ -20,7 +20,7 @@ class DeleteTaskJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val database = viewModel.app.database
-        val dao = database.getTaskDao()
+        val dao = database.getTaskListDao()
         val now = System.currentTimeMillis()
         if (list == null) {
             val order = (dao.getAll().maxOfOrNull { it.sortOrder } ?: -1) + 1

@@ -18,7 +18,7 @@ class ReminderSyncJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val app = if (viewModel is TaskEditViewModel) viewModel.app else (viewModel as SearchViewModel).app
-        val dao = app.database.getTaskDao()
+        val dao = app.database.getTaskListDao()
         val sortOrder = (dao.getAll().maxOfOrNull { it.sortOrder } ?: -1) + 1
         dao.insert(TaskListEntity(uuid = UUID.randomUUID().toString(), name = name, sortOrder = sortOrder, colorKey = colorKey, iconKey = iconKey))
     }

@@ -147,7 +147,7 @@ object ListComponentsUi {
     fun handleSubtask(app: TodoApp, subtask: app.sync.db.SubtaskEntity) {
         val now = System.currentTimeMillis()
         app.initScope.launch {
-            (app.database.getPostgresSyncStateDao() as SubtaskDaoApi)
+            (app.database.getSubtaskDao() as SubtaskDaoApi)
                 .updateCompletedAt(subtask.id, if (subtask.completedAt == null) now else null, now)
         }
     }
@@ -447,7 +447,7 @@ object ListComponentsUi {
     /** Ids of the tasks that carry [tag] (every task when it is null). */
     @Composable
     internal fun taggedTaskIds(app: TodoApp, tag: String?): Set<Long> {
-        val dao = app.database.getTaskTagDao() as TagDaoApi
+        val dao = app.database.getTagDao() as TagDaoApi
         val tagsFlow = remember(app) { dao.observeTags() }
         val linksFlow = remember(app) { dao.observeTaskTags() }
         val tags = tagsFlow.collectAsState(emptyList()).value
@@ -463,7 +463,7 @@ object ListComponentsUi {
         app: TodoApp, title: String, onBack: () -> Unit, onOpenTask: (Any?) -> Unit, header: @Composable () -> Unit = {},
         filter: (TaskEntity) -> Boolean,
     ) {
-        val flow = remember(app) { (app.database.getTagDao() as TaskDaoApi).observeTasks() }
+        val flow = remember(app) { (app.database.getTaskDao() as TaskDaoApi).observeTasks() }
         val all: List<TaskEntity> = flow.collectAsState(emptyList()).value
         val tasks = all.filter { it.deletedAt == null && filter(it) }.sortedWith(compareBy(nullsLast()) { it.dueDate })
         val shown = remember { mutableStateOf(20) }
@@ -482,7 +482,7 @@ object ListComponentsUi {
     /** The lists, as the rows read them (a state). */
     @Composable
     internal fun taskLists(app: TodoApp): MutableState<List<TaskListEntity>> {
-        val flow = remember(app) { (app.database.getTaskDao() as TaskListDaoApi).observeAll() }
+        val flow = remember(app) { (app.database.getTaskListDao() as TaskListDaoApi).observeAll() }
         val lists = flow.collectAsState(emptyList()).value
         return remember { mutableStateOf(lists) }.apply { value = lists }
     }

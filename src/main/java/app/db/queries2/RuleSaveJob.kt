@@ -38,7 +38,7 @@ internal class RuleSaveJob(
             if (baseline.id == 0L) WorkdayCalculator.loadRule(app.database, id)?.let { saved ->
                 val from = maxOf(DateTimeUtils.today(), DateTimeUtils.parseDate(saved.startDate) ?: DateTimeUtils.today())
                 val first = (0L..366L).map { from.plusDays(it) }.firstOrNull {
-                    WorkdayCalculator.matchesRule(saved, it, app.database.getRepeatRuleDao().findByDate(it.format(DateTimeUtils.DATE_FORMAT)))
+                    WorkdayCalculator.matchesRule(saved, it, app.database.getHolidayDao().findByDate(it.format(DateTimeUtils.DATE_FORMAT)))
                 }
                 if (first != null) WorkdayCalculator.applyDay(app, app.database, saved, first.format(DateTimeUtils.DATE_FORMAT), false)
             }

@@ -72,7 +72,7 @@ object RuleScreen {
         val deletingRule = remember { mutableStateOf<RepeatRuleEntity?>(null) }
         LaunchedEffect(vm) { vm.baselineCandidates.collect { items.value = it as List<*> } }
         LaunchedEffect(vm) { vm.tasks.collect { candidates.value = it as List<*> } }
-        LaunchedEffect(app) { (app.database.getTaskTagDao() as TagDaoApi).observeTags().collect { t -> tags.value = t.filter { it.deletedAt == null } } }
+        LaunchedEffect(app) { (app.database.getTagDao() as TagDaoApi).observeTags().collect { t -> tags.value = t.filter { it.deletedAt == null } } }
         LaunchedEffect(app) {
             createFlow(app.database, false, arrayOf("repeat_subtask_templates"), TaskDatabaseQueries(9) as (SQLiteConnection) -> List<RepeatSubtaskTemplateEntity>)
                 .collect { loadedRules.value = it }

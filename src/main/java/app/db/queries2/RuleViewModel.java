@@ -64,7 +64,7 @@ public final class RuleViewModel extends ViewModel {
         this.prompt = SnapshotStateKt.mutableStateOf(null);
         this.warning = SnapshotStateKt.mutableStateOf(null);
         // Each flow is re-queried when its table ("repeat_rules" or "tasks") changes.
-        RepeatRuleDao2 repeatRuleDao = (RepeatRuleDao2) todoApp.getSummaryStore().taskStore.getDatabase().getPostgresOutboxDao();
+        RepeatRuleDao2 repeatRuleDao = (RepeatRuleDao2) todoApp.getSummaryStore().taskStore.getDatabase().getRepeatRuleDao();
         String[] strArr = {"repeat_rules"};
         Flow repeatRuleFlow = FlowUtil.createFlow(repeatRuleDao.database, false, strArr, new TaskDatabaseQueries(repeatRuleDao, 7));
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);

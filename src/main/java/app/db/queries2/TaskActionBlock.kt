@@ -11,7 +11,7 @@ class TaskActionBlock(
     private val task: TaskEntity, private val viewModel: TodoListViewModel, completion: Continuation<*>?, private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.app.database.getTagDao().setCountdownPinned(!task.countdownPinned, System.currentTimeMillis(), task.id)
+        viewModel.app.database.getTaskDao().setCountdownPinned(!task.countdownPinned, System.currentTimeMillis(), task.id)
         WidgetRefresher.updateAll(viewModel.app)
     }
 }

@@ -63,7 +63,7 @@ internal class WidgetRefreshJob(
                 val applied = runCatching {
                     // If this re-read also fails, getOrDefault falls back to whether the store
                     // step completed.
-                    val latestRule = ruleRepository.database.getPostgresOutboxDao().getById(request.id)
+                    val latestRule = ruleRepository.database.getRepeatRuleDao().getById(request.id)
                     if (title == null) {
                         latestRule != null && latestRule.enabled == force
                     } else {
@@ -93,15 +93,15 @@ private suspend fun RecurrenceRepository.endSeries(ruleId: Long, endDate: String
  * they no longer match [expected]). Resuming continues from that day.
  */
 private suspend fun RecurrenceRepository.stopSeries(ruleId: Long, expected: RepeatImpact?) = database.withTransaction {
-    val rule = database.getPostgresOutboxDao().getById(ruleId) ?: throw IllegalStateException("重复规则已不存在")
+    val rule = database.getRepeatRuleDao().getById(ruleId) ?: throw IllegalStateException("重复规则已不存在")
     val records = loadFilteredRecords(ruleId, null, LocalDateTime.now())
     if (expected != null && expected != records) throw StaleImpactException()
     val now = System.currentTimeMillis()
-    database.getPostgresOutboxDao().insert(rule.copy(enabled = false, updatedAt = now))
+    database.getRepeatRuleDao().insert(rule.copy(enabled = false, updatedAt = now))
     for (task in records.retired.filterIsInstance<TaskEntity>()) {
         cancelTaskReminder(database, task)
-        database.getTagDao().updateDeletedAt(task.id, now, now)
-        database.getPostgresSyncStateDao().softDeleteByTask(task.id, now)
-        database.getTaskTagDao().softDeleteByTask(task.id, now)
+        database.getTaskDao().updateDeletedAt(task.id, now, now)
+        database.getSubtaskDao().softDeleteByTask(task.id, now)
+        database.getTagDao().softDeleteByTask(task.id, now)
     }
 }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.Flow
  * The suspend shapes of the Room DAO implementations in this package, as Kotlin callers see them.
  * Each Java DAO implements its interface: a Java `Object m(args, Continuation)` is the
  * `suspend fun m(args)` declared here. AppDatabase's getters return the DAOs:
- * getTagDao = tasks, getPostgresSyncStateDao = subtasks, getTaskTagDao = tags and task_tags,
- * getTaskDao = task_lists, getTaskListDao = countdowns, getRepeatRuleDao = holidays,
- * getCountdownDao = pending_calendar_sync, getPostgresOutboxDao = repeat_rules,
- * getWebdavOutboxDao = repeat_subtask_templates, getRepeatSubtaskTemplateDao = webdav_configs and
- * webdav_sync_state, getSyncControlDao = webdav_outbox, getHolidayDao = postgres_outbox and
- * postgres_sync_state, getTaskSyncAliasDao = sync_control.
+ * getTaskDao = tasks, getSubtaskDao = subtasks, getTagDao = tags and task_tags,
+ * getTaskListDao = task_lists, getCountdownDao = countdowns, getHolidayDao = holidays,
+ * getPendingCalendarSyncDao = pending_calendar_sync, getRepeatRuleDao = repeat_rules,
+ * getRepeatSubtaskTemplateDao = repeat_subtask_templates, getWebdavConfigDao = webdav_configs and
+ * webdav_sync_state, getWebdavOutboxDao = webdav_outbox, getPostgresOutboxDao = postgres_outbox and
+ * postgres_sync_state, getSyncControlDao = sync_control.
  */
 
 /** tasks (TaskDao). */

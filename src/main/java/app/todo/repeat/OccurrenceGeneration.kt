@@ -18,11 +18,11 @@ class CountdownSelection(private val repository: TodoRepository) : suspend () ->
     override suspend fun invoke() {
         val db = repository.database
         val today = DateTimeUtils.today()
-        val holidays = db.getRepeatRuleDao().getAll()
-        for (rule in db.getPostgresOutboxDao().getAll()) {
+        val holidays = db.getHolidayDao().getAll()
+        for (rule in db.getRepeatRuleDao().getAll()) {
             for (date in WorkdayCalculator.listMatchingDates(today, holidays, rule)) {
                 val key = date.format(DateTimeUtils.DATE_FORMAT)
-                if (db.getTagDao().countByRuleAndDate(rule.id, key) > 0) continue
+                if (db.getTaskDao().countByRuleAndDate(rule.id, key) > 0) continue
                 WorkdayCalculator.applyDay(repository.context, db, rule, key, true)
             }
         }

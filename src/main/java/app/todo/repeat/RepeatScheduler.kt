@@ -97,7 +97,7 @@ object RepeatScheduler {
         force: Boolean = false,
         skipTaskIds: Set<Long> = emptySet()
     ): Result {
-        val currentTitles = database.getWebdavOutboxDao().getByRuleId(parentNew.id).map { it.title }
+        val currentTitles = database.getRepeatSubtaskTemplateDao().getByRuleId(parentNew.id).map { it.title }
 
         // 只有计数、时间戳等字段不同：视为没有变化
         val comparable = parent.copy(
@@ -120,7 +120,7 @@ object RepeatScheduler {
         val startStr = (maxOf(fromDate, today) as LocalDate).format(DateTimeUtils.DATE_FORMAT)
         val activeRule = parentNew.copy(generationFrom = startStr)
         // The rule is saved before any task is retired, so the later counts read the stored rule.
-        database.getPostgresOutboxDao().insert(activeRule)
+        database.getRepeatRuleDao().insert(activeRule)
 
         val retired = findTasksToRetire(database, parent, oldSubtaskTitles, startStr, excludeTaskId, skipTaskIds)
         val now = System.currentTimeMillis()
@@ -128,23 +128,23 @@ object RepeatScheduler {
         // subtasks and tag links are archived too.
         for (task in retired) {
             cancelTaskReminder(database, task)
-            database.getTagDao().update(
+            database.getTaskDao().update(
                 task.copy(repeatRuleId = null, repeatOriginDate = null, archivedAt = now, updatedAt = now)
             )
-            database.getPostgresSyncStateDao().softDeleteByTask(task.id, now)
-            database.getTaskTagDao().softDeleteByTask(task.id, now)
+            database.getSubtaskDao().softDeleteByTask(task.id, now)
+            database.getTagDao().softDeleteByTask(task.id, now)
         }
 
         // For example, generatedCount 10 with 3 retired gives 7. The value is floored at 0, and it
         // is never stored below the tasks still linked to the rule.
         val keptCount = (activeRule.generatedCount - retired.size).coerceAtLeast(0)
-        database.getPostgresOutboxDao().updateGeneratedCount(
+        database.getRepeatRuleDao().updateGeneratedCount(
             activeRule.id,
-            maxOf(keptCount, database.getTagDao().countByRepeatRule(activeRule.id)),
+            maxOf(keptCount, database.getTaskDao().countByRepeatRule(activeRule.id)),
             now
         )
 
-        val holidays = database.getRepeatRuleDao().getAll()
+        val holidays = database.getHolidayDao().getAll()
         val start = maxOf(fromDate, today) as LocalDate
         // Backfill matching uses an enabled copy, so a paused rule still yields dates. The created
         // tasks carry the pause instead.
@@ -199,7 +199,7 @@ object RepeatScheduler {
             val ds = date.format(DateTimeUtils.DATE_FORMAT)
             // A date that already has a task for this rule is skipped, so repeated runs never
             // duplicate occurrences.
-            if (database.getTagDao().countByRuleAndDate(activeRule.id, ds) == 0) {
+            if (database.getTaskDao().countByRuleAndDate(activeRule.id, ds) == 0) {
                 val created = WorkdayCalculator.saveRuleDay(
                     database,
                     activeRule,
@@ -225,8 +225,8 @@ object RepeatScheduler {
         excludeTaskId: Long?,
         skipTaskIds: Set<Long>
     ): List<TaskEntity> {
-        val subtasksByTask = database.getPostgresSyncStateDao().getByRepeatRule(rule.id).groupBy { it.taskId }
-        val tasks = database.getTagDao().getByRepeatRule(rule.id)
+        val subtasksByTask = database.getSubtaskDao().getByRepeatRule(rule.id).groupBy { it.taskId }
+        val tasks = database.getTaskDao().getByRepeatRule(rule.id)
         return tasks.filter { t ->
             val origin = t.repeatOriginDate
             // origin and fromDate are compared as strings, which orders them by date only while
@@ -250,7 +250,7 @@ object RepeatScheduler {
      * 按任务标题中的标签重新建立任务与标签的关联。
      */
     suspend fun syncTaskTags(database: AppDatabase, task: TaskEntity, now: Long) {
-        val tagDao = database.getTaskTagDao()
+        val tagDao = database.getTagDao()
         // All links are removed first, so tags no longer in the title stay unlinked.
         tagDao.softDeleteByTask(task.id, now)
         for (name in TagUtils.extractTags(task.title)) {
@@ -304,8 +304,8 @@ object RepeatScheduler {
         rule: RepeatRuleEntity,
         subtaskTitles: List<String>
     ): TemplatePlan {
-        val tasks = database.getTagDao().getByRepeatRule(rule.id)
-        val subtasksByTask = database.getPostgresSyncStateDao().getByRepeatRule(rule.id).groupByTo(LinkedHashMap()) { it.taskId }
+        val tasks = database.getTaskDao().getByRepeatRule(rule.id)
+        val subtasksByTask = database.getSubtaskDao().getByRepeatRule(rule.id).groupByTo(LinkedHashMap()) { it.taskId }
         // now is captured once and returned as referenceTime, so every later shouldForceSync check
         // uses the same instant.
         val now = LocalDateTime.now()
@@ -343,7 +343,7 @@ object RepeatScheduler {
         oldSubtaskTitles: List<String>,
         parentNew: RepeatRuleEntity
     ): Result {
-        val subtaskTitles = database.getWebdavOutboxDao().getByRuleId(parentNew.id).map { it.title }
+        val subtaskTitles = database.getRepeatSubtaskTemplateDao().getByRuleId(parentNew.id).map { it.title }
         val state = loadOccurrenceState(database, parent, oldSubtaskTitles)
         val now = state.referenceTime
 
@@ -376,7 +376,7 @@ object RepeatScheduler {
                 val saved = applied.copy(updatedAt = updatedAt)
                 // The reminder is cancelled using the task as it was before the update.
                 cancelTaskReminder(database, task)
-                database.getTagDao().update(saved)
+                database.getTaskDao().update(saved)
                 // Tags come from the title, so they are rebuilt only when the title changed.
                 if (applied.title != task.title) {
                     syncTaskTags(database, saved, updatedAt)
@@ -454,7 +454,7 @@ private val TemplatePlan.subtasksByTask get() = children as Map<Long, List<Subta
 
 /** Makes [subtasks] (in this order) the task's subtasks: new ones are inserted, the others soft-deleted. */
 private suspend fun SubtaskRepository.replaceSubtasks(taskId: Long, subtasks: List<SubtaskEntity>) {
-    val dao = database.getPostgresSyncStateDao()
+    val dao = database.getSubtaskDao()
     val now = System.currentTimeMillis()
     val keep = subtasks.map { it.id }.toSet()
     dao.getByTaskId(taskId).filter { it.id !in keep && it.deletedAt == null }.forEach { dao.softDelete(it.id, now) }

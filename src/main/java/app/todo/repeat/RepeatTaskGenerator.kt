@@ -28,7 +28,7 @@ class RepeatTaskGenerator(
         if (!WorkdayCalculator.matchesRule(
                         repeat.copy(enabled = repeat.enabled || force),
                         today,
-                        database.repeatRuleDao.findByDate(originDate),
+                        database.holidayDao.findByDate(originDate),
                 )
         ) {
             return null
@@ -50,15 +50,15 @@ class RepeatTaskGenerator(
         // An insert id of zero or less counts as failure; returning here leaves the rule's
         // generated mark untouched.
         val taskId =
-                database.tagDao.insert(newTask)
+                database.taskDao.insert(newTask)
                 .takeIf { it > 0L }
                 ?: return null
         // Marked only after the task row exists, so a failed insert is not counted as generated.
-        database.postgresOutboxDao.markGenerated(repeat.id, System.currentTimeMillis())
+        database.repeatRuleDao.markGenerated(repeat.id, System.currentTimeMillis())
 
         // sortOrder follows the templates' returned order, starting at 0.
-        database.webdavOutboxDao.getByRuleId(repeat.id).forEachIndexed { index, template ->
-            database.postgresSyncStateDao.insert(
+        database.repeatSubtaskTemplateDao.getByRuleId(repeat.id).forEachIndexed { index, template ->
+            database.subtaskDao.insert(
                     SubtaskEntity(
                             // Derived from rule, occurrence and template so the same occurrence always yields the same uuid
                             uuid =
@@ -75,12 +75,12 @@ class RepeatTaskGenerator(
 
         TagUtils.extractTags(repeat.title).forEach { tagName ->
             val now = System.currentTimeMillis()
-            val existing = database.taskTagDao.findTagByName(tagName)
+            val existing = database.tagDao.findTagByName(tagName)
             val tag =
                     if (existing != null) {
                         // A soft-deleted tag is brought back instead of creating a duplicate
                         if (existing.deletedAt != null) {
-                            database.taskTagDao.restoreTag(existing.id, now)
+                            database.tagDao.restoreTag(existing.id, now)
                         }
                         // The local copy mirrors the restore so the tag is used as live.
                         existing.copy(deletedAt = null, updatedAt = now)
@@ -92,11 +92,11 @@ class RepeatTaskGenerator(
                                         createdAt = now,
                                         updatedAt = now,
                                 )
-                        created.copy(id = database.taskTagDao.insertTag(created))
+                        created.copy(id = database.tagDao.insertTag(created))
                     }
             // A tag whose insert returned no positive id is not linked.
             if (tag.id > 0L) {
-                database.taskTagDao.insertTaskTag(
+                database.tagDao.insertTaskTag(
                         TaskTagEntity(
                                 taskId = taskId,
                                 tagId = tag.id,

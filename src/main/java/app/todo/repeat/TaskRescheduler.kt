@@ -22,17 +22,17 @@ class TaskRescheduler(private val database: AppDatabase, private val holidaysByY
      */
     override suspend fun invoke(): List<TaskEntity> {
         // 更新前的节假日数据，按日期建立查找映射
-        val oldHolidayMap = database.getRepeatRuleDao().getAll().associateBy { it.date }
+        val oldHolidayMap = database.getHolidayDao().getAll().associateBy { it.date }
 
         // 按年份替换节假日数据
         for ((year, holidays) in holidaysByYear) {
             // Years absent from holidaysByYear keep their existing rows.
-            database.getRepeatRuleDao().deleteByYear(year)
-            database.getRepeatRuleDao().insertAll(holidays)
+            database.getHolidayDao().deleteByYear(year)
+            database.getHolidayDao().insertAll(holidays)
         }
 
         // 更新后的节假日数据
-        val newHolidayMap = database.getRepeatRuleDao().getAll().associateBy { it.date }
+        val newHolidayMap = database.getHolidayDao().getAll().associateBy { it.date }
 
         val now = LocalDateTime.now()
         val today = now.toLocalDate()
@@ -41,15 +41,15 @@ class TaskRescheduler(private val database: AppDatabase, private val holidaysByY
         val removedTasks = mutableListOf<TaskEntity>()
 
         // 启用中、未删除的法定工作日 / 非法定工作日重复规则
-        val rules = database.getPostgresOutboxDao().getAll()
+        val rules = database.getRepeatRuleDao().getAll()
             .filter { it.enabled && it.deletedAt == null && it.type in listOf(
                 RepeatType.LEGAL_WORKDAY,
                 RepeatType.NON_LEGAL_WORKDAY
             ) }
 
         for (rule in rules) {
-            val templateTitles = database.getWebdavOutboxDao().getByRuleId(rule.id).map { it.title }
-            val tasks = database.getTagDao().getByRepeatRule(rule.id)
+            val templateTitles = database.getRepeatSubtaskTemplateDao().getByRuleId(rule.id).map { it.title }
+            val tasks = database.getTaskDao().getByRepeatRule(rule.id)
 
             // 旧节假日数据下有效、新数据下失效，且未被用户改动过的任务
             val staleTasks = tasks.filter { task ->
@@ -72,7 +72,7 @@ class TaskRescheduler(private val database: AppDatabase, private val holidaysByY
                     return@filter false
                 }
                 // 子任务均未完成且与规则模板一致
-                val subtasks = database.getPostgresSyncStateDao().getByTaskId(task.id)
+                val subtasks = database.getSubtaskDao().getByTaskId(task.id)
                 // The title comparison is order-sensitive, so a renamed, reordered, added or
                 // removed subtask keeps the task.
                 subtasks.all { it.completedAt == null } && subtasks.map { it.title } == templateTitles
@@ -80,9 +80,9 @@ class TaskRescheduler(private val database: AppDatabase, private val holidaysByY
 
             for (task in staleTasks) {
                 val deletedTask = task.copy(deletedAt = nowMillis, updatedAt = nowMillis)
-                database.getTagDao().update(deletedTask)
-                database.getPostgresSyncStateDao().softDeleteByTask(task.id, nowMillis)
-                database.getTaskTagDao().softDeleteByTask(task.id, nowMillis)
+                database.getTaskDao().update(deletedTask)
+                database.getSubtaskDao().softDeleteByTask(task.id, nowMillis)
+                database.getTagDao().softDeleteByTask(task.id, nowMillis)
                 // The pre-deletion task is returned, not the copy with deletedAt set.
                 removedTasks += task
             }
@@ -90,12 +90,12 @@ class TaskRescheduler(private val database: AppDatabase, private val holidaysByY
             if (staleTasks.isEmpty()) continue
 
             // 修正规则的已生成次数
-            val ruleDao = database.getPostgresOutboxDao()
+            val ruleDao = database.getRepeatRuleDao()
             // Example: generatedCount 5 with 2 stale tasks gives 3; generatedCount 1 with 3 stale
             // tasks is clamped to 0.
             val occurredCount = rule.generatedCount - staleTasks.size
             val remainingCount = if (occurredCount < 0) 0 else occurredCount
-            val taskCount = database.getTagDao().countByRepeatRule(rule.id)
+            val taskCount = database.getTaskDao().countByRepeatRule(rule.id)
             // The stored count is never set below what countByRepeatRuleId returns.
             ruleDao.updateGeneratedCount(rule.id, Math.max(remainingCount, taskCount), nowMillis)
         }

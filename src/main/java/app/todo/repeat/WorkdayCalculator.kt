@@ -98,14 +98,14 @@ object WorkdayCalculator {
             val allRuleIds = instances.mapNotNull { it.repeatRuleId }.toSet()
             // The finally block still unlocks on this early return.
             if (allRuleIds.isEmpty()) return
-            val allHolidays = db.getRepeatRuleDao().getAll()
+            val allHolidays = db.getHolidayDao().getAll()
             val holidayByDate = allHolidays.associateBy { it.date }
             // Only enabled, undeleted rules without generateAhead whose ids appear among the
             // rescheduled instances.
-            val generateAheadRules = db.getPostgresOutboxDao().getAll().filter { it.id in allRuleIds && it.enabled && it.deletedAt == null && !it.generateAhead }
+            val generateAheadRules = db.getRepeatRuleDao().getAll().filter { it.id in allRuleIds && it.enabled && it.deletedAt == null && !it.generateAhead }
             for (rule in generateAheadRules) {
                 // 规则已有未来实例时跳过
-                val existing = db.getTagDao().getByRepeatRule(rule.id)
+                val existing = db.getTaskDao().getByRepeatRule(rule.id)
                 if (existing.any { (it.repeatOriginDate ?: "") > DateTimeUtils.todayString() }) continue
                 val firstDate = findNextDate(rule) { holidayByDate[it.format(DateTimeUtils.DATE_FORMAT)] } ?: continue
                 applyDay(repository.context, db, rule, firstDate.format(DateTimeUtils.DATE_FORMAT), false)
@@ -131,13 +131,13 @@ object WorkdayCalculator {
         val limit = parseDate(retentionDays.generationFrom) ?: startDate
         var cursor = maxOf(startDate, start, limit)
         if (cursor.isAfter(effectiveEnd)) return
-        val holidayByDate = db.getRepeatRuleDao().getAll().associateBy { it.date }
+        val holidayByDate = db.getHolidayDao().getAll().associateBy { it.date }
         var allowed = remainingSlots
         while (!cursor.isAfter(effectiveEnd) && allowed > 0) {
             val key = cursor.format(DateTimeUtils.DATE_FORMAT)
             val holiday = holidayByDate[key]
             if (matchesRule(retentionDays, cursor, holiday)) {
-                val retained = db.getTagDao().countByRuleAndDate(retentionDays.id, key)
+                val retained = db.getTaskDao().countByRuleAndDate(retentionDays.id, key)
                 // 已有实例/已跳过 → 不计入上限
                 if (retained == 0 && applyDay(context, db, retentionDays, key, false)) allowed--
             }
@@ -157,7 +157,7 @@ object WorkdayCalculator {
     /** 非 generateAhead 规则：按实例的 repeatOriginDate（或 dueDate）之后的下一个匹配日，建立下一次实例。 */
     suspend fun addNextOccurrence(db: AppDatabase, task: TaskEntity): TaskEntity? {
         val ruleId = task.repeatRuleId ?: return null
-        val rule = db.getPostgresOutboxDao().getById(ruleId) ?: return null
+        val rule = db.getRepeatRuleDao().getById(ruleId) ?: return null
         if (!rule.enabled || rule.generateAhead) return null
         val anchorStr = task.repeatOriginDate ?: task.dueDate
         val anchor = parseDate(anchorStr) ?: return null
@@ -168,27 +168,27 @@ object WorkdayCalculator {
         while (guard++ < 366) {
             cursor = cursor.plusDays(1)
             val key = cursor.format(DateTimeUtils.DATE_FORMAT)
-            val holiday = db.getRepeatRuleDao().findByDate(key)
+            val holiday = db.getHolidayDao().findByDate(key)
             if (matchesRule(rule, cursor, holiday)) { next = cursor; break }
         }
         if (next == null) return null
         val nextDate = next.format(DateTimeUtils.DATE_FORMAT)
         // 该日已有实例 → 不重复生成
-        val existing = db.getTagDao().countByRuleAndDate(rule.id, nextDate)
+        val existing = db.getTaskDao().countByRuleAndDate(rule.id, nextDate)
         if (existing > 0) return null
         return saveRuleDay(db, rule, nextDate)
     }
 
     /** 将规则的已生成计数提升到已有实例数，并返回更新后的规则；规则不存在时返回 null。 */
     suspend fun advanceRuleCursor(db: AppDatabase, ruleId: Long): RepeatRuleEntity? {
-        val r = db.getPostgresOutboxDao().getById(ruleId) ?: return null
-        val maxDate = db.getTagDao().countByRepeatRule(ruleId)
+        val r = db.getRepeatRuleDao().getById(ruleId) ?: return null
+        val maxDate = db.getTaskDao().countByRepeatRule(ruleId)
         // generatedCount is only ever raised, never lowered.
         val newGen = maxOf(r.generatedCount, maxDate)
         // Skips the write when nothing changed.
         if (newGen == r.generatedCount) return r
         val now = System.currentTimeMillis()
-        db.getPostgresOutboxDao().updateGeneratedCount(ruleId, newGen, now)
+        db.getRepeatRuleDao().updateGeneratedCount(ruleId, newGen, now)
         return r.copy(generatedCount = newGen, updatedAt = now)
     }
 
@@ -203,7 +203,7 @@ object WorkdayCalculator {
     }
 
     /** The rule stored under [id], or null. */
-    suspend fun loadRule(db: AppDatabase, id: Long): RepeatRuleEntity? = db.getPostgresOutboxDao().getById(id)
+    suspend fun loadRule(db: AppDatabase, id: Long): RepeatRuleEntity? = db.getRepeatRuleDao().getById(id)
 
     suspend fun regenerateOccurrences(repository: TodoRepository) {
         dispatcher.withLockTick(repository.preferences, ScheduleKind.GENERATION, CountdownSelection(repository))

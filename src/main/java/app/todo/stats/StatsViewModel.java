@@ -15,6 +15,6 @@ public final class StatsViewModel extends ViewModel {
     public final StateFlow stats;
 
     public StatsViewModel(TodoApp todoApp) {
-        this.stats = FlowKt.stateIn(todoApp.getDatabase().getTagDao().observeTasks(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        this.stats = FlowKt.stateIn(todoApp.getDatabase().getTaskDao().observeTasks(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
     }
 }

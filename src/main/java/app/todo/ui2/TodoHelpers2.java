@@ -1484,11 +1484,11 @@ public abstract class TodoHelpers2 implements o2.OffsetMapping {
                     owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE, composer)).stats,
                     composer);
-            kotlinx.coroutines.flow.Flow listFlow = app.getDatabase().getTaskDao().observeAll();
+            kotlinx.coroutines.flow.Flow listFlow = app.getDatabase().getTaskListDao().observeAll();
             EmptyList none = EmptyList.INSTANCE;
             State listState = FlowExtKt.collectAsStateWithLifecycle(listFlow, none, composer, 48);
-            State tagState = FlowExtKt.collectAsStateWithLifecycle(app.getDatabase().getTaskTagDao().observeTags(), none, composer, 48);
-            State linkState = FlowExtKt.collectAsStateWithLifecycle(app.getDatabase().getTaskTagDao().observeTaskTags(), none, composer, 48);
+            State tagState = FlowExtKt.collectAsStateWithLifecycle(app.getDatabase().getTagDao().observeTags(), none, composer, 48);
+            State linkState = FlowExtKt.collectAsStateWithLifecycle(app.getDatabase().getTagDao().observeTaskTags(), none, composer, 48);
             State todayState = FlowExtKt.collectAsStateWithLifecycle(app.appState, composer);
             StatsScreen((List) taskState.getValue(), (List) listState.getValue(), (List) tagState.getValue(),
                     (List) linkState.getValue(), (LocalDate) todayState.getValue(), composer, 0);

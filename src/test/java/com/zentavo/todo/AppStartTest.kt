@@ -21,7 +21,7 @@ class AppStartTest {
 
         app.awaitInit()
         app.awaitInit()
-        val lists = app.database.getTaskDao().getAll().sortedBy { it.sortOrder }
+        val lists = app.database.getTaskListDao().getAll().sortedBy { it.sortOrder }
         assertEquals(listOf("工作", "个人生活", "学习", "其他"), lists.map { it.name })
         // Starting the app records no privacy consent.
         assertFalse(app.noteRepository.store.first().isPrivacyConsentGiven)

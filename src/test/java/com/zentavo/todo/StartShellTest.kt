@@ -70,7 +70,7 @@ class StartShellTest {
 
         val id = runBlocking {
             app.awaitInit()
-            app.database.getTagDao().insert(TaskEntity(uuid = java.util.UUID.randomUUID().toString(), title = "链接打开的待办"))
+            app.database.getTaskDao().insert(TaskEntity(uuid = java.util.UUID.randomUUID().toString(), title = "链接打开的待办"))
         }
         val link = Intent(start).setAction(Intent.ACTION_VIEW).setData(Uri.parse("zentavo://task/$id"))
         assertNotNull(await(launch(link), "链接打开的待办"))

@@ -39,7 +39,7 @@ class CountdownWidgetAddActivity : ComponentActivity() {
             // The countdown details pass "day:<row id>"; the selection keys countdowns by uuid.
             val preset = key?.let { k ->
                 val id = k.removePrefix("day:").toLongOrNull()
-                val uuid = id?.let { app.database.taskListDao.getAll().firstOrNull { it.id == id }?.uuid }
+                val uuid = id?.let { app.database.countdownDao.getAll().firstOrNull { it.id == id }?.uuid }
                 CountdownWidgetSelection(all = false, keys = setOf(uuid?.let { "day:$it" } ?: k))
             }
             val initialSettings = app.settings.store.first()
@@ -63,8 +63,8 @@ class CountdownWidgetAddActivity : ComponentActivity() {
                     val today = rememberToday()
                     val entriesFlow = remember(today) {
                         combine(
-                            app.database.taskListDao.observeAll(),
-                            app.database.tagDao.observeCountdownTasks(),
+                            app.database.countdownDao.observeAll(),
+                            app.database.taskDao.observeCountdownTasks(),
                         ) { countdowns, tasks -> countdownWidgetEntries(countdowns, tasks, today) }
                     }
                     val entries by entriesFlow.collectAsState(initial = null)

@@ -97,8 +97,8 @@ class CountdownWidgetConfigureActivity : ComponentActivity() {
                     // entries are recomputed for the new day.
                     val entriesFlow = remember(today) {
                         combine(
-                            app.database.taskListDao.observeAll(),
-                            app.database.tagDao.observeCountdownTasks(),
+                            app.database.countdownDao.observeAll(),
+                            app.database.taskDao.observeCountdownTasks(),
                         ) { countdowns, tasks -> countdownWidgetEntries(countdowns, tasks, today) }
                     }
                     // null means the entries have not loaded yet. It is not the same as an empty

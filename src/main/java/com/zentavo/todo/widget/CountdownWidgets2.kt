@@ -79,12 +79,12 @@ suspend fun loadCountdownWidgetEntries(
     selection: CountdownWidgetSelection = CountdownWidgetSelection(all = true)
 ): List<CountdownWidgetEntry> = database.withTransaction {
     // Without "all", only the selected keys are fetched, 500 uuids per query
-    val countdowns = database.taskListDao.run {
+    val countdowns = database.countdownDao.run {
         if (selection.all) getActive()
         else selection.keys.filter { it.startsWith("day:") }.map { it.removePrefix("day:") }.chunked(500)
             .flatMap { findByUuids(it) }
     }
-    val tasks = database.tagDao.run {
+    val tasks = database.taskDao.run {
         if (selection.all) getCountdownTasks()
         else selection.keys.filter { it.startsWith("task:") }.map { it.removePrefix("task:") }.chunked(500)
             .flatMap { getTasksByUuids(it) }

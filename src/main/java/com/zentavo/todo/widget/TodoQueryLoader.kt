@@ -9,7 +9,7 @@ internal class TodoQueryLoader(
     private val db: AppDatabase, private val query: NativeWidgetQuery
 ) {
     suspend fun load(): NativeWidgetSnapshot {
-        val allTasks = db.getTagDao().getTasksForDate(query.date, query.includeArchived)
+        val allTasks = db.getTaskDao().getTasksForDate(query.date, query.includeArchived)
         val tasks = allTasks
             .filter { !query.hideDone || it.completedAt == null }
             .sortedWith(compareBy<TaskEntity> { it.completedAt != null }.thenBy { it.dueTime ?: "~" }.thenBy { -it.priority })
@@ -25,6 +25,6 @@ internal class TodoQueryLoader(
 
     private suspend fun loadSubtasks(ids: List<Long>): Map<Long, List<SubtaskEntity>> {
         // 分批查询，每批最多 900 个任务 id
-        return buildList { ids.chunked(900).forEach { addAll(db.getPostgresSyncStateDao().getByTaskIds(it)) } }.groupBy { it.taskId }
+        return buildList { ids.chunked(900).forEach { addAll(db.getSubtaskDao().getByTaskIds(it)) } }.groupBy { it.taskId }
     }
 }

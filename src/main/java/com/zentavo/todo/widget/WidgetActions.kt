@@ -260,7 +260,7 @@ suspend fun executeWidgetAction(
 
         "subtoggle" -> {
             val repository = applicationContext.summaryStore.dbHelper
-            repository.database.getPostgresSyncStateDao().getById(taskId)
+            repository.database.getSubtaskDao().getById(taskId)
                 ?.takeIf { it.uuid == expectedTaskUuid }
                 ?.let { repository.replaceSubtasks(it, it.completedAt == null) }
             // Reports false whether or not the subtask was found or changed.

@@ -31,12 +31,12 @@ class WidgetDetailActivity : ComponentActivity() {
         lifecycleScope.launch {
             val key = intent.data?.takeIf { it.host == "countdown" }?.lastPathSegment
             val task = when {
-                key == null -> database.getTagDao().getTaskById(intent.getLongExtra("task_id", -1L))
-                key.startsWith("task:") -> database.getTagDao().getTaskByUuid(key.removePrefix("task:"))
+                key == null -> database.getTaskDao().getTaskById(intent.getLongExtra("task_id", -1L))
+                key.startsWith("task:") -> database.getTaskDao().getTaskByUuid(key.removePrefix("task:"))
                 else -> null
             }
-            val title = task?.title ?: key?.let { database.getTaskListDao().findByUuid(it.removePrefix("day:"))?.title }
-            val subtasks = task?.let { database.getPostgresSyncStateDao().getByTaskId(it.id) }.orEmpty().filter { it.deletedAt == null }
+            val title = task?.title ?: key?.let { database.getCountdownDao().findByUuid(it.removePrefix("day:"))?.title }
+            val subtasks = task?.let { database.getSubtaskDao().getByTaskId(it.id) }.orEmpty().filter { it.deletedAt == null }
             val sheet = WidgetDetailLambda(this@WidgetDetailActivity, title.orEmpty(), task?.completedAt != null, subtasks.count { it.completedAt != null }, subtasks.size)
             setContent { Lambdas.f2<Composer, Int, Any?>(sheet).invoke(currentComposer, 0) }
         }

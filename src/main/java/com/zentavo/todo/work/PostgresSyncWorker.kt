@@ -37,7 +37,7 @@ class PostgresSyncWorker(appContext: Context, params: WorkerParameters) :
             WidgetRefresher.updateAll(applicationContext)
             // Widgets are refreshed even when records remain pending; the event is logged and
             // success returned only once none remain.
-            if (app.database.getHolidayDao().count() > 0) return Result.retry()
+            if (app.database.getPostgresOutboxDao().count() > 0) return Result.retry()
             app.noteRepository.logTimedEvent("postgres")
             Result.success()
         } catch (e: CancellationException) {

@@ -33,7 +33,7 @@ class WebDavSyncWorker(
             WidgetRefresher.updateAll(applicationContext)
             // Changes still queued after the sync trigger a retry; the event is logged only once
             // the queue is empty.
-            if (app.database.getSyncControlDao().count() > 0) {
+            if (app.database.getWebdavOutboxDao().count() > 0) {
                 Result.retry()
             } else {
                 app.noteRepository.logTimedEvent("webdav")

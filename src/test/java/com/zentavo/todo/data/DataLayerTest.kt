@@ -37,34 +37,34 @@ class DataLayerTest {
         val db = app.database
         assertEquals(26, db.openHelper.readableDatabase.version)
         val list = TaskListEntity(uuid = "l1", name = "工作", sortOrder = 2, colorKey = 3, iconKey = 4, updatedAt = 5, createdAt = 6)
-        val listId = db.getTaskDao().insert(list)
-        assertEquals(list.copy(id = listId), db.getTaskDao().findByUuid("l1"))
+        val listId = db.getTaskListDao().insert(list)
+        assertEquals(list.copy(id = listId), db.getTaskListDao().findByUuid("l1"))
         val rule = RepeatRuleEntity(uuid = "r1", type = RepeatType.WEEKLY, title = "周会", weekdays = "1,3", monthDay = 5,
             yearMonth = 6, startDate = "2026-01-01", endDate = "2026-12-31", repeatCount = 9, generateAhead = true, note = "n",
             listId = listId, priority = 2, dueTime = "09:00", remindTime = "08:50")
             .copy(generatedCount = 3, generationFrom = "2026-02-01", updatedAt = 7, serverVersion = 8, createdAt = 9)
-        val ruleId = db.getPostgresOutboxDao().insert(rule)
-        assertEquals(rule.copy(id = ruleId), db.getPostgresOutboxDao().getById(ruleId))
+        val ruleId = db.getRepeatRuleDao().insert(rule)
+        assertEquals(rule.copy(id = ruleId), db.getRepeatRuleDao().getById(ruleId))
         val task = TaskEntity(uuid = "t1", title = "写报告", note = "n", listId = listId, priority = 1, dueDate = "2026-03-01",
             dueTime = "10:00", remindAt = "2026-03-01 09:30", repeatOriginDate = "2026-03-01",
             repeatCustomized = true, showCountdown = true, countdownPinned = true, completedAt = 11, archivedAt = 12,
             overdueHidden = 13, updatedAt = 14, serverVersion = 15, calendarEventId = 16, createdAt = 17)
-        val taskId = db.getTagDao().insert(task)
-        assertEquals(task.copy(id = taskId), db.getTagDao().getTaskById(taskId))
+        val taskId = db.getTaskDao().insert(task)
+        assertEquals(task.copy(id = taskId), db.getTaskDao().getTaskById(taskId))
         val subtask = SubtaskEntity(uuid = "s1", taskId = taskId, title = "提纲", sortOrder = 1, completedAt = 18, updatedAt = 19,
             serverVersion = 20, createdAt = 21)
-        val subtaskId = db.getPostgresSyncStateDao().insert(subtask)
-        assertEquals(listOf(subtask.copy(id = subtaskId)), db.getPostgresSyncStateDao().getByTaskId(taskId))
+        val subtaskId = db.getSubtaskDao().insert(subtask)
+        assertEquals(listOf(subtask.copy(id = subtaskId)), db.getSubtaskDao().getByTaskId(taskId))
         val tag = TagEntity(uuid = "g1", name = "紧急", updatedAt = 22, serverVersion = 23, createdAt = 24)
-        val tagId = db.getTaskTagDao().insertTag(tag)
-        assertEquals(tag.copy(id = tagId), db.getTaskTagDao().findTagByUuid("g1"))
+        val tagId = db.getTagDao().insertTag(tag)
+        assertEquals(tag.copy(id = tagId), db.getTagDao().findTagByUuid("g1"))
         val link = TaskTagEntity(uuid = "t1:g1", taskId = taskId, tagId = tagId, updatedAt = 25, serverVersion = 26, createdAt = 27)
-        db.getTaskTagDao().insertTaskTag(link)
-        assertEquals(listOf(link), db.getTaskTagDao().getAllTaskTags())
+        db.getTagDao().insertTaskTag(link)
+        assertEquals(listOf(link), db.getTagDao().getAllTaskTags())
         val countdown = CountdownEntity(0, "c1", "生日", "2026-05-20", Category.BIRTHDAY, CountMode.ELAPSED, true, "08:00", 3,
             "1,3", "n", 2, true, null, 28, 29, 30)
-        db.getTaskListDao().upsert(countdown)
-        val stored = db.getTaskListDao().findByUuid("c1")!!
+        db.getCountdownDao().upsert(countdown)
+        val stored = db.getCountdownDao().findByUuid("c1")!!
         assertEquals(countdown.copy(id = stored.id), stored)
     }
 
@@ -90,12 +90,12 @@ class DataLayerTest {
         val db = app.database
         assertEquals(26, db.openHelper.readableDatabase.version)
         // The old rows read back through the DAOs with the uuids, counts and links the migrations gave them.
-        val task = db.getTagDao().getTaskById(1)!!
-        val rule = db.getPostgresOutboxDao().getById(1)!!
-        val tag = db.getTaskTagDao().getAllTags().single()
+        val task = db.getTaskDao().getTaskById(1)!!
+        val rule = db.getRepeatRuleDao().getById(1)!!
+        val tag = db.getTagDao().getAllTags().single()
         assertTrue(task.uuid.isNotEmpty() && rule.uuid.isNotEmpty())
         assertEquals(1, rule.generatedCount)
-        assertEquals("${task.uuid}:${tag.uuid}", db.getTaskTagDao().getAllTaskTags().single().uuid)
+        assertEquals("${task.uuid}:${tag.uuid}", db.getTagDao().getAllTaskTags().single().uuid)
     }
 
     @Test
@@ -104,15 +104,15 @@ class DataLayerTest {
         val today = DateTimeUtils.todayString()
         val rule = RepeatRuleEntity(uuid = UUID.randomUUID().toString(), type = RepeatType.DAILY, title = "晨跑", startDate = today)
         val saved = repo.saveTask(TaskEntity(uuid = UUID.randomUUID().toString(), title = "晨跑", dueDate = today), rule, null, false)
-        val stored = app.database.getTagDao().getTaskById(saved.id)!!
-        assertNotNull(app.database.getPostgresOutboxDao().getById(stored.repeatRuleId!!))
+        val stored = app.database.getTaskDao().getTaskById(saved.id)!!
+        assertNotNull(app.database.getRepeatRuleDao().getById(stored.repeatRuleId!!))
 
         // Completing the occurrence stamps it and adds the next one of the series; reopening clears the stamp.
         assertTrue(repo.markTaskDone(stored, true))
-        assertNotNull(app.database.getTagDao().getTaskById(saved.id)!!.completedAt)
-        assertEquals(2, app.database.getTagDao().getByRepeatRule(stored.repeatRuleId!!).size)
-        repo.markTaskDone(app.database.getTagDao().getTaskById(saved.id)!!, false)
-        assertNull(app.database.getTagDao().getTaskById(saved.id)!!.completedAt)
+        assertNotNull(app.database.getTaskDao().getTaskById(saved.id)!!.completedAt)
+        assertEquals(2, app.database.getTaskDao().getByRepeatRule(stored.repeatRuleId!!).size)
+        repo.markTaskDone(app.database.getTaskDao().getTaskById(saved.id)!!, false)
+        assertNull(app.database.getTaskDao().getTaskById(saved.id)!!.completedAt)
     }
 
     @Test

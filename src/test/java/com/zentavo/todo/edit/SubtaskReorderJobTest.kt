@@ -67,8 +67,8 @@ class SubtaskReorderJobTest {
             ui.idle()
         }
         save()
-        val task = ui.await { runBlocking { app.database.getTagDao().getAllTasks() }.singleOrNull { it.title == "搬家" } }
-        assertEquals(titles, runBlocking { app.database.getPostgresSyncStateDao().getByTaskId(task.id) }.sortedBy { it.sortOrder }.map { it.title })
+        val task = ui.await { runBlocking { app.database.getTaskDao().getAllTasks() }.singleOrNull { it.title == "搬家" } }
+        assertEquals(titles, runBlocking { app.database.getSubtaskDao().getByTaskId(task.id) }.sortedBy { it.sortOrder }.map { it.title })
 
         click(ui.await { ui.views().firstOrNull { it.isShown && it !is EditText && (it as? TextView)?.text?.toString() == "搬家" } })
         ui.tap("编辑")
@@ -95,6 +95,6 @@ class SubtaskReorderJobTest {
         val swapped = listOf("搬运", "打包", "整理")
         awaitShown(swapped, "dragged by $by px;")
         save()
-        ui.await { runBlocking { app.database.getPostgresSyncStateDao().getByTaskId(task.id) }.filter { it.deletedAt == null }.sortedBy { it.sortOrder }.map { it.title }.takeIf { it == swapped } }
+        ui.await { runBlocking { app.database.getSubtaskDao().getByTaskId(task.id) }.filter { it.deletedAt == null }.sortedBy { it.sortOrder }.map { it.title }.takeIf { it == swapped } }
     }
 }

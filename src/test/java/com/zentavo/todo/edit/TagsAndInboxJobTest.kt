@@ -59,7 +59,7 @@ class TagsAndInboxJobTest {
         ui.type("标签", "家务 汽车") // and a new one
         save()
         ui.await { rows("洗车 #家务 #汽车").firstOrNull() }
-        assertEquals(listOf("家务", "汽车"), runBlocking { app.database.getTaskTagDao().observeTags().first() }.map { it.name }.sorted())
+        assertEquals(listOf("家务", "汽车"), runBlocking { app.database.getTagDao().observeTags().first() }.map { it.name }.sorted())
 
         click(rows("买菜 #家务").first())
         ui.await("编辑")
@@ -83,7 +83,7 @@ class TagsAndInboxJobTest {
         ui.type("标题", "整理照片")
         save()
         ui.await { rows("整理照片").firstOrNull() }
-        val saved = runBlocking { app.database.getTagDao().getAllTasks() }.filter { it.title == "读书" || it.title == "整理照片" }
+        val saved = runBlocking { app.database.getTaskDao().getAllTasks() }.filter { it.title == "读书" || it.title == "整理照片" }
         assertEquals(listOf(null, null), saved.map { it.dueDate })
         ui.tap("返回")
         ui.await { icon("收集箱，共 2 项待办") }

@@ -40,7 +40,7 @@ class TaskEditorJobTest {
 
     @Test
     fun aTypedTaskIsSavedShownRepeatedEditedAndFound() {
-        val listId = runBlocking { app.awaitInit(); app.database.getTaskDao().getAll().first { it.name == "工作" }.id }
+        val listId = runBlocking { app.awaitInit(); app.database.getTaskListDao().getAll().first { it.name == "工作" }.id }
         ui = TabsUi("今日")
         tapIcon("新建待办")
         ui.tap("保存")
@@ -55,9 +55,9 @@ class TaskEditorJobTest {
         ui.tap("每天")
         ui.tap("保存")
         ui.await("工作 · #工作") // today's row: its list and tag
-        val saved = runBlocking { app.database.getTagDao().getAllTasks() }.single { it.title == "周会 #工作" }
+        val saved = runBlocking { app.database.getTaskDao().getAllTasks() }.single { it.title == "周会 #工作" }
         assertEquals(listOf(listId, 2L, today), listOf(saved.listId, saved.priority.toLong(), saved.dueDate))
-        val rule = runBlocking { app.database.getPostgresOutboxDao().getById(saved.repeatRuleId!!) }!!
+        val rule = runBlocking { app.database.getRepeatRuleDao().getById(saved.repeatRuleId!!) }!!
         assertEquals(RepeatType.DAILY, rule.type)
 
         // The row's circle on a repeating task asks first; completing it brings the next day's instance.
@@ -65,7 +65,7 @@ class TaskEditorJobTest {
         ui.views(row).filterIsInstance<CompoundButton>().first().performClick()
         ui.tap("完成")
         val tomorrow = DateTimeUtils.today().plusDays(1).format(DateTimeUtils.DATE_FORMAT)
-        ui.await { runBlocking { app.database.getTagDao().getByRepeatRule(rule.id) }.singleOrNull { it.dueDate == tomorrow } }
+        ui.await { runBlocking { app.database.getTaskDao().getByRepeatRule(rule.id) }.singleOrNull { it.dueDate == tomorrow } }
         tapIcon("清单管理")
         ui.tap("工作")
         ui.await { rows("周会 #工作").takeIf { it.size == 2 } }.last().let(::click) // the list shows both days
@@ -101,7 +101,7 @@ class TaskEditorJobTest {
         click(ui.await { rows("买牛奶").firstOrNull() })
         ui.tap("编辑")
         val field = ui.await { ui.views().filterIsInstance<EditText>().firstOrNull { it.isShown && it.text.toString() == "买牛奶" } }
-        val dao = app.database.getTagDao()
+        val dao = app.database.getTaskDao()
         val task = runBlocking { dao.getAllTasks() }.single { it.title == "买牛奶" }
         runBlocking { dao.update(task.copy(title = "买牛奶和面包", updatedAt = System.currentTimeMillis())) }
         field.setText("买酸奶")

@@ -34,7 +34,7 @@ class ListsTagsInboxJobTest {
     /** Undated tasks (the inbox's), as the editor would store them (its path is TaskEditorJobTest's). */
     private fun seed(vararg titles: String, listId: Long? = null, due: String? = null) = runBlocking {
         app.awaitInit()
-        for (t in titles) app.database.getTagDao().insert(TaskEntity(uuid = UUID.randomUUID().toString(), title = t, dueDate = due, listId = listId))
+        for (t in titles) app.database.getTaskDao().insert(TaskEntity(uuid = UUID.randomUUID().toString(), title = t, dueDate = due, listId = listId))
     }
 
     /** The app from the launcher, past the first-run guide. */
@@ -143,7 +143,7 @@ class ListsTagsInboxJobTest {
     @Test
     fun listIsRenamedRecolouredAndDeleted() {
         runBlocking { app.awaitInit() }
-        val work = runBlocking { app.database.getTaskDao().getAll().first { it.name == "工作" } }
+        val work = runBlocking { app.database.getTaskListDao().getAll().first { it.name == "工作" } }
         seed("季度计划", listId = work.id, due = DateTimeUtils.todayString())
         val ui = start()
         ui.press("清单管理")
@@ -153,7 +153,7 @@ class ListsTagsInboxJobTest {
         ui.press("清单颜色 5")
         ui.press("保存")
         ui.await("工作项目")
-        val saved = runBlocking { app.database.getTaskDao().getAll().first { it.id == work.id } }
+        val saved = runBlocking { app.database.getTaskListDao().getAll().first { it.id == work.id } }
         assertEquals("工作项目", saved.name)
         assertEquals(4, saved.colorKey)
         // A long press asks; 删除 removes the list, its task stays.
@@ -167,7 +167,7 @@ class ListsTagsInboxJobTest {
         ui.await("读书会")
         ui.press("返回")
         ui.await("季度计划")
-        val task = runBlocking { app.database.getTagDao().getAllTasks().first { it.title == "季度计划" } }
+        val task = runBlocking { app.database.getTaskDao().getAllTasks().first { it.title == "季度计划" } }
         assertNull(task.deletedAt)
     }
 
@@ -175,12 +175,12 @@ class ListsTagsInboxJobTest {
     fun listChangedSinceReadIsNotDeleted() = runBlocking {
         app.awaitInit()
         val lists = app.summaryStore.categoryStore
-        val read = app.database.getTaskDao().getAll().first { it.name == "学习" }
-        app.database.getTaskDao().insert(read.copy(name = "学习计划", updatedAt = read.updatedAt + 1))
+        val read = app.database.getTaskListDao().getAll().first { it.name == "学习" }
+        app.database.getTaskListDao().insert(read.copy(name = "学习计划", updatedAt = read.updatedAt + 1))
         assertFalse(lists.deleteTaskList(read))
-        assertNull(app.database.getTaskDao().getAll().first { it.id == read.id }.deletedAt)
-        assertTrue(lists.deleteTaskList(app.database.getTaskDao().getAll().first { it.id == read.id }))
-        assertFalse(app.database.getTaskDao().getAll().any { it.id == read.id })
+        assertNull(app.database.getTaskListDao().getAll().first { it.id == read.id }.deletedAt)
+        assertTrue(lists.deleteTaskList(app.database.getTaskListDao().getAll().first { it.id == read.id }))
+        assertFalse(app.database.getTaskListDao().getAll().any { it.id == read.id })
     }
 
     @Test

@@ -79,9 +79,9 @@ class McpServerJobTest {
         tap(root, "今日")
         await(root, "买酸奶")
         task = ok(call(token, "task_complete", guard(task).put("completed", true)))
-        assertTrue(runBlocking { app.database.getTagDao().getTaskByUuid("mcp-1") }!!.completedAt != null)
+        assertTrue(runBlocking { app.database.getTaskDao().getTaskByUuid("mcp-1") }!!.completedAt != null)
         ok(call(token, "task_delete", guard(task)))
-        assertTrue(runBlocking { app.database.getTagDao().getTaskByUuid("mcp-1") }!!.deletedAt != null)
+        assertTrue(runBlocking { app.database.getTaskDao().getTaskByUuid("mcp-1") }!!.deletedAt != null)
         gone(root, "买酸奶")
 
         var countdown = ok(call(token, "countdown_create", JSONObject().put("uuid", "cd-1").put("title", "生日").put("date", DateTimeUtils.today().plusDays(10).toString())))
@@ -90,7 +90,7 @@ class McpServerJobTest {
         tap(root, "倒数日")
         await(root, "妈妈生日")
         ok(call(token, "countdown_delete", guard(countdown)))
-        assertTrue(runBlocking { app.database.getTaskListDao().findByUuid("cd-1") }!!.deletedAt != null)
+        assertTrue(runBlocking { app.database.getCountdownDao().findByUuid("cd-1") }!!.deletedAt != null)
         gone(root, "妈妈生日")
     }
 
@@ -108,12 +108,12 @@ class McpServerJobTest {
 
         val refused = call(token, "countdown_create", JSONObject().put("uuid", "cd-1").put("title", "生日").put("date", "2027-01-01"))
         assertEquals("READ_ONLY", refused.getJSONObject("structuredContent").getString("code"))
-        assertNull(runBlocking { app.database.getTaskListDao().findByUuid("cd-1") })
+        assertNull(runBlocking { app.database.getCountdownDao().findByUuid("cd-1") })
         // Tasks stay writable; a change against a stale version is refused.
         ok(call(token, "task_create", JSONObject().put("uuid", "mcp-2").put("title", "取快递")))
         val stale = call(token, "task_update", JSONObject().put("uuid", "mcp-2").put("expectedUpdatedAt", 1).put("title", "寄快递"))
         assertEquals("CONFLICT", stale.getJSONObject("structuredContent").getString("code"))
-        assertEquals("取快递", runBlocking { app.database.getTagDao().getTaskByUuid("mcp-2") }!!.title)
+        assertEquals("取快递", runBlocking { app.database.getTaskDao().getTaskByUuid("mcp-2") }!!.title)
     }
 
     /** Consent as the app records it: version and time in the settings DataStore. */

@@ -171,7 +171,7 @@ class MineSettingsJobTest {
         val (old, recent) = runBlocking {
             app.awaitInit()
             listOf(40L, 10L).map {
-                app.database.getTagDao().insert(TaskEntity(uuid = UUID.randomUUID().toString(), title = "完成于 $it 天前", completedAt = System.currentTimeMillis() - it * day))
+                app.database.getTaskDao().insert(TaskEntity(uuid = UUID.randomUUID().toString(), title = "完成于 $it 天前", completedAt = System.currentTimeMillis() - it * day))
             }
         }
         tap("待办与提醒")
@@ -186,8 +186,8 @@ class MineSettingsJobTest {
         text("任务生成已排队")
         assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("daily_generate_now"))
         runBlocking {
-            assertNotNull(app.database.getTagDao().getTaskById(old)!!.archivedAt)
-            assertNull(app.database.getTagDao().getTaskById(recent)!!.archivedAt)
+            assertNotNull(app.database.getTaskDao().getTaskById(old)!!.archivedAt)
+            assertNull(app.database.getTaskDao().getTaskById(recent)!!.archivedAt)
         }
         // The de-identified diagnostics report goes to the file picked in the document picker.
         tap("脱敏运行诊断")
@@ -232,7 +232,7 @@ class MineSettingsJobTest {
         // meanwhile is inexact.
         val remindAt = java.time.LocalDateTime.now().plusHours(2).withNano(0).format(DateTimeUtils.DATE_TIME_FORMAT)
         runBlocking {
-            app.database.getTagDao().insert(TaskEntity(uuid = UUID.randomUUID().toString(), title = "精确提醒", remindAt = remindAt))
+            app.database.getTaskDao().insert(TaskEntity(uuid = UUID.randomUUID().toString(), title = "精确提醒", remindAt = remindAt))
             app.summaryStore.reminderManager.refreshAll()
         }
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))

@@ -68,7 +68,7 @@ class CalendarCopyJobTest {
         ui.idle()
         assertFalse(calendarSwitch().isChecked)
         ui.tap("保存")
-        val unsynced = ui.await { runBlocking { app.database.getTagDao().getAllTasks() }.singleOrNull { it.title == "交水费" && it.remindAt != null } }
+        val unsynced = ui.await { runBlocking { app.database.getTaskDao().getAllTasks() }.singleOrNull { it.title == "交水费" && it.remindAt != null } }
         assertEquals(listOf(null, "${DateTimeUtils.todayString()} $remindAt:00"), listOf(unsynced.calendarEventId, unsynced.remindAt))
         val alarm = ui.await { alarms.scheduledAlarms.firstOrNull { it.triggerAtMs == DateTimeUtils.toEpochMillis(unsynced.remindAt!!) } }
         alarm.operation!!.send() // the reminder's time comes
@@ -81,7 +81,7 @@ class CalendarCopyJobTest {
         newTask("交房租 #家")
         calendarSwitch().performClick()
         ui.tap("保存")
-        val task = ui.await { runBlocking { app.database.getTagDao().getAllTasks() }.singleOrNull { it.calendarEventId != null } }
+        val task = ui.await { runBlocking { app.database.getTaskDao().getAllTasks() }.singleOrNull { it.calendarEventId != null } }
         val event = calendar.events[task.calendarEventId]!!
         assertEquals("交房租", event.getAsString("title"))
         assertEquals(DateTimeUtils.toEpochMillis(task.remindAt!!), event.getAsLong("dtstart"))

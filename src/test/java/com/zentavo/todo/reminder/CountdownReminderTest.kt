@@ -50,7 +50,7 @@ class CountdownReminderTest {
         val due = LocalDateTime.now().plusMinutes(1).withSecond(0).withNano(0)
         val uuid = UUID.randomUUID().toString()
         runBlocking {
-            app.database.getTaskListDao().upsert(CountdownEntity(
+            app.database.getCountdownDao().upsert(CountdownEntity(
                 0, uuid, "妈妈生日", due.toLocalDate().plusDays(1).toString(), Category.BIRTHDAY, CountMode.REMAINING,
                 false, due.toLocalTime().format(DateTimeFormatter.ofPattern("HH:mm")), 1, "1", "", 0, false, null, 0L, 0L, 0L,
             ))

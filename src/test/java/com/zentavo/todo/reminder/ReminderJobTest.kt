@@ -42,7 +42,7 @@ class ReminderJobTest {
         val remindAt = LocalDateTime.now().plusHours(1).withNano(0)
         val uuid = UUID.randomUUID().toString()
         val id = runBlocking {
-            app.database.getTagDao().insert(TaskEntity(
+            app.database.getTaskDao().insert(TaskEntity(
                 uuid = uuid, title = "交房租", dueDate = remindAt.toLocalDate().toString(),
                 remindAt = remindAt.format(DateTimeUtils.DATE_TIME_FORMAT),
             ))
@@ -77,7 +77,7 @@ class ReminderJobTest {
         await("alarm cancelled") { if (reminderAlarm() == null) true else null }
     }
 
-    private fun task(id: Long) = runBlocking { app.database.getTagDao().getTaskById(id) }!!
+    private fun task(id: Long) = runBlocking { app.database.getTaskDao().getTaskById(id) }!!
 
     private fun reminderAlarm() = alarms.scheduledAlarms.firstOrNull {
         shadowOf(it.operation).savedIntent.component?.className == ReminderReceiver::class.java.name

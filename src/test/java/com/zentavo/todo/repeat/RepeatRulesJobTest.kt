@@ -29,13 +29,13 @@ class RepeatRulesJobTest {
     private fun rulesPage() = TabsUi("我的").also { it.tap("管理重复任务"); it.await("新建") }
 
     private fun tasksOf(ui: TabsUi, title: String): List<TaskEntity> = ui.await {
-        val rule = runBlocking { app.database.getPostgresOutboxDao().getAll() }.singleOrNull { it.title == title } ?: return@await null
-        runBlocking { app.database.getTagDao().getByRepeatRule(rule.id) }.takeIf { it.isNotEmpty() }
+        val rule = runBlocking { app.database.getRepeatRuleDao().getAll() }.singleOrNull { it.title == title } ?: return@await null
+        runBlocking { app.database.getTaskDao().getByRepeatRule(rule.id) }.takeIf { it.isNotEmpty() }
     }
 
     @Test
     fun weeklyRuleYieldsTasksOnItsWeekdaysOnlyWithItsSubtasks() {
-        val listId = runBlocking { app.awaitInit(); app.database.getTaskDao().getAll().first { it.name == "工作" }.id }
+        val listId = runBlocking { app.awaitInit(); app.database.getTaskListDao().getAll().first { it.name == "工作" }.id }
         val ui = rulesPage()
         ui.tap("新建")
         ui.tap("保存")
@@ -67,14 +67,14 @@ class RepeatRulesJobTest {
         ui.tap("保存")
         ui.awaitText("下次：")
 
-        val rule = runBlocking { app.database.getPostgresOutboxDao().getAll() }.single { it.title.startsWith("健身") }
+        val rule = runBlocking { app.database.getRepeatRuleDao().getAll() }.single { it.title.startsWith("健身") }
         assertEquals(listOf<Any?>("健身 #运动", RepeatType.WEEKLY, "1,3,5", 5, listId, 3, "07:30:00", "带水"),
             listOf(rule.title, rule.type, rule.weekdays, rule.repeatCount, rule.listId, rule.priority, rule.remindTime, rule.note))
         val tasks = tasksOf(ui, "健身 #运动")
         assertTrue(tasks.size <= 5)
         for (task in tasks) {
             assertTrue(task.dueDate, LocalDate.parse(task.dueDate).dayOfWeek.value in listOf(1, 3, 5))
-            assertEquals(listOf("热身", "拉伸"), runBlocking { app.database.getPostgresSyncStateDao().getByTaskId(task.id) }.map { it.title })
+            assertEquals(listOf("热身", "拉伸"), runBlocking { app.database.getSubtaskDao().getByTaskId(task.id) }.map { it.title })
         }
         ui.await("下次：" + LocationHelper.formatDate(tasks.minOf { LocalDate.parse(it.dueDate) }))
 
@@ -84,17 +84,17 @@ class RepeatRulesJobTest {
         ui.tap("保存")
         ui.awaitText("将更新 ")
         ui.views().filterIsInstance<TextView>().last { it.isShown && it.text.toString() == "保存" }.let { v -> (v.parent as? View)?.takeIf { it.hasOnClickListeners() } ?: v }.performClick()
-        ui.await { runBlocking { app.database.getPostgresOutboxDao().getById(rule.id) }?.takeIf { it.priority == 2 } }
+        ui.await { runBlocking { app.database.getRepeatRuleDao().getById(rule.id) }?.takeIf { it.priority == 2 } }
 
         // 暂停后续生成: the switch stops it now, its open tasks go, and a daily run adds none.
         ui.await { ui.views().filterIsInstance<Switch>().firstOrNull { it.isShown && it.isChecked } }.performClick()
         ui.awaitText("个任务将移除")
         ui.tap("停用")
         ui.awaitText("暂停后续生成")
-        assertEquals(false, runBlocking { app.database.getPostgresOutboxDao().getById(rule.id) }!!.enabled)
+        assertEquals(false, runBlocking { app.database.getRepeatRuleDao().getById(rule.id) }!!.enabled)
         runBlocking { app.performSync(SyncMode.GENERATION) }
         app.runUniqueWork("daily_generate_now")
-        assertTrue(runBlocking { app.database.getTagDao().getByRepeatRule(rule.id) }.none { it.deletedAt == null && it.completedAt == null })
+        assertTrue(runBlocking { app.database.getTaskDao().getByRepeatRule(rule.id) }.none { it.deletedAt == null && it.completedAt == null })
 
         // The page's own back leaves it after a save.
         ui.tap("返回")
@@ -125,6 +125,6 @@ class RepeatRulesJobTest {
         ui.type("截止日期", until)
         ui.awaitText("$until 以后的 0 个任务将移除")
         ui.tap("停用")
-        ui.await { runBlocking { app.database.getPostgresOutboxDao().getAll() }.single { it.title == "交房租" }.takeIf { it.endDate == until } }
+        ui.await { runBlocking { app.database.getRepeatRuleDao().getAll() }.single { it.title == "交房租" }.takeIf { it.endDate == until } }
     }
 }

@@ -32,21 +32,21 @@ class LocalZipBackupJobTest {
     @Test
     fun exportThenMergeAndReplaceRestore() = runBlocking {
         val ui = TabsUi("我的")
-        app.database.getTagDao().insert(task("l-1", "寄快递"))
+        app.database.getTaskDao().insert(task("l-1", "寄快递"))
         ui.tap("备份与恢复")
         ui.tap("导出 ZIP")
         ui.pick(uri, "备份已保存")
 
-        val stored = app.database.getTagDao().getTaskByUuid("l-1")!!
-        app.database.getTagDao().update(stored.edited("改坏了"))
-        app.database.getTagDao().insert(task("l-2", "不在备份里"))
+        val stored = app.database.getTaskDao().getTaskByUuid("l-1")!!
+        app.database.getTaskDao().update(stored.edited("改坏了"))
+        app.database.getTaskDao().insert(task("l-2", "不在备份里"))
         // Merge puts the backup's row back and keeps the one made since; replace empties the tables first.
         ui.restore(uri, false)
-        assertEquals("寄快递", app.database.getTagDao().getTaskByUuid("l-1")!!.title)
-        assertEquals("不在备份里", app.database.getTagDao().getTaskByUuid("l-2")!!.title)
+        assertEquals("寄快递", app.database.getTaskDao().getTaskByUuid("l-1")!!.title)
+        assertEquals("不在备份里", app.database.getTaskDao().getTaskByUuid("l-2")!!.title)
         ui.restore(uri, true)
-        assertEquals("寄快递", app.database.getTagDao().getTaskByUuid("l-1")!!.title)
-        assertNull(app.database.getTagDao().getTaskByUuid("l-2"))
+        assertEquals("寄快递", app.database.getTaskDao().getTaskByUuid("l-1")!!.title)
+        assertNull(app.database.getTaskDao().getTaskByUuid("l-2"))
         assertTrue(app.noteRepository.store.first().syncPausedAfterRestore)
     }
 }

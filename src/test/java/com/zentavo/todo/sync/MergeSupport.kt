@@ -95,24 +95,24 @@ suspend fun TodoApp.secondInstall(): TodoRepository {
 
 /** Saves a new task through the install's task save path (its #tags become tags), in [list]. */
 suspend fun TodoRepository.addTask(title: String, list: String) {
-    val listId = database.getTaskDao().getAll().first { it.name == list }.id
+    val listId = database.getTaskListDao().getAll().first { it.name == list }.id
     reminderManager.saveTask(TaskEntity(UUID.randomUUID().toString(), title, listId = listId), null, null, false)
 }
 
 /** The task titled [title], edited to [newTitle] as of [at]. */
 suspend fun AppDatabase.retitle(title: String, newTitle: String, at: Long) {
-    val task = getTagDao().getAllTasks().single { it.title == title && it.deletedAt == null }
-    getTagDao().update(task.copy(title = newTitle, updatedAt = at))
+    val task = getTaskDao().getAllTasks().single { it.title == title && it.deletedAt == null }
+    getTaskDao().update(task.copy(title = newTitle, updatedAt = at))
 }
 
 /** Each default list once, one tag 家 linking the tasks of [listOfTask] (title to list), each task in its list. */
 fun AppDatabase.assertMerged(listOfTask: Map<String, String>) = runBlocking {
-    val lists = getTaskDao().getAll().filter { it.deletedAt == null }
+    val lists = getTaskListDao().getAll().filter { it.deletedAt == null }
     assertEquals(defaultLists.sorted(), lists.map { it.name }.sorted())
-    val tags = getTaskTagDao().getAllTags().filter { it.deletedAt == null }
+    val tags = getTagDao().getAllTags().filter { it.deletedAt == null }
     assertEquals(listOf("家"), tags.map { it.name })
-    val tasks = getTagDao().getAllTasks().filter { it.deletedAt == null }
-    val linked = getTaskTagDao().getAllTaskTags().filter { it.deletedAt == null && it.tagId == tags.single().id }
+    val tasks = getTaskDao().getAllTasks().filter { it.deletedAt == null }
+    val linked = getTagDao().getAllTaskTags().filter { it.deletedAt == null && it.tagId == tags.single().id }
     assertEquals(listOfTask.keys, linked.map { link -> tasks.single { it.id == link.taskId }.title }.toSet())
     assertEquals(listOfTask, tasks.associate { task -> task.title to lists.single { it.id == task.listId }.name })
 }
@@ -139,6 +139,6 @@ suspend fun mergeBothWays(db1: AppDatabase, db2: AppDatabase, syncApp: () -> Uni
     db1.retitle("买菜 #家", "买菜和牛奶 #家", now + 1000)
     syncApp()
     syncSecond()
-    assertEquals(listOf("买菜和水果 #家", "整理房间 #家"), db1.getTagDao().getAllTasks().map { it.title }.sorted())
-    assertEquals(listOf("买菜和水果 #家", "整理房间 #家"), db2.getTagDao().getAllTasks().map { it.title }.sorted())
+    assertEquals(listOf("买菜和水果 #家", "整理房间 #家"), db1.getTaskDao().getAllTasks().map { it.title }.sorted())
+    assertEquals(listOf("买菜和水果 #家", "整理房间 #家"), db2.getTaskDao().getAllTasks().map { it.title }.sorted())
 }

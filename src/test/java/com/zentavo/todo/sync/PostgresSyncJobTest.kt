@@ -44,25 +44,25 @@ class PostgresSyncJobTest {
             awaitText("连接成功")
         }
         // The auto-sync switch (the card's second) turns the periodic work on and syncs at once.
-        app.database.getTagDao().insert(task("p-1", "交房租"))
+        app.database.getTaskDao().insert(task("p-1", "交房租"))
         ui.views().filterIsInstance<CompoundButton>()[1].performClick()
         ui.awaitText("已开启 · 联网时尝试")
         ui.await { app.periodicState("postgres_sync_now") }
         assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("postgres_sync_now"))
-        assertEquals(0, app.database.getHolidayDao().count())
+        assertEquals(0, app.database.getPostgresOutboxDao().count())
 
         val db2 = app.secondDatabase()
         val repo2 = SyncRepository(db2, CredentialStore(app, 0), null) { app.protocolUpgradeStore.requireUpgraded(it) }
         repo2.syncTable("device-2", emptyMap())
-        val copy = db2.getTagDao().getTaskByUuid("p-1")!!
+        val copy = db2.getTaskDao().getTaskByUuid("p-1")!!
         assertEquals("交房租", copy.title)
 
-        db2.getTagDao().update(copy.edited(copy.title, deletedAt = System.currentTimeMillis()))
+        db2.getTaskDao().update(copy.edited(copy.title, deletedAt = System.currentTimeMillis()))
         assertEquals(1, repo2.syncTable("device-2", repo2.loadSyncedVersions("device-2")).uploaded)
         // 立即同步 brings the deletion back and tells the counts (the page's strings, escaped as in the code).
         ui.tap("立即同步")
         ui.awaitText("\u540c\u6b65\u5b8c\u6210\uff1a\u4e0a\u4f20 0 \u9879\uff0c\u62c9\u53d6 1 \u9879\uff0c\u5f85\u540c\u6b65 0 \u9879\u3002")
-        assertTrue(app.database.getTagDao().getTaskByUuid("p-1")!!.deletedAt != null)
+        assertTrue(app.database.getTaskDao().getTaskByUuid("p-1")!!.deletedAt != null)
 
         // Choosing a source that is set up passes its check: the source is stored and the page says so.
         ui.tap("当前同步源\nPostgreSQL")

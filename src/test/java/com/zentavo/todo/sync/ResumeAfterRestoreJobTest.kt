@@ -59,7 +59,7 @@ class ResumeAfterRestoreJobTest {
         ui.views().filterIsInstance<CompoundButton>()[1].performClick()
         ui.awaitText("已开启 · 联网时尝试")
         // 立即同步 syncs in the app itself: the remote's version is known before the restore.
-        app.database.getTagDao().insert(task("l-1", "寄快递"))
+        app.database.getTaskDao().insert(task("l-1", "寄快递"))
         ui.tap("立即同步")
         ui.awaitText("\u540c\u6b65\u5b8c\u6210\uff1a")
         ui.activity.onBackPressed()
@@ -92,17 +92,17 @@ class ResumeAfterRestoreJobTest {
         configs2.saveConfig("second", app.widgetState.loadConfig("default")!!, "todo", "")
         val engine2 = WebDavSyncEngine(db2, configs2, ReminderStore(app)) { app.protocolUpgradeStore.requireUpgraded(it) }
         engine2.syncWebDav("second", "device-2", null, emptyMap())
-        assertEquals("寄快递", db2.getTagDao().getTaskByUuid("l-1")!!.title)
+        assertEquals("寄快递", db2.getTaskDao().getTaskByUuid("l-1")!!.title)
 
         // The WebDAV page's 合并恢复 brings the remote's data back and resumes sync.
-        db2.getTagDao().update(db2.getTagDao().getTaskByUuid("l-1")!!.edited("远端改过"))
+        db2.getTaskDao().update(db2.getTaskDao().getTaskByUuid("l-1")!!.edited("远端改过"))
         engine2.syncWebDav("second", "device-2", null, emptyMap())
         ui.restore(uri, false)
         toSyncPage(ui)
         ui.tap(ui.awaitText("连接配置\nWebDAV · "))
         listOf("合并恢复\n保留本机独有内容", "确认恢复").forEach(ui::tap)
         ui.awaitText("合并恢复完成")
-        assertEquals("远端改过", app.database.getTagDao().getTaskByUuid("l-1")!!.title)
+        assertEquals("远端改过", app.database.getTaskDao().getTaskByUuid("l-1")!!.title)
         assertFalse(app.noteRepository.store.first().syncPausedAfterRestore)
 
         // The sync page's 确认合并: sync resumes and merges with the remote under the usual rules at once.

@@ -32,23 +32,23 @@ class SyncApplyRulesTest {
     /** An install whose rule rule-1 made the occurrence [uuid] of 2026-12-20 at [createdAt], tagged 家. */
     private suspend fun install(uuid: String, createdAt: Long): AppDatabase {
         val db = app.secondDatabase()
-        val ruleId = db.getPostgresOutboxDao().insert(RepeatRuleEntity("rule-1", RepeatType.DAILY, "晨跑 #家"))
-        val taskId = db.getTagDao().insert(
+        val ruleId = db.getRepeatRuleDao().insert(RepeatRuleEntity("rule-1", RepeatType.DAILY, "晨跑 #家"))
+        val taskId = db.getTaskDao().insert(
             TaskEntity(uuid, "晨跑 #家", repeatRuleId = ruleId, repeatOriginDate = "2026-12-20", dueDate = "2026-12-20", createdAt = createdAt, updatedAt = createdAt)
         )
         val tag = TagEntity("tag-$uuid", "家", createdAt = createdAt)
-        val tagId = db.getTaskTagDao().insertTag(tag)
-        db.getTaskTagDao().insertTaskTag(TaskTagEntity("$uuid:${tag.uuid}", taskId, tagId))
+        val tagId = db.getTagDao().insertTag(tag)
+        db.getTagDao().insertTaskTag(TaskTagEntity("$uuid:${tag.uuid}", taskId, tagId))
         return db
     }
 
     /** The one live task of [db], after checking that it alone carries the one live tag 家. */
     private suspend fun liveTask(db: AppDatabase): TaskEntity {
-        val task = db.getTagDao().getAllTasks().single { it.deletedAt == null }
-        val tag = db.getTaskTagDao().getAllTags().single { it.deletedAt == null }
+        val task = db.getTaskDao().getAllTasks().single { it.deletedAt == null }
+        val tag = db.getTagDao().getAllTags().single { it.deletedAt == null }
         assertEquals("家", tag.name)
-        val links = db.getTaskTagDao().getAllTaskTags().filter { it.deletedAt == null && it.tagId == tag.id }
-        assertEquals(listOf(task.id), links.map { it.taskId }.filter { id -> db.getTagDao().getTaskById(id)!!.deletedAt == null })
+        val links = db.getTagDao().getAllTaskTags().filter { it.deletedAt == null && it.tagId == tag.id }
+        assertEquals(listOf(task.id), links.map { it.taskId }.filter { id -> db.getTaskDao().getTaskById(id)!!.deletedAt == null })
         return task
     }
 
@@ -71,7 +71,7 @@ class SyncApplyRulesTest {
         assertEquals("occ-early", liveTask(earlier).uuid)
         assertEquals(liveTask(earlier).id, earlierRepo.findTaskId("occ-mid"))
         // A later edit of the other one still leads there and brings no second occurrence.
-        other.getTagDao().getTaskByUuid("occ-mid")!!.let { other.getTagDao().update(it.edited("晨跑五公里 #家")) }
+        other.getTaskDao().getTaskByUuid("occ-mid")!!.let { other.getTaskDao().update(it.edited("晨跑五公里 #家")) }
         earlierRepo.applyPulled(recordsOf(other))
         assertEquals("occ-early", liveTask(earlier).uuid)
     }

@@ -51,14 +51,14 @@ class SyncUpgradeJobTest {
         app.webDavSyncTo(ui, dir)
         ui.tap("返回")
         ui.awaitText("连接配置\nWebDAV · ")
-        app.database.getTagDao().insert(task("t-1", "买牛奶"))
+        app.database.getTaskDao().insert(task("t-1", "买牛奶"))
 
         // Auto-sync on: the background run meets the older source, keeps the task and the page asks.
         app.autoSyncOn(ui, "webdav_sync_now")
         ui.awaitText("升级共享同步数据？")
         ui.awaitText("本次操作会升级此来源的共享数据格式")
         assertEquals(5, manifest().getInt("protocolVersion"))
-        assertTrue(app.database.getSyncControlDao().count() > 0)
+        assertTrue(app.database.getWebdavOutboxDao().count() > 0)
 
         // Not now: the request is dropped; 立即同步 meets the older source again and the page asks again.
         ui.tap("暂不升级")
@@ -83,7 +83,7 @@ class SyncUpgradeJobTest {
     fun olderPostgresSourceUpgradesOnceApproved() = runBlocking {
         val ui = TabsUi("我的")
         ui.postgresSyncOn()
-        app.database.getTagDao().insert(task("p-up", "交电费"))
+        app.database.getTaskDao().insert(task("p-up", "交电费"))
         // The database is shared: its meta row goes back to schema 6 whatever happens.
         try {
             setSchema(5)

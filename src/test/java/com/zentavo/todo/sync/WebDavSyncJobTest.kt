@@ -117,10 +117,10 @@ class WebDavSyncJobTest {
      * a sync of the second install that gives its title.
      */
     private suspend fun roundTrip(uuid: String, phrase: String, change: (TaskEntity) -> TaskEntity): Pair<TaskEntity, suspend () -> String> {
-        app.database.getTagDao().insert(task(uuid, "买牛奶"))
+        app.database.getTaskDao().insert(task(uuid, "买牛奶"))
         ScheduleManager.enqueueWebDavSyncNow(app)
         assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("webdav_sync_now"))
-        assertEquals(0, app.database.getSyncControlDao().count())
+        assertEquals(0, app.database.getWebdavOutboxDao().count())
 
         val db2 = app.secondDatabase()
         val configs2 = WebDavSyncRepository(db2, CredentialStore(app, 1)) { }
@@ -133,14 +133,14 @@ class WebDavSyncJobTest {
         }
         configs2.saveConfig("second", config, "todo", phrase)
         engine2.syncWebDav("second", "device-2", null, emptyMap())
-        val copy = db2.getTagDao().getTaskByUuid(uuid)!!
+        val copy = db2.getTaskDao().getTaskByUuid(uuid)!!
         assertEquals("买牛奶", copy.title)
 
-        db2.getTagDao().update(change(copy))
+        db2.getTaskDao().update(change(copy))
         assertEquals(1, engine2.syncWebDav("second", "device-2", null, emptyMap()).uploaded)
         ScheduleManager.enqueueWebDavSyncNow(app)
         assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("webdav_sync_now"))
-        val secondTitle: suspend () -> String = { engine2.syncWebDav("second", "device-2", null, emptyMap()); db2.getTagDao().getTaskByUuid(uuid)!!.title }
-        return app.database.getTagDao().getTaskByUuid(uuid)!! to secondTitle
+        val secondTitle: suspend () -> String = { engine2.syncWebDav("second", "device-2", null, emptyMap()); db2.getTaskDao().getTaskByUuid(uuid)!!.title }
+        return app.database.getTaskDao().getTaskByUuid(uuid)!! to secondTitle
     }
 }

@@ -44,7 +44,7 @@ class WebDavZipBackupJobTest {
 
     @Test
     fun backupUploadsListsAndRestores() = runBlocking<Unit> {
-        app.database.getTagDao().insert(task("z-1", "体检"))
+        app.database.getTaskDao().insert(task("z-1", "体检"))
         val ui = TabsUi("我的")
         ui.tap("运行状态")
         ui.tap("备份设置")
@@ -72,13 +72,13 @@ class WebDavZipBackupJobTest {
         val version = app.backupManager.listBackups().versions.single()
         assertTrue(version.encrypted && version.filename.endsWith(".zip.enc"))
         assertEquals(200, Dav.send("GET", "$dir/${version.filename}"))
-        val stored = app.database.getTagDao().getTaskByUuid("z-1")!!
-        app.database.getTagDao().update(stored.edited("改坏了"))
+        val stored = app.database.getTaskDao().getTaskByUuid("z-1")!!
+        app.database.getTaskDao().update(stored.edited("改坏了"))
         // The screen lists the versions and picks the newest; "清空后恢复" restores it into the emptied tables.
         ui.tap("清空后恢复")
         ui.tap("恢复所选版本")
         ui.awaitText("备份恢复成功")
-        assertEquals("体检", app.database.getTagDao().getTaskByUuid("z-1")!!.title)
+        assertEquals("体检", app.database.getTaskDao().getTaskByUuid("z-1")!!.title)
 
         // Two more backups (switched off and on, one runs at once); keeping 1, 预览手动清理 shows the counts, the size
         // and the two older versions; 清理 removes exactly those, and a second preview has nothing to delete.

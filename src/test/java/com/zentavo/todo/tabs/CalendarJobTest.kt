@@ -28,7 +28,7 @@ class CalendarJobTest {
         val other = if (today.dayOfWeek == DayOfWeek.MONDAY) today.plusDays(1) else today.minusDays(1) // same week
         runBlocking {
             app.awaitInit()
-            val dao = app.database.getTagDao()
+            val dao = app.database.getTaskDao()
             dao.insert(TaskEntity(uuid = UUID.randomUUID().toString(), title = "交报告", dueDate = today.toString()))
             dao.insert(TaskEntity(uuid = UUID.randomUUID().toString(), title = "看牙医", dueDate = other.toString()))
         }

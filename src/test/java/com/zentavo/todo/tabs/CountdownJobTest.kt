@@ -41,7 +41,7 @@ class CountdownJobTest {
         ui.await { "置顶".takeIf { it in cardTexts(ui, "相识纪念日") } }
         assertTrue(ui.texts().indexOf("相识纪念日") < ui.texts().indexOf("妈妈生日"))
 
-        val saved = runBlocking { app.database.getTaskListDao().getAll() }.associateBy { it.title }
+        val saved = runBlocking { app.database.getCountdownDao().getAll() }.associateBy { it.title }
         assertEquals(Category.BIRTHDAY, saved.getValue("妈妈生日").category)
         assertTrue(saved.getValue("妈妈生日").annual)
         assertEquals(CountMode.ELAPSED, saved.getValue("相识纪念日").countMode)
@@ -59,7 +59,7 @@ class CountdownJobTest {
         ui.tap("完成")
         ui.tap("确定")
         ui.tap("保存修改")
-        val birthday = ui.await { runBlocking { app.database.getTaskListDao().findByUuid(saved.getValue("妈妈生日").uuid) }?.takeIf { it.reminderTime != null } }
+        val birthday = ui.await { runBlocking { app.database.getCountdownDao().findByUuid(saved.getValue("妈妈生日").uuid) }?.takeIf { it.reminderTime != null } }
         assertEquals(listOf("08:30:00", 0, "0,1"), listOf(birthday.reminderTime, birthday.reminderAdvanceDays, birthday.reminderDays))
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         val alarm = ui.await { alarms.scheduledAlarms.firstOrNull { shadowOf(it.operation).savedIntent.data.toString() == "zentavo://countdown-alarm/next" } }

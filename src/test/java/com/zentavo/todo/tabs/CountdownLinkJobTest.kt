@@ -29,7 +29,7 @@ class CountdownLinkJobTest {
         addTask("买花", dated = false)
         addTask("寄快递")
         ui.views(rows("寄快递").single().parent.parent as View).first { it is CompoundButton }.performClick() // done
-        ui.await { runBlocking { app.database.getTagDao().getAllTasks() }.single { it.title == "寄快递" }.completedAt }
+        ui.await { runBlocking { app.database.getTaskDao().getAllTasks() }.single { it.title == "寄快递" }.completedAt }
 
         ui.tap("倒数日")
         click(ui.await { ui.views().firstOrNull { it.isShown && it.tag == "addCountdown" } })
@@ -44,8 +44,8 @@ class CountdownLinkJobTest {
         var card = ui.await("交房租").parent as View
         while (ui.views(card).none { it is TextView && it.text.contains(today) } && card.parent is View) card = card.parent as View
         assertTrue(ui.views(card).any { it is TextView && it.text.contains(today) })
-        assertTrue(runBlocking { app.database.getTagDao().getAllTasks() }.single { it.title == "交房租" }.showCountdown)
-        assertEquals(listOf("交房租"), runBlocking { app.database.getTagDao().getAllTasks() }.filter { it.showCountdown }.map { it.title })
+        assertTrue(runBlocking { app.database.getTaskDao().getAllTasks() }.single { it.title == "交房租" }.showCountdown)
+        assertEquals(listOf("交房租"), runBlocking { app.database.getTaskDao().getAllTasks() }.filter { it.showCountdown }.map { it.title })
     }
 
     private fun addTask(title: String, dated: Boolean = true) {

@@ -24,7 +24,7 @@ class StatsJobTest {
         val yesterday = today.minusDays(1).takeIf { it.year == today.year }
         runBlocking {
             app.awaitInit()
-            val dao = app.database.getTagDao()
+            val dao = app.database.getTaskDao()
             fun task(title: String, due: java.time.LocalDate, done: Long?) =
                 TaskEntity(uuid = UUID.randomUUID().toString(), title = title, dueDate = due.toString(), completedAt = done)
             dao.insert(task("a", today, now))

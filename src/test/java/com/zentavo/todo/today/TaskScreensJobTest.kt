@@ -67,8 +67,8 @@ class TaskScreensJobTest {
         val yesterday = DateTimeUtils.today().minusDays(1).format(DateTimeUtils.DATE_FORMAT)
         runBlocking {
             app.awaitInit()
-            val tasks = app.database.getTagDao()
-            val work = app.database.getTaskDao().getAll().first { it.name == "工作" }.id
+            val tasks = app.database.getTaskDao()
+            val work = app.database.getTaskListDao().getAll().first { it.name == "工作" }.id
             fun task(title: String, due: String?, listId: Long? = null) =
                 TaskEntity(uuid = UUID.randomUUID().toString(), title = title, dueDate = due, listId = listId)
             tasks.insert(task("电费单", null))
@@ -76,7 +76,7 @@ class TaskScreensJobTest {
             tasks.insert(task("体检预约", yesterday))
             tasks.insert(task("季度计划", today, work))
             val read = tasks.insert(task("读完小说", today))
-            val tags = app.database.getTaskTagDao() as TagDaoApi
+            val tags = app.database.getTagDao() as TagDaoApi
             val tag = tags.insertTag(TagEntity(uuid = UUID.randomUUID().toString(), name = "阅读"))
             tags.insertTaskTag(TaskTagEntity(uuid = UUID.randomUUID().toString(), taskId = read, tagId = tag))
         }

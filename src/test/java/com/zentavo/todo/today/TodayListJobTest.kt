@@ -28,7 +28,7 @@ class TodayListJobTest {
     fun todayListShowsTheTaskAndCompletingItMarksItDone() {
         val today = DateTimeUtils.todayString()
         val id = runBlocking {
-            app.database.getTagDao().insert(TaskEntity(uuid = UUID.randomUUID().toString(), title = "写周报", dueDate = today))
+            app.database.getTaskDao().insert(TaskEntity(uuid = UUID.randomUUID().toString(), title = "写周报", dueDate = today))
         }
         val vm = TodoListViewModel(app)
         vm.viewModelScope.launch { vm.subtasksFlow.collect {} }
@@ -39,7 +39,7 @@ class TodayListJobTest {
         // Tapping the row's circle on a task without a repeat rule completes it at once.
         TaskActionLambda(shown, vm, mutableStateOf<TaskEntity?>(null)).invoke()
         await { tasksOf(vm).single { it.id == id }.completedAt }
-        await { runBlocking { app.database.getTagDao().getTaskById(id) }!!.completedAt }
+        await { runBlocking { app.database.getTaskDao().getTaskById(id) }!!.completedAt }
     }
 
     @Suppress("UNCHECKED_CAST")

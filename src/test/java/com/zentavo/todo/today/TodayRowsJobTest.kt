@@ -27,12 +27,12 @@ class TodayRowsJobTest {
     private val app get() = RuntimeEnvironment.getApplication() as TodoApp
 
     private fun add(title: String, priority: Int) = runBlocking {
-        app.database.getTagDao().insert(
+        app.database.getTaskDao().insert(
             TaskEntity(uuid = UUID.randomUUID().toString(), title = title, dueDate = DateTimeUtils.todayString(), priority = priority),
         )
     }
 
-    private fun stored(id: Long) = runBlocking { app.database.getTagDao().getTaskById(id) }!!
+    private fun stored(id: Long) = runBlocking { app.database.getTaskDao().getTaskById(id) }!!
 
     @Test
     fun swipedRowsArchiveMoveToTheInboxAndDelete() {

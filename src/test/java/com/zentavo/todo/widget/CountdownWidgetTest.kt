@@ -158,7 +158,7 @@ class CountdownWidgetTest {
     }
 
     private fun addCountdown(title: String, date: String, category: Category) = runBlocking {
-        app.database.getTaskListDao().upsert(
+        app.database.getCountdownDao().upsert(
             CountdownEntity(UUID.randomUUID().toString(), title, date, category, CountMode.REMAINING, false, null, 0, null, "", 0, false, null, 0L, 0L, 16384 or 65536)
         )
     }

@@ -74,7 +74,7 @@ class TaskWidgetTest {
         assertEquals(WidgetActionActivity::class.java.name, tap.component?.className)
         Robolectric.buildActivity(WidgetActionActivity::class.java, tap).create()
         awaitWidget { footer(it) == "已完成 2/2" }
-        assertNotNull(runBlocking { app.database.getTagDao().getTaskById(open) }!!.completedAt)
+        assertNotNull(runBlocking { app.database.getTaskDao().getTaskById(open) }!!.completedAt)
     }
 
     @Test
@@ -96,7 +96,7 @@ class TaskWidgetTest {
         title.setText("取快递")
         generateSequence(awaitView(sheet) { it is TextView && it.text.toString() == "保存" }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         awaitView(sheet) { sheet.isFinishing }
-        val saved = runBlocking { app.database.getTagDao().getAllTasks() }.single { it.title == "取快递" }
+        val saved = runBlocking { app.database.getTaskDao().getAllTasks() }.single { it.title == "取快递" }
         assertEquals(tomorrow.toString(), saved.dueDate)
         awaitWidget { footer(it) == "已完成 0/1" && rows(it).map { r -> text(r, R.id.w_item_text) } == listOf("取快递") }
     }
@@ -146,7 +146,7 @@ class TaskWidgetTest {
     }
 
     private fun addTask(title: String, date: String, done: Boolean): Long = runBlocking {
-        app.database.getTagDao().insert(
+        app.database.getTaskDao().insert(
             TaskEntity(uuid = UUID.randomUUID().toString(), title = title, dueDate = date, completedAt = if (done) 1L else null)
         )
     }

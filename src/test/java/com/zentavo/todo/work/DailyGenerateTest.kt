@@ -25,7 +25,7 @@ class DailyGenerateTest {
     fun dailyRunGeneratesTheRuleInstancesUpToItsCount() {
         val today = DateTimeUtils.today()
         val ruleId = runBlocking {
-            app.database.getPostgresOutboxDao().insert(RepeatRuleEntity(
+            app.database.getRepeatRuleDao().insert(RepeatRuleEntity(
                 0, UUID.randomUUID().toString(), RepeatType.DAILY, "", null, null, today.toString(), null, 5, 0,
                 true, null, true, "背单词 #英语", "", null, 1, "08:00:00", "08:00:00", null, 0L, 0L, 0L,
             ))
@@ -36,7 +36,7 @@ class DailyGenerateTest {
         val instances = instances(ruleId)
         assertEquals((1L..5L).map { today.plusDays(it).toString() }, instances.map { it.dueDate })
         assertEquals("${today.plusDays(1)} 08:00:00", instances.first().remindAt)
-        assertEquals(5, runBlocking { app.database.getPostgresOutboxDao().getById(ruleId) }!!.generatedCount)
+        assertEquals(5, runBlocking { app.database.getRepeatRuleDao().getById(ruleId) }!!.generatedCount)
 
         // The next day's run keeps to the count: nothing is added past the fifth instance.
         runDailyGeneration()
@@ -49,5 +49,5 @@ class DailyGenerateTest {
     }
 
     private fun instances(ruleId: Long) =
-        runBlocking { app.database.getTagDao().getByRepeatRule(ruleId) }.sortedBy { it.dueDate }
+        runBlocking { app.database.getTaskDao().getByRepeatRule(ruleId) }.sortedBy { it.dueDate }
 }

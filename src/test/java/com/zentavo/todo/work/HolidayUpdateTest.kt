@@ -67,7 +67,7 @@ class HolidayUpdateTest {
     @Test
     fun holidayRunStoresTheServedYearsAndWorkdayRepeatsFollowThem() {
         val ruleId = runBlocking {
-            app.database.getPostgresOutboxDao().insert(RepeatRuleEntity(
+            app.database.getRepeatRuleDao().insert(RepeatRuleEntity(
                 0, UUID.randomUUID().toString(), RepeatType.LEGAL_WORKDAY, "", null, null, today.toString(), null, null, 0,
                 true, null, true, "打卡", "", null, 0, null, null, null, 0L, 0L, 0L,
             ))
@@ -77,12 +77,12 @@ class HolidayUpdateTest {
 
         val status = runBlocking { app.settings.store.first() }.holidayUpdateStatus
         assertEquals("已检查 ${today.year}、${today.year + 1} 年", status)
-        val stored = runBlocking { app.database.getRepeatRuleDao().getAll() }.associateBy { it.date }
+        val stored = runBlocking { app.database.getHolidayDao().getAll() }.associateBy { it.date }
         assertTrue(stored.getValue(offDay.toString()).isOffDay)
         assertFalse(stored.getValue(workSaturday.toString()).isOffDay)
 
         val dates = await("workday instances") {
-            runBlocking { app.database.getTagDao().getByRepeatRule(ruleId) }.map { it.dueDate }.toSet().takeIf { it.isNotEmpty() }
+            runBlocking { app.database.getTaskDao().getByRepeatRule(ruleId) }.map { it.dueDate }.toSet().takeIf { it.isNotEmpty() }
         }
         assertFalse(offDay.toString() in dates)
         assertTrue(workSaturday.toString() in dates)

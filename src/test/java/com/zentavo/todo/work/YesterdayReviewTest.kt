@@ -37,7 +37,7 @@ class YesterdayReviewTest {
     fun reviewRunPostsYesterdaysUnfinishedTasks() {
         val yesterday = DateTimeUtils.today().minusDays(1).toString()
         runBlocking {
-            val tasks = app.database.getTagDao()
+            val tasks = app.database.getTaskDao()
             tasks.insert(TaskEntity(uuid = UUID.randomUUID().toString(), title = "回邮件", dueDate = yesterday))
             tasks.insert(TaskEntity(uuid = UUID.randomUUID().toString(), title = "取快递", dueDate = yesterday))
             tasks.insert(TaskEntity(uuid = UUID.randomUUID().toString(), title = "跑步", dueDate = yesterday, completedAt = 1L))

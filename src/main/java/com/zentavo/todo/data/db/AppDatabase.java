@@ -31,35 +31,35 @@ import kotlin.collections.CollectionsKt;
  * read through getValue.
  */
 public abstract class AppDatabase extends RoomDatabase {
-    public abstract TagDaoApi getTaskTagDao();
+    public abstract TagDaoApi getTagDao();
 
-    public abstract TaskDaoApi getTagDao();
+    public abstract TaskDaoApi getTaskDao();
 
-    public abstract TaskListDaoApi getTaskDao();
+    public abstract TaskListDaoApi getTaskListDao();
 
-    public abstract app.sync.db.TaskSyncAliasDaoApi getSubtaskDao();
+    public abstract app.sync.db.TaskSyncAliasDaoApi getTaskSyncAliasDao();
 
-    public abstract WebDavConfigDaoApi getRepeatSubtaskTemplateDao();
+    public abstract WebDavConfigDaoApi getWebdavConfigDao();
 
-    public abstract WebDavOutboxDaoApi getSyncControlDao();
+    public abstract WebDavOutboxDaoApi getWebdavOutboxDao();
 
-    public abstract CountdownDaoApi getTaskListDao();
+    public abstract CountdownDaoApi getCountdownDao();
 
-    public abstract HolidayDaoApi getRepeatRuleDao();
+    public abstract HolidayDaoApi getHolidayDao();
 
-    public abstract PendingCalendarSyncDaoApi getCountdownDao();
+    public abstract PendingCalendarSyncDaoApi getPendingCalendarSyncDao();
 
-    public abstract PostgresOutboxDaoApi getHolidayDao();
+    public abstract PostgresOutboxDaoApi getPostgresOutboxDao();
 
-    public abstract RepeatRuleDaoApi getPostgresOutboxDao();
+    public abstract RepeatRuleDaoApi getRepeatRuleDao();
 
-    public abstract RepeatSubtaskTemplateDaoApi getWebdavOutboxDao();
+    public abstract RepeatSubtaskTemplateDaoApi getRepeatSubtaskTemplateDao();
 
-    public abstract SubtaskDaoApi getPostgresSyncStateDao();
+    public abstract SubtaskDaoApi getSubtaskDao();
 
-    public abstract SyncControlDaoApi getTaskSyncAliasDao();
+    public abstract SyncControlDaoApi getSyncControlDao();
 
-    public abstract app.sync.db.SyncReferenceAliasDaoApi getWebdavConfigDao();
+    public abstract app.sync.db.SyncReferenceAliasDaoApi getSyncReferenceAliasDao();
 
     /**
      * Each migration moves the schema from one version to the next. Together they cover every step

@@ -52,50 +52,50 @@ public final class AppDatabase_Impl extends AppDatabase {
      * 14. Changing an index changes which object a getter receives, and a type mismatch fails only
      * at first use with a ClassCastException.
      */
-    public final Lazy taskListDaoLazy = LazyKt.lazy(new DaoProvider(this, 0));
-    public final Lazy tagDaoLazy = LazyKt.lazy(new DaoProvider(this, 11));
-    public final Lazy postgresOutboxDaoLazy = LazyKt.lazy(new DaoProvider(this, 12));
-    public final Lazy taskDaoLazy = LazyKt.lazy(new DaoProvider(this, 13));
-    public final Lazy taskTagDaoLazy = LazyKt.lazy(new DaoProvider(this, 14));
-    public final Lazy repeatRuleDaoLazy = LazyKt.lazy(new DaoProvider(this, 1));
-    public final Lazy postgresSyncStateDaoLazy = LazyKt.lazy(new DaoProvider(this, 2));
-    public final Lazy webdavOutboxDaoLazy = LazyKt.lazy(new DaoProvider(this, 3));
+    public final Lazy countdownDaoLazy = LazyKt.lazy(new DaoProvider(this, 0));
+    public final Lazy taskDaoLazy = LazyKt.lazy(new DaoProvider(this, 11));
+    public final Lazy repeatRuleDaoLazy = LazyKt.lazy(new DaoProvider(this, 12));
+    public final Lazy taskListDaoLazy = LazyKt.lazy(new DaoProvider(this, 13));
+    public final Lazy tagDaoLazy = LazyKt.lazy(new DaoProvider(this, 14));
+    public final Lazy holidayDaoLazy = LazyKt.lazy(new DaoProvider(this, 1));
+    public final Lazy subtaskDaoLazy = LazyKt.lazy(new DaoProvider(this, 2));
+    public final Lazy repeatSubtaskTemplateDaoLazy = LazyKt.lazy(new DaoProvider(this, 3));
     public final Lazy syncControlDaoLazy = LazyKt.lazy(new DaoProvider(this, 4));
-    public final Lazy subtaskDaoLazy = LazyKt.lazy(new DaoProvider(this, 5));
-    public final Lazy webdavConfigDaoLazy = LazyKt.lazy(new DaoProvider(this, 6));
-    public final Lazy calendarSyncDaoLazy = LazyKt.lazy(new DaoProvider(this, 7));
-    public final Lazy holidayDaoLazy = LazyKt.lazy(new DaoProvider(this, 8));
-    public final Lazy repeatSubtaskTemplateDaoLazy = LazyKt.lazy(new DaoProvider(this, 9));
-    public final Lazy countdownDaoLazy = LazyKt.lazy(new DaoProvider(this, 10));
+    public final Lazy taskSyncAliasDaoLazy = LazyKt.lazy(new DaoProvider(this, 5));
+    public final Lazy syncReferenceAliasDaoLazy = LazyKt.lazy(new DaoProvider(this, 6));
+    public final Lazy webdavOutboxDaoLazy = LazyKt.lazy(new DaoProvider(this, 7));
+    public final Lazy postgresOutboxDaoLazy = LazyKt.lazy(new DaoProvider(this, 8));
+    public final Lazy webdavConfigDaoLazy = LazyKt.lazy(new DaoProvider(this, 9));
+    public final Lazy pendingCalendarSyncDaoLazy = LazyKt.lazy(new DaoProvider(this, 10));
 
     @Override
-    public final TagDao getTaskTagDao() {
-        return (TagDao) this.taskTagDaoLazy.getValue();
+    public final TagDao getTagDao() {
+        return (TagDao) this.tagDaoLazy.getValue();
     }
 
     @Override
-    public final TaskDao getTagDao() {
-        return (TaskDao) this.tagDaoLazy.getValue();
+    public final TaskDao getTaskDao() {
+        return (TaskDao) this.taskDaoLazy.getValue();
     }
 
     @Override
-    public final RepeatRuleDao getTaskDao() {
-        return (RepeatRuleDao) this.taskDaoLazy.getValue();
+    public final RepeatRuleDao getTaskListDao() {
+        return (RepeatRuleDao) this.taskListDaoLazy.getValue();
     }
 
     @Override
-    public final RepeatRuleStore getSubtaskDao() {
-        return (RepeatRuleStore) this.subtaskDaoLazy.getValue();
+    public final RepeatRuleStore getTaskSyncAliasDao() {
+        return (RepeatRuleStore) this.taskSyncAliasDaoLazy.getValue();
     }
 
     @Override
-    public final TagDao2 getRepeatSubtaskTemplateDao() {
-        return (TagDao2) this.repeatSubtaskTemplateDaoLazy.getValue();
+    public final TagDao2 getWebdavConfigDao() {
+        return (TagDao2) this.webdavConfigDaoLazy.getValue();
     }
 
     @Override
-    public final SyncTransactionRunner getSyncControlDao() {
-        return (SyncTransactionRunner) this.calendarSyncDaoLazy.getValue();
+    public final SyncTransactionRunner getWebdavOutboxDao() {
+        return (SyncTransactionRunner) this.webdavOutboxDaoLazy.getValue();
     }
 
     @Override
@@ -151,47 +151,47 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final CountdownDao getTaskListDao() {
-        return (CountdownDao) this.taskListDaoLazy.getValue();
+    public final CountdownDao getCountdownDao() {
+        return (CountdownDao) this.countdownDaoLazy.getValue();
     }
 
     @Override
-    public final SyncReferenceDao getRepeatRuleDao() {
-        return (SyncReferenceDao) this.repeatRuleDaoLazy.getValue();
+    public final SyncReferenceDao getHolidayDao() {
+        return (SyncReferenceDao) this.holidayDaoLazy.getValue();
     }
 
     @Override
-    public final PendingCalendarSyncDao getCountdownDao() {
-        return (PendingCalendarSyncDao) this.countdownDaoLazy.getValue();
+    public final PendingCalendarSyncDao getPendingCalendarSyncDao() {
+        return (PendingCalendarSyncDao) this.pendingCalendarSyncDaoLazy.getValue();
     }
 
     @Override
-    public final TaskSyncRepository getHolidayDao() {
-        return (TaskSyncRepository) this.holidayDaoLazy.getValue();
+    public final TaskSyncRepository getPostgresOutboxDao() {
+        return (TaskSyncRepository) this.postgresOutboxDaoLazy.getValue();
     }
 
     @Override
-    public final RepeatRuleDao2 getPostgresOutboxDao() {
-        return (RepeatRuleDao2) this.postgresOutboxDaoLazy.getValue();
+    public final RepeatRuleDao2 getRepeatRuleDao() {
+        return (RepeatRuleDao2) this.repeatRuleDaoLazy.getValue();
     }
 
     @Override
-    public final TaskDao2 getWebdavOutboxDao() {
-        return (TaskDao2) this.webdavOutboxDaoLazy.getValue();
+    public final TaskDao2 getRepeatSubtaskTemplateDao() {
+        return (TaskDao2) this.repeatSubtaskTemplateDaoLazy.getValue();
     }
 
     @Override
-    public final TodoTransactions getPostgresSyncStateDao() {
-        return (TodoTransactions) this.postgresSyncStateDaoLazy.getValue();
+    public final TodoTransactions getSubtaskDao() {
+        return (TodoTransactions) this.subtaskDaoLazy.getValue();
     }
 
     @Override
-    public final ReminderFlagDao getTaskSyncAliasDao() {
+    public final ReminderFlagDao getSyncControlDao() {
         return (ReminderFlagDao) this.syncControlDaoLazy.getValue();
     }
 
     @Override
-    public final SyncStateDao getWebdavConfigDao() {
-        return (SyncStateDao) this.webdavConfigDaoLazy.getValue();
+    public final SyncStateDao getSyncReferenceAliasDao() {
+        return (SyncStateDao) this.syncReferenceAliasDaoLazy.getValue();
     }
 }
