@@ -17,7 +17,7 @@ public final class SyncUpgradeDismiss extends FunctionReferenceImpl implements F
     public final SyncProtocolUpgradeStore store;
     public final SyncProtocolUpgradeRequest request;
     public final Function0 onDismiss;
-    public final MutableState showDialog;
+    public final MutableState saving;
 
     public SyncUpgradeDismiss(SyncProtocolUpgradeStore syncProtocolUpgradeStore, SyncProtocolUpgradeRequest syncProtocolUpgradeRequest, Function0 callback0, MutableState mutableState, int variant) {
         super(0, Intrinsics.Kotlin.class, "dismiss", "SyncProtocolUpgradeDialog$dismiss(Lcom/example/todo/data/sync/SyncProtocolUpgradeStore;Lcom/example/todo/data/sync/SyncProtocolUpgradeRequest;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -27,13 +27,13 @@ public final class SyncUpgradeDismiss extends FunctionReferenceImpl implements F
                 this.store = syncProtocolUpgradeStore;
                 this.request = syncProtocolUpgradeRequest;
                 this.onDismiss = callback0;
-                this.showDialog = mutableState;
+                this.saving = mutableState;
                 return;
             default:
                 this.store = syncProtocolUpgradeStore;
                 this.request = syncProtocolUpgradeRequest;
                 this.onDismiss = callback0;
-                this.showDialog = mutableState;
+                this.saving = mutableState;
                 return;
         }
     }
@@ -42,9 +42,9 @@ public final class SyncUpgradeDismiss extends FunctionReferenceImpl implements F
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                // Nothing happens while the showDialog state is still set; repeat calls then have
+                // Nothing happens while the saving state is still set; repeat calls then have
                 // no effect.
-                if (!StateFlags.isSet(this.showDialog)) {
+                if (!StateFlags.isSet(this.saving)) {
                     // compareAndSet clears the pending request only if it is still this request,
                     // so a newer one stored meanwhile survives. It runs before onDismiss, so the
                     // callback sees it cleared.
@@ -53,7 +53,7 @@ public final class SyncUpgradeDismiss extends FunctionReferenceImpl implements F
                 }
                 return Unit.INSTANCE;
             default:
-                if (!StateFlags.isSet(this.showDialog)) {
+                if (!StateFlags.isSet(this.saving)) {
                     this.store.pending.compareAndSet(this.request, null);
                     this.onDismiss.invoke();
                 }
