@@ -120,7 +120,7 @@ import androidx.compose.material.icons.filled.HourglassTopKt;
  * callbacks built below.
  */
 public final class ReminderEditor implements Function4 {
-   public final boolean isNew;
+   public final boolean saving;
    public final CountdownEntity reminder;
    public final Category reminderType;
    public final CountMode countMode;
@@ -149,8 +149,8 @@ public final class ReminderEditor implements Function4 {
     * Only stores the captured values. The states are shared with the caller, so writes made
     * through the callbacks are visible outside this body.
     */
-   public ReminderEditor(boolean isNew, CountdownEntity reminder, Category reminderType, CountMode countMode, ArrayList reminderDays, MutableState enabledState, MutableState titleState, MutableState dateState, MutableState repeatState, MutableState noteState, MutableState daysState, CountdownEditorViewModel onDaysChange, FocusManager navigator, SoftwareKeyboardController scope, MutableState lunarState, MutableState alertState, Context context, androidx.activity.result.ActivityResultLauncher pickDate, androidx.activity.result.ActivityResultLauncher pickTime, MutableState remarkState, MutableState titleSaver, MutableState repeatSaver, MutableState typeState, MutableState permissionState) {
-      this.isNew = isNew;
+   public ReminderEditor(boolean saving, CountdownEntity reminder, Category reminderType, CountMode countMode, ArrayList reminderDays, MutableState enabledState, MutableState titleState, MutableState dateState, MutableState repeatState, MutableState noteState, MutableState daysState, CountdownEditorViewModel onDaysChange, FocusManager navigator, SoftwareKeyboardController scope, MutableState lunarState, MutableState alertState, Context context, androidx.activity.result.ActivityResultLauncher pickDate, androidx.activity.result.ActivityResultLauncher pickTime, MutableState remarkState, MutableState titleSaver, MutableState repeatSaver, MutableState typeState, MutableState permissionState) {
+      this.saving = saving;
       this.reminder = reminder;
       this.reminderType = reminderType;
       this.countMode = countMode;
@@ -200,9 +200,9 @@ public final class ReminderEditor implements Function4 {
          skipping.skipToGroupEnd();
       } else {
          boolean fieldsEnabled;
-         // Fields accept input only when interactive is true, the reminder is not new, and
+         // Fields accept input only when interactive is true, no save is running, and
          // enabledState holds false. Every chip, field and picker row below uses this flag.
-         if (interactive && !this.isNew && !(Boolean) enabledState.getValue()) {
+         if (interactive && !this.saving && !(Boolean) enabledState.getValue()) {
             fieldsEnabled = true;
          } else {
             fieldsEnabled = false;
