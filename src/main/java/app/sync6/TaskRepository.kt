@@ -144,7 +144,7 @@ class TaskRepository(
         runSyncAction()
     }
 
-    suspend fun deleteTask(id: Long) = taskDao.getTaskById(id)
+    suspend fun getTaskById(id: Long) = taskDao.getTaskById(id)
 
     /** The calendar step on its own: one pass over pending_calendar_sync (today's pull to refresh). */
     suspend fun syncAll() = withContext(Dispatchers.IO) { runSyncAction() }
