@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.unit.Constraints;
 
-// Takes the smallest size the constraints allow and places nothing.
+// Takes the largest size the constraints allow and places nothing.
 public final class p0_2 implements androidx.compose.ui.layout.MeasurePolicy {
 
   /**
