@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.withLock
  */
 class NetworkCallbackHandler(@Suppress("UNUSED_PARAMETER") kind: Int, private val service: McpService) :
     ConnectivityManager.NetworkCallback() {
-    private val server get() = service.app.syncClient
+    private val server get() = service.app.mcpServer
 
     override fun onLinkPropertiesChanged(network: Network, linkProperties: LinkProperties) {
         val address = linkProperties.linkAddresses.firstOrNull { it.address is Inet4Address && !it.address.isLoopbackAddress }

@@ -791,7 +791,7 @@ private class ParcelEncoderUnbuilt(val kind: Int, var target: Any?
         )
         val pendingCount = kotlinx.coroutines.flow.combine(postgresOutbox, webDavOutbox, PendingCountCombiner(3, null) as suspend (Any?, Any?) -> Any?)
         val clockRecovery = MappedFlow(4, workManager.d("clock_recovery"))
-        val settings = app.noteRepository.settings
+        val settings = app.settingsRepository.settings
         val syncStates = app.syncStateStore().states
         val inputs = kotlinx.coroutines.flow.combine(
             *arrayOf<kotlinx.coroutines.flow.Flow<Any?>>(settings, syncStates, pendingCount, workStates, clockRecovery),

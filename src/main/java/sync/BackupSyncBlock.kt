@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
  */
 class BackupSyncBlock(private val app: TodoApp, private val started: AppSettings) : suspend () -> Boolean {
     override suspend fun invoke(): Boolean {
-        val now = app.noteRepository.store.first()
+        val now = app.settingsRepository.store.first()
         return now.isPrivacyConsentGiven && now.webDavZipAutoEnabled &&
             now.webDavZipRetainCount == started.webDavZipRetainCount &&
             now.webDavZipRetentionTarget == started.webDavZipRetentionTarget

@@ -204,7 +204,7 @@ class ScreenSuspendLambda : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, A
                                 result.getOrThrow()
                                 synced = result.getOrThrow()
                             } else {
-                                val controller = app.reminderStore
+                                val controller = app.syncController
                                 val task = BackgroundSyncTask(1, app, null)
                                 label = 1
                                 synced = suspend { controller.runWithRetry(task) }.startCoroutineUninterceptedOrReturn(this)
@@ -242,7 +242,7 @@ class ScreenSuspendLambda : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, A
                                 result.getOrThrow()
                                 synced = result.getOrThrow()
                             } else {
-                                val controller = app.reminderStore
+                                val controller = app.syncController
                                 val task = BackgroundSyncTask(2, app, null)
                                 label = 3
                                 synced = suspend { controller.runWithRetry(task) }.startCoroutineUninterceptedOrReturn(this)
@@ -266,7 +266,7 @@ class ScreenSuspendLambda : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, A
                     // logTimedEvent runs only when the queue is empty. Otherwise label 5 is never
                     // set, and execution falls straight through to the label 6 block.
                     if (pending == 0) {
-                        val settings = app.noteRepository
+                        val settings = app.settingsRepository
                         // Clears the saved sync result so it is not held through the remaining
                         // steps.
                         first = null
@@ -278,7 +278,7 @@ class ScreenSuspendLambda : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, A
                 // suspended at label N before any later step runs.
                 if (resumed == 5) result.getOrThrow()
                 if (resumed <= 5) {
-                    val settings = app.noteRepository
+                    val settings = app.settingsRepository
                     first = null
                     label = 6
                     // Writes a boolean preference through BooleanPreferenceLambda with false as
@@ -466,7 +466,7 @@ class ScreenSuspendLambda : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, A
                     val viewModel = fourth as SyncViewModel2
                     val selection = fifth as Set<*>
                     loaded = try {
-                        val repository = viewModel.app.repositories().reminderManager
+                        val repository = viewModel.app.repositories().taskRepository
                         first = stream
                         label = 1
                         suspend { withContext(IO, SuspendAction(selection, stream, repository, null, 8) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
@@ -667,7 +667,7 @@ class ScreenSuspendLambda : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, A
                             // day also counts as a new key.
                             val key = DateTimeUtils.todayString() + ":" + ZoneId.systemDefault()
                             if (key != lastKey) {
-                                val repository = todoApp.noteRepository
+                                val repository = todoApp.settingsRepository
                                 fourth = scope
                                 first = lastKey
                                 second = todoApp
@@ -792,7 +792,7 @@ class ScreenSuspendLambda : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, A
                             return unit
                         }
                     }
-                    val settings = app.noteRepository
+                    val settings = app.settingsRepository
                     label = 5
                     if (suspend { DataStoreProvider.getDataStore(settings.context).edit(
                             SyncStateUpdater(6, mode, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit,

@@ -122,7 +122,7 @@ class ViewModelSuspendLambda : bridge.SuspendLambdaBridge, kotlin.Function2<Any?
                                 loaded = result.getOrThrow()
                             } else {
                                 if (this.label == 0) {
-                                    val repository = viewModel.app.repositories().dbHelper
+                                    val repository = viewModel.app.repositories().subtaskRepository
                                     // This is a toggle. A subtask with no completedAt is marked
                                     // completed, and one that has a completedAt is marked not
                                     // completed.
@@ -134,7 +134,7 @@ class ViewModelSuspendLambda : bridge.SuspendLambdaBridge, kotlin.Function2<Any?
                                 } else {
                                     result.getOrThrow()
                                 }
-                                val repository = viewModel.app.repositories().dbHelper
+                                val repository = viewModel.app.repositories().subtaskRepository
                                 val taskId = subtask.taskId
                                 this.label = 2
                                 // The whole list for the task is reloaded after the write rather
@@ -235,7 +235,7 @@ class ViewModelSuspendLambda : bridge.SuspendLambdaBridge, kotlin.Function2<Any?
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val repository = viewModel.app.repositories().dbHelper
+                        val repository = viewModel.app.repositories().subtaskRepository
                         val subtask = param as SubtaskEntity
                         this.label = 1
                         if (suspend { repository.replaceSubtasks(subtask, subtask.completedAt == null) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
@@ -261,7 +261,7 @@ class ViewModelSuspendLambda : bridge.SuspendLambdaBridge, kotlin.Function2<Any?
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val repository = app.summaryStore.categoryStore
+                        val repository = app.todoRepository.categoryStore
                         val list = param as TaskListEntity
                         this.label = 1
                         saved = suspend { withContext(IO) { repository.deleteTaskList(list) } }.startCoroutineUninterceptedOrReturn(this)

@@ -523,7 +523,7 @@ import kotlinx.coroutines.flow.first
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val repository = app.summaryStore.subtasks
+                        val repository = app.todoRepository.subtasks
                         val subtask = this.param as Subtask
                         this.label = 1
                         if (suspend { repository.setCompleted(subtask, subtask.completedAt == null) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
@@ -767,7 +767,7 @@ import kotlinx.coroutines.flow.first
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val repository = viewModel.app.repositories().reminderManager
+                        val repository = viewModel.app.repositories().taskRepository
                         val countdown = param as TaskEntity
                         val completed = countdown.completedAt == null
                         this.label = 1

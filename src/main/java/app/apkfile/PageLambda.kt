@@ -170,7 +170,7 @@ class PageLambda(private val app: TodoApp, private val navController: NavHostCon
         val task = pending.value ?: return
         TodoPickerKt.ConfirmSheet(task.title, "删除", { pending.value = null }, onConfirm = {
             pending.value = null
-            app.initScope.launch { app.summaryStore.reminderManager.deleteTasksByIds(setOf(task.id)) }
+            app.initScope.launch { app.todoRepository.taskRepository.deleteTasksByIds(setOf(task.id)) }
         })
     }
 

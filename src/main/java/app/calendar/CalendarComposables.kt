@@ -74,7 +74,7 @@ object CalendarComposablesKt {
         val vm = TodoHelpers.viewModelOf(app, 17, CalendarViewModel::class.java)
         val stateHolder = remember(vm) { mutableStateOf(vm.uiState.value as CalendarState) }
         LaunchedEffect(vm) { vm.uiState.collect { stateHolder.value = it as CalendarState } }
-        val subtaskFlow = remember(app) { app.summaryStore.dbHelper.observeSubtasks() }
+        val subtaskFlow = remember(app) { app.todoRepository.subtaskRepository.observeSubtasks() }
         val subtasks = remember(subtaskFlow) { mutableStateOf(emptyList<SubtaskEntity>()) }
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(subtaskFlow) { subtaskFlow.collect { subtasks.value = it as List<SubtaskEntity> } }

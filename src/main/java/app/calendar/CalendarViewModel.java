@@ -50,7 +50,7 @@ public final class CalendarViewModel extends ViewModel {
         this.editingTask = SnapshotStateKt.mutableStateOf(null);
         kotlinx.coroutines.flow.Flow taskAreaFlow = todoApp.getDatabase().getTaskDao().observeTasks();
         kotlinx.coroutines.flow.Flow sectionStateFlow = todoApp.getDatabase().getTaskListDao().observeAll();
-        kotlinx.coroutines.flow.Flow settingsStoreFlow = todoApp.getNoteRepository().getStore();
+        kotlinx.coroutines.flow.Flow settingsStoreFlow = todoApp.getSettingsRepository().getStore();
         kotlinx.coroutines.flow.Flow midnightBoundaryFlow = todoApp.getDatabase().getTagDao().observeTaskTags();
         kotlinx.coroutines.flow.Flow taskSummaryFlow = todoApp.getDatabase().getTagDao().observeTags();
         app.today.CombineSubtasksLambda transform = new app.today.CombineSubtasksLambda(1, null);

@@ -22,19 +22,19 @@ class WidgetUpdateAction(
             // hasTask runs only for a task with no completedAt. updateTaskState always runs.
             0 -> {
                 if (widget.completedAt == null) {
-                    app.summaryStore.reminderManager.markTaskDone(widget, true)
+                    app.todoRepository.taskRepository.markTaskDone(widget, true)
                 }
-                app.summaryStore.reminderManager.updateTaskState(widget, true)
+                app.todoRepository.taskRepository.updateTaskState(widget, true)
                 WidgetRefresher.updateAll(app)
             }
             1 -> {
                 // Mode 1 upserts with false and any other mode with true. Every branch then
                 // refreshes all widgets.
-                app.summaryStore.reminderManager.upsertTask(widget, false)
+                app.todoRepository.taskRepository.upsertTask(widget, false)
                 WidgetRefresher.updateAll(app)
             }
             else -> {
-                app.summaryStore.reminderManager.upsertTask(widget, true)
+                app.todoRepository.taskRepository.upsertTask(widget, true)
                 WidgetRefresher.updateAll(app)
             }
         }

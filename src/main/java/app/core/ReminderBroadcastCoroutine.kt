@@ -26,7 +26,7 @@ internal suspend fun reminderBroadcast(
         ReminderTaskUpdater.mutex.withLock {
             ReminderScheduler.cancelAt(context, taskId, intent.getStringExtra("remind_at"))
             // A missing task ends delivery quietly; the refill and finish below still run.
-            val task = app.summaryStore.reminderManager.taskDao.getTaskByUuid(taskId) ?: return@withLock
+            val task = app.todoRepository.taskRepository.taskDao.getTaskByUuid(taskId) ?: return@withLock
             val now = System.currentTimeMillis()
             // An explicit alarm is checked against its own time; otherwise the stored reminder must be due.
             val matches = if (intent.data != null || intent.hasExtra("remind_at")) {

@@ -31,7 +31,7 @@ class MultiStepLambda(
             return
         }
         val subtask = second as SubtaskEntity
-        val repository = (first as TodoListViewModel).app.summaryStore.dbHelper
+        val repository = (first as TodoListViewModel).app.todoRepository.subtaskRepository
         withContext(Dispatchers.IO) { SyncAction(repository, subtask, subtask.completedAt == null, null, 6)(this) }
     }
 }

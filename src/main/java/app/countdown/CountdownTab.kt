@@ -56,7 +56,7 @@ object CountdownTab {
     @JvmStatic
     @Composable
     fun CountdownScreen(app: TodoApp, onOpenTask: (Any?) -> Unit, openKey: String?, onOpened: () -> Unit) {
-        val repository = app.summaryStore.noteStore
+        val repository = app.todoRepository.noteStore
         val countdowns = remember { mutableStateOf<List<CountdownEntity>?>(null) }
         val tasks = remember { mutableStateOf<List<TaskEntity>?>(null) }
         LaunchedEffect(app) { repository.observeCountdowns().collect { countdowns.value = it } }

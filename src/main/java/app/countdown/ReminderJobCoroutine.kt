@@ -34,7 +34,7 @@ class ReminderJobCoroutine internal constructor(
 
     // Re-emits the "tasks" table query for today and yesterday whenever the table changes.
     suspend fun refreshCase(collector: FlowCollector<Any?>, today: LocalDate, app: TodoListViewModel) {
-        val repository = app.app.summaryStore.reminderManager
+        val repository = app.app.todoRepository.taskRepository
         val dao = repository.taskDao
         // emitAll suspends until the Room flow ends or is cancelled.
         collector.emitAll(

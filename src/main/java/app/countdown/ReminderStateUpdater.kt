@@ -41,4 +41,4 @@ class ReminderStateUpdater(
  * failed to deliver are tried again too.
  */
 suspend fun refreshReminders(context: Context, force: Int) =
-    (context.applicationContext as TodoApp).summaryStore.reminderManager.refreshAll(forceGenerate = force == 1)
+    (context.applicationContext as TodoApp).todoRepository.taskRepository.refreshAll(forceGenerate = force == 1)

@@ -16,7 +16,7 @@ class SelectionCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val repository = viewModel.app.summaryStore.reminderManager
+        val repository = viewModel.app.todoRepository.taskRepository
         for (id in ids) repository.taskDao.getTaskById(id as Long)?.let { repository.reminderFor(it, date) }
         viewModel.selectedIds.value = emptySet<Long>()
     }

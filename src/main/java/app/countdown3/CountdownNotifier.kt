@@ -34,7 +34,7 @@ object CountdownNotifier {
         val onComplete = TodoLambda(context, force, 2)
         // Only deliver notifications when privacy consent is given
         val app = context.applicationContext as? TodoApp
-        val consent = app?.noteRepository?.store?.firstOrNull()?.isPrivacyConsentGiven() ?: false
+        val consent = app?.settingsRepository?.store?.firstOrNull()?.isPrivacyConsentGiven() ?: false
         if (!consent) {
             // Cancel any existing countdown notifications and exit
             val nm = context.getSystemService(NotificationManager::class.java)

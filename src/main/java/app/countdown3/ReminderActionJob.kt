@@ -21,7 +21,7 @@ internal class ReminderActionJob(
     suspend fun run() {
         try {
             val app = context.applicationContext as TodoApp
-            val changed = app.summaryStore.reminderManager.applyReminderAction(
+            val changed = app.todoRepository.taskRepository.applyReminderAction(
                 taskUuid,
                 remindAt,
                 action
@@ -30,7 +30,7 @@ internal class ReminderActionJob(
             // This shares the mutex with ReminderTaskUpdater, so the re-read and cancel cannot
             // interleave with a reschedule.
             ReminderTaskUpdater.mutex.withLock {
-                val currentTask = app.summaryStore.reminderManager.taskDao.getTaskByUuid(taskUuid)
+                val currentTask = app.todoRepository.taskRepository.taskDao.getTaskByUuid(taskUuid)
                 ReminderDelivery.cancelTaskNotifications(
                     context,
                     taskUuid,

@@ -13,14 +13,14 @@ class HolidayRunner(@JvmField val app: TodoApp) : ViewModel() {
     /** The row's check while the list's delete flag is on (WorkTask kind 21): the task is deleted at once. */
     fun deleteTask(id: Long) {
         viewModelScope.launch {
-            app.repositories().reminderManager.deleteTasksByIds(setOf(id))
+            app.repositories().taskRepository.deleteTasksByIds(setOf(id))
             WidgetUpdater.updateAll(app)
         }
     }
 
     /** A subtask's check (as ViewModelSuspendLambda kind 23): done when open, open when done; then the widgets refresh. */
     fun toggleSubtask(subtask: SubtaskEntity): Job = viewModelScope.launch {
-        app.repositories().dbHelper.replaceSubtasks(subtask, subtask.completedAt == null)
+        app.repositories().subtaskRepository.replaceSubtasks(subtask, subtask.completedAt == null)
         WidgetUpdater.updateAll(app)
     }
 }

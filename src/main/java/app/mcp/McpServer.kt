@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
 /**
- * The MCP controller (TodoApp.syncClient): token and write flags, the published [state], and the
+ * The MCP controller (TodoApp.mcpServer): token and write flags, the published [state], and the
  * loopback and LAN servers that startMcpServer / stopMcpServer (app.sync.SyncTask) open and close
  * under [mutex]. [owner] is the service instance that started them.
  */

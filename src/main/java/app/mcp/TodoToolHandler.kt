@@ -24,7 +24,7 @@ import org.json.JSONObject
  */
 class TodoToolHandler(private val app: TodoApp, private val tokens: McpTokenStore) {
     private val database get() = app.database
-    private val repository get() = app.summaryStore.reminderManager
+    private val repository get() = app.todoRepository.taskRepository
 
     suspend fun callTool(name: String, arguments: JSONObject): JSONObject = when (name) {
         "service_info" -> JSONObject()
@@ -123,7 +123,7 @@ class TodoToolHandler(private val app: TodoApp, private val tokens: McpTokenStor
         val completed = arguments.getBoolean("completed")
         require(completed || task.archivedAt == null) { "归档项取消完成须先在手机取消归档" }
         if ((task.completedAt != null) == completed) return taskJson(task)
-        val withSubtasks = app.noteRepository.store.first().completeSubtasksWithParent
+        val withSubtasks = app.settingsRepository.store.first().completeSubtasksWithParent
         val (done, next) = repository.processTaskChange(task, completed, withSubtasks)
         repository.rescheduleTask(done)
         next?.let { repository.rescheduleTask(it) }
@@ -142,7 +142,7 @@ class TodoToolHandler(private val app: TodoApp, private val tokens: McpTokenStor
                     .put("startDate", it.startDate ?: JSONObject.NULL).put("endDate", it.endDate ?: JSONObject.NULL)
                     .put("repeatCount", it.repeatCount ?: JSONObject.NULL)
             } ?: JSONObject.NULL)
-            .put("completeSubtasksWithParent", app.noteRepository.store.first().completeSubtasksWithParent)
+            .put("completeSubtasksWithParent", app.settingsRepository.store.first().completeSubtasksWithParent)
     }
 
     /** Applies the task fields present in [arguments]; null clears a nullable field. */

@@ -39,7 +39,7 @@ class CoroutineRunner(
     private suspend fun addTag() {
         val name = (second as String).trim()
         if (name.isEmpty()) return
-        (first as app.todo.ui.SearchViewModel).app.summaryStore.tagStore.restoreOrCreateTag(name)
+        (first as app.todo.ui.SearchViewModel).app.todoRepository.tagStore.restoreOrCreateTag(name)
         (third as () -> Any?)()
     }
 
@@ -56,7 +56,7 @@ class CoroutineRunner(
         val stream = viewModel.app.contentResolver.openInputStream(second as android.net.Uri)
             ?: throw IllegalStateException("无法打开所选文件")
         val json = stream.use { BackupArchive.extractBackupJson(BackupArchive.readLimited("备份 ZIP 不能超过 20 MB", it, 20_971_520)) }
-        val summary = viewModel.app.summaryStore.reminderManager.parseBackupSummary(JSONObject(json))
+        val summary = viewModel.app.todoRepository.taskRepository.parseBackupSummary(JSONObject(json))
         if ("countdowns" !in summary.sections) throw IllegalArgumentException("备份中没有倒数日")
         return CountdownBackupPreview(json, summary.countdowns)
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * TodoApp.taskRepository: records the latest run of each background job kind (generation, WebDAV
+ * TodoApp.reminderStore: records the latest run of each background job kind (generation, WebDAV
  * and PostgreSQL sync, backup) for the runtime status page, which reads [runs].
  */
 class ReminderStore(val context: Context) {

@@ -190,7 +190,7 @@ object ScheduleManager {
         if (!s.isPrivacyConsentGiven || !s.syncEnabled || s.syncPausedAfterRestore ||
             s.syncBackend != "postgres" ||
             !s.postgresAutoSyncEnabled ||
-            app.widgetRepository.currentConfig() == null
+            app.syncRepository.currentConfig() == null
         ) return
         val scheduler = WorkManager.getInstance(context)
         // While waiting out the delay the request is ENQUEUED, so repeat calls during that window
@@ -230,7 +230,7 @@ object ScheduleManager {
             settings.syncPausedAfterRestore ||
             !settings.webDavAutoSyncEnabled ||
             settings.syncBackend != "webdav" ||
-            app.widgetState.loadConfig("default") == null
+            app.webDavSyncRepository.loadConfig("default") == null
         ) return
         val scheduler = WorkManager.getInstance(context)
         val req = OneTimeWorkRequestBuilder<WebDavSyncWorker>()
@@ -289,7 +289,7 @@ object ScheduleManager {
         if (!s.isPrivacyConsentGiven || !s.syncEnabled || s.syncPausedAfterRestore ||
             s.syncBackend != "postgres" ||
             !s.postgresAutoSyncEnabled ||
-            app.widgetRepository.currentConfig() == null) {
+            app.syncRepository.currentConfig() == null) {
             // Both the periodic and the one-off name are cancelled, so no sync of either kind
             // survives a failed condition.
             scheduler.cancelUniqueWork("postgres_sync")
@@ -313,7 +313,7 @@ object ScheduleManager {
         update: Boolean = false,
     ): Operation {
         val app = context.applicationContext as TodoApp
-        val settings = app.summaryStore.settings.store.first()
+        val settings = app.todoRepository.settings.store.first()
         val scheduler = WorkManager.getInstance(context)
         // The cancel Operation is returned so callers that await the result still have one to
         // await.
@@ -353,7 +353,7 @@ object ScheduleManager {
         if (!s.isPrivacyConsentGiven || !s.syncEnabled || s.syncPausedAfterRestore ||
             !s.webDavAutoSyncEnabled ||
             s.syncBackend != "webdav" ||
-            app.widgetState.loadConfig("default") == null) {
+            app.webDavSyncRepository.loadConfig("default") == null) {
             scheduler.cancelUniqueWork("webdav_sync")
             scheduler.cancelUniqueWork("webdav_sync_now")
             return

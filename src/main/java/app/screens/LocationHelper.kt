@@ -228,7 +228,7 @@ object LocationHelper {
     @Composable
     fun LocationScreen(app: TodoApp, onBack: () -> Unit) {
         val scope = androidx.compose.runtime.rememberCoroutineScope()
-        val saved = remember { app.widgetRepository.getConfig() }
+        val saved = remember { app.syncRepository.getConfig() }
         val host = remember { mutableStateOf(saved?.host.orEmpty()) }
         val port = remember { mutableStateOf((saved?.port ?: 5432).toString()) }
         val database = remember { mutableStateOf(saved?.database.orEmpty()) }

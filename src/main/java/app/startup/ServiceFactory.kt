@@ -34,32 +34,32 @@ class ServiceFactory(val app: TodoApp, val kind: Int) : () -> Any {
             0 -> AppLifecycle(app)
             1 -> SyncController(
                 BackgroundSyncTask(4, app, null),
-                app.noteRepository::setSyncPausedAfterRestore,
+                app.settingsRepository::setSyncPausedAfterRestore,
                 BackgroundSyncTask(5, app, null),
                 BackgroundSyncTask(6, app, null),
                 BackgroundSyncTask(7, app, null),
                 BackgroundSyncTask(8, app, null),
             )
-            3 -> TodoRepository(app, app.database, app.noteRepository, app.taskRepository)
+            3 -> TodoRepository(app, app.database, app.settingsRepository, app.reminderStore)
             4 -> McpServer(app)
             5 -> WebDavSyncRepository(app.database, CredentialStore(app, 1), ViewModelFactory(app, 15))
             7 -> SyncProtocolUpgradeStore(app)
             // The uploader and the downloader both receive the approver's requireApproved check.
             8 -> WebDavSyncEngine(
                 app.database,
-                app.widgetState,
-                app.taskRepository,
+                app.webDavSyncRepository,
+                app.reminderStore,
                 app.protocolUpgradeStore::requireUpgraded,
             )
             10 -> SyncConfigChecker(
                 app.database,
-                app.noteRepository,
-                app.reminderStore,
-                app.widgetState,
-                app.mcpConfig,
-                app.widgetRepository,
+                app.settingsRepository,
+                app.syncController,
+                app.webDavSyncRepository,
+                app.webDavSyncEngine,
+                app.syncRepository,
             )
-            11 -> BackupManager(app.widgetState, app.summaryStore.reminderManager, app.taskRepository)
+            11 -> BackupManager(app.webDavSyncRepository, app.todoRepository.taskRepository, app.reminderStore)
             12 -> {
                 // Room opens the database by this file name, so another name would open a
                 // different file.
@@ -82,7 +82,7 @@ class ServiceFactory(val app: TodoApp, val kind: Int) : () -> Any {
             }
             13 -> SettingsRepository(app)
             15 -> {
-                val mcp = app.syncClient
+                val mcp = app.mcpServer
                 mcp.running = false
                 mcp.app.stopService(Intent(mcp.app, McpService::class.java))
                 val latch = app.appLifecycleLazy.value.shutdownLatch

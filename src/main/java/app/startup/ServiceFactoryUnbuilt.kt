@@ -12,7 +12,7 @@ import app.service.AppService
             9 -> SyncRepository(
                 app.database,
                 CredentialStore(app, 0),
-                app.taskRepository,
+                app.reminderStore,
                 app.protocolUpgradeStore::requireUpgraded,
                 ServiceFactory(app, 6),
             )

@@ -32,7 +32,7 @@ fun startupTask(
     // request.
     val requestPermission = Build.VERSION.SDK_INT >= 33 &&
         activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
-    app.noteRepository.context.settingsDataStore.edit(ConfigAction(2, null, 8) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+    app.settingsRepository.context.settingsDataStore.edit(ConfigAction(2, null, 8) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     if (requestPermission) {
         activity.activityLauncher.launch("android.permission.POST_NOTIFICATIONS")
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 internal fun startMcpServer(service: McpService): suspend CoroutineScope.() -> Unit = {
     val token = service.sessionToken
     try {
-        val config = service.app.syncClient.config
+        val config = service.app.mcpServer.config
         // The config is captured once so that start and the later comparison use the same value.
         service.activeConfig = config
         val callback = NetworkCallbackHandler(2, service)
@@ -24,19 +24,19 @@ internal fun startMcpServer(service: McpService): suspend CoroutineScope.() -> U
         // Set only after registration succeeds, so a registration failure leaves networkCallback
         // unchanged.
         service.networkCallback = callback
-        service.app.syncClient.start(config, token)
+        service.app.mcpServer.start(config, token)
         // 启动期间配置已发生变化
-        if (service.app.syncClient.config != config) {
+        if (service.app.mcpServer.config != config) {
             // The server's config changed during start, so it restarts with the same token start
             // received.
-            service.app.syncClient.restart(token)
+            service.app.mcpServer.restart(token)
         }
     } catch (e: CancellationException) {
         // 被取消时不做处理
     } catch (e: Exception) {
         // Cancellation is caught above this clause, so it neither reports a failure nor stops the
         // service.
-        service.app.syncClient.reportFailure(
+        service.app.mcpServer.reportFailure(
             e.message ?: "MCP \u670d\u52a1\u542f\u52a8\u5931\u8d25",
             token,
         )

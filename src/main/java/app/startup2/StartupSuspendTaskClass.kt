@@ -21,7 +21,7 @@ class StartupSuspendTask(
             6 -> {
                 val viewModel = first as CalendarViewModel
                 val subtask = second as SubtaskEntity
-                SyncAction(viewModel.app.summaryStore.dbHelper, subtask, subtask.completedAt == null, null, 6)(scope)
+                SyncAction(viewModel.app.todoRepository.subtaskRepository, subtask, subtask.completedAt == null, null, 6)(scope)
                 WidgetRefresher.updateAll(viewModel.app)
             }
         }

@@ -142,20 +142,20 @@ private suspend fun runPostgresAction(
     try {
         when (action) {
             "initialize" -> {
-                app.widgetRepository.initialize(config, password.value as String?)
+                app.syncRepository.initialize(config, password.value as String?)
                 message.value = "\u540c\u6b65\u8868\u5df2\u521d\u59cb\u5316\uff1b\u73b0\u6709\u8868\u548c\u6570\u636e\u672a\u5220\u9664\u3002"
             }
             "test" -> {
                 // check throws IllegalStateException on a false result, which the catch below
                 // turns into the failure message.
-                check(app.widgetRepository.testConnection(config, password.value as String?))
+                check(app.syncRepository.testConnection(config, password.value as String?))
                 message.value = "\u8fde\u63a5\u6210\u529f\uff1b\u5c1a\u672a\u521b\u5efa\u6216\u4fee\u6539\u540c\u6b65\u8868\u3002"
             }
             "save" -> {
                 // Saving requires the remote tables to be initialized first.
-                check(app.widgetRepository.isInitialized(config, password.value as String?))
-                app.widgetRepository.saveCredentials(config, password.value as String?)
-                val settings = app.noteRepository
+                check(app.syncRepository.isInitialized(config, password.value as String?))
+                app.syncRepository.saveCredentials(config, password.value as String?)
+                val settings = app.settingsRepository
                 // The password stays out of this JSON; it is passed only to saveCredentials above.
                 val postgresJson = JSONObject()
                     .put("host", config.host)
@@ -163,7 +163,7 @@ private suspend fun runPostgresAction(
                     .put("database", config.database)
                     .put("username", config.username)
                 settings.context.settingsDataStore.edit(SyncSettingsRestorer(settings, false, "postgres", postgresJson, null) as suspend (MutablePreferences) -> Unit)
-                app.noteRepository.context.settingsDataStore.edit(SyncStateUpdater(6, "postgres", null) as suspend (MutablePreferences) -> Unit)
+                app.settingsRepository.context.settingsDataStore.edit(SyncStateUpdater(6, "postgres", null) as suspend (MutablePreferences) -> Unit)
                 ScheduleManager.schedulePostgresSync(app)
                 ScheduleManager.scheduleWebDavSync(app)
                 // The password is cleared only after every save step has succeeded.

@@ -33,8 +33,8 @@ class BackgroundSyncTask(private val tag: Int, private val app: TodoApp) : suspe
             Unit
         }
         // Tags 4 and 6 read the store's first emission and return a Boolean flag.
-        4 -> app.noteRepository.store.first().syncPausedAfterRestore
-        6 -> app.noteRepository.store.first().pendingRemoteRebuild != null
+        4 -> app.settingsRepository.store.first().syncPausedAfterRestore
+        6 -> app.settingsRepository.store.first().pendingRemoteRebuild != null
         5 -> {
             val db = app.database
             val repo = SyncRepository2(db)
@@ -51,15 +51,15 @@ class BackgroundSyncTask(private val tag: Int, private val app: TodoApp) : suspe
         7 -> {
             // Occurrences are regenerated before reminders are refreshed, so the refresh sees
             // them.
-            WorkdayCalculator.regenerateOccurrences(app.summaryStore)
-            app.summaryStore.reminderManager.refreshAll()
+            WorkdayCalculator.regenerateOccurrences(app.todoRepository)
+            app.todoRepository.taskRepository.refreshAll()
             Unit
         }
         else -> webDavSync()
     }
 
     private suspend fun webDavSync(): Any {
-        val engine = app.mcpConfig
+        val engine = app.webDavSyncEngine
         // The WebDAV path passes the engine's mutex and context, while the Postgres path passes
         // the repository's.
         return runSyncOperation(
@@ -71,7 +71,7 @@ class BackgroundSyncTask(private val tag: Int, private val app: TodoApp) : suspe
     }
 
     private suspend fun postgresSync(): Any {
-        val repo = app.widgetRepository
+        val repo = app.syncRepository
         return runSyncOperation(
             repo.mutex,
             repo.syncRunner,

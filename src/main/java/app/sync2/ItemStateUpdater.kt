@@ -12,6 +12,6 @@ class ItemStateUpdater(private val app: TodoApp) : suspend (TaskEntity, Boolean)
      * Marks the task done through the reminder manager, passing force through unchanged.
      */
     override suspend operator fun invoke(item: TaskEntity, force: Boolean) {
-        app.summaryStore.reminderManager.markTaskDone(item, force)
+        app.todoRepository.taskRepository.markTaskDone(item, force)
     }
 }

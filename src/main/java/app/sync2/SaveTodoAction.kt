@@ -121,7 +121,7 @@ class SaveTodoAction(
             // A task of a rule that was generated from it, or that has no due date, only changes this occurrence.
             val currentOnly = original.repeatRuleId != null &&
                 (original.repeatOriginDate != null || original.dueDate == null)
-            val taskRepository = owner.app.summaryStore.reminderManager
+            val taskRepository = owner.app.todoRepository.taskRepository
             // Replaces any rule built from the form, so the repository only sees the stored rule
             // for a single-occurrence edit.
             if (currentOnly) {
@@ -140,7 +140,7 @@ class SaveTodoAction(
             if (saved.dueDate != null) {
                 val ruleId = saved.repeatRuleId
                 if (ruleId != null) {
-                    val savedRule = owner.app.summaryStore.taskStore.database.getRepeatRuleDao().getById(ruleId)
+                    val savedRule = owner.app.todoRepository.recurrenceRepository.database.getRepeatRuleDao().getById(ruleId)
                     if (savedRule != null) {
                         val startDate = DateTimeUtils.parseDate(savedRule.startDate)
                         // Only a newly created rule whose start date lies before today is advanced
@@ -157,7 +157,7 @@ class SaveTodoAction(
                     }
                     // Runs for every saved repeating task with a due date, even when its rule was
                     // not found.
-                    WorkdayCalculator.regenerateOccurrences(owner.app.summaryStore)
+                    WorkdayCalculator.regenerateOccurrences(owner.app.todoRepository)
                 }
             }
             if (form.syncCalendar && saved.calendarEventId == null) {

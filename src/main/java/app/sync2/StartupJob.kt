@@ -28,7 +28,7 @@ class StartupJob(private val caseIndex: Int, private val app: TodoApp) : Functio
                 app.settings.context.settingsDataStore.edit(PreferenceUpdate(2, null, 7))
             }
             1 -> {
-                app.summaryStore.reminderManager.refreshAll()
+                app.todoRepository.taskRepository.refreshAll()
             }
             4 -> {
                 WidgetUpdater.updateAll(app)

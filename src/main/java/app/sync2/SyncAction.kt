@@ -71,7 +71,7 @@ class SyncAction(
         val completed: Boolean,
     ) : Body {
         override suspend operator fun invoke(scope: CoroutineScope) {
-            val queue = viewModel.app.summaryStore.dbHelper
+            val queue = viewModel.app.todoRepository.subtaskRepository
             // The step change goes to the subtask repository's write instead of being written here.
             SetHabitChecked(queue, step, completed)(scope)
         }
@@ -143,7 +143,7 @@ class SyncAction(
         val completed: Boolean,
     ) : Body {
         override suspend operator fun invoke(scope: CoroutineScope) {
-            val tasks = viewModel.app.summaryStore.reminderManager
+            val tasks = viewModel.app.todoRepository.taskRepository
             tasks.markTaskDone(task, completed)
             // Widgets are refreshed only after the completion change is stored, so they show the
             // new state.
@@ -173,7 +173,7 @@ class SyncAction(
         val completed: Boolean,
     ) : Body {
         override suspend operator fun invoke(scope: CoroutineScope) {
-            val tasks = viewModel.app.summaryStore.reminderManager
+            val tasks = viewModel.app.todoRepository.taskRepository
             tasks.markTaskDone(task, completed)
             WidgetRefresher.updateAll(viewModel.app)
         }

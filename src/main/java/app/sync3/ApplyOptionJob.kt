@@ -14,7 +14,7 @@ class ApplyOptionJob(
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.app.noteRepository.context.settingsDataStore.edit {
+        owner.app.settingsRepository.context.settingsDataStore.edit {
             it[if (kind == 1) SettingsKeys.themeMode else SettingsKeys.autoArchiveDays] = value
         }
     }

@@ -20,7 +20,7 @@ internal class BackupExporter(private val context: Context, private val dataSour
     suspend fun run() {
         try {
             withContext(Dispatchers.IO) {
-                val data = dataSource.app.summaryStore.reminderManager.exportBackup(keys)
+                val data = dataSource.app.todoRepository.taskRepository.exportBackup(keys)
                 // Mode "wt" truncates an existing file, so a shorter backup leaves no old bytes
                 // behind. A null stream counts as a failure.
                 context.contentResolver.openOutputStream(targetUri, "wt")?.use { stream ->

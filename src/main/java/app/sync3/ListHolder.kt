@@ -19,7 +19,7 @@ class ListHolder(private val app: TodoApp, private val scope: CoroutineScope) {
     fun check(context: Context) {
         checking.value = true
         scope.launch {
-            val result = runCatching { app.summaryStore.holidayRepository.refresh(true) }.getOrNull()
+            val result = runCatching { app.todoRepository.holidayRepository.refresh(true) }.getOrNull()
             checking.value = false
             if (result != null) Toast.makeText(context, result, Toast.LENGTH_SHORT).show()
         }

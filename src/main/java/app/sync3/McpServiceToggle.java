@@ -50,7 +50,7 @@ public final class McpServiceToggle extends kotlin.jvm.internal.FunctionReferenc
                 // Turning off happens synchronously: status first, then connected is cleared, then
                 // the service is stopped through the sync client's own app context.
                 statusState.setValue("stop");
-                McpServer syncClient = todoApp.getSyncClient();
+                McpServer syncClient = todoApp.getMcpServer();
                 syncClient.running = false;
                 syncClient.app.stopService(new Intent(syncClient.app, McpService.class));
             }

@@ -24,7 +24,7 @@ import com.zentavo.todo.TodoApp
  */
 @Composable
 fun McpSettingsScreen(app: TodoApp, onBack: () -> Unit) {
-    val server = app.syncClient
+    val server = app.mcpServer
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val status = remember(server) { mutableStateOf(server.state.value) }

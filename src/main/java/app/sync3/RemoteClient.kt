@@ -17,7 +17,7 @@ class RemoteClient(private val scope: CoroutineScope, private val app: TodoApp, 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(enabled: Boolean) {
         scope.launch {
-            DataStoreProvider.getDataStore(app.noteRepository.context)
+            DataStoreProvider.getDataStore(app.settingsRepository.context)
                 .edit(BooleanPreferenceLambda(enabled, null, 6) as suspend (MutablePreferences) -> Unit)
             ScheduleManager.scheduleWebDavSync(app)
             ScheduleManager.schedulePostgresSync(app)

@@ -17,7 +17,7 @@ suspend fun rebuildRemote(
 ) {
     busy.value = true
     try {
-        val scheduler = app.alarmScheduler
+        val scheduler = app.syncConfigChecker
         // The rebuild request runs through the gate before the rebuild work is enqueued; a failure
         // here skips the enqueue.
         scheduler.gate.runLocked {

@@ -53,7 +53,7 @@ class RepairTask private constructor(
         // The flag is raised before any work and cleared in finally on every outcome.
         flag.value = true
         try {
-            val checker = app.alarmScheduler
+            val checker = app.syncConfigChecker
             // Re-reads the remote version the pending rebuild expects (SuspendTask kind 9) under the sync lock.
             checker.gate.runLocked {
                 SuspendTask(9, null, checker).run()

@@ -46,8 +46,8 @@ class RestoreBackupCoroutine(
             WidgetRefresher.updateAll(app)
             // 恢复成功后尝试排队远端重建：先在同步锁内记录清库基线，再排队重建任务。
             val enqueued = syncPaused && runCatching {
-                val checker = app.alarmScheduler
-                val settings = app.noteRepository
+                val checker = app.syncConfigChecker
+                val settings = app.settingsRepository
                 val syncTargetId = settings.store.first().syncBackend
                 checker.gate.runLocked {
                     checker.markRemoteClearBaseline(syncTargetId)
@@ -97,6 +97,6 @@ suspend fun publishMcpState(
  * restore runs under the sync lock, so no sync can interleave with it. Once restored, the preview dialog closes.
  */
 suspend fun SyncViewModel2.applyRestore(preview: BackupRestorePreview, replaceAll: Boolean) {
-    app.reminderStore.runOnce { app.summaryStore.reminderManager.restoreBackup(preview.json, replaceAll, preview.sections) }
+    app.syncController.runOnce { app.todoRepository.taskRepository.restoreBackup(preview.json, replaceAll, preview.sections) }
     clearBackupPreview()
 }

@@ -22,14 +22,14 @@ suspend fun restoreSync(
     busy.value = true
     status.value = "正在读取远端数据……"
     try {
-        val count = app.reminderStore.runWithRetry {
+        val count = app.syncController.runWithRetry {
             SyncRunner(source, app, clearFirst).run()
         }
-        val prefs = app.noteRepository
+        val prefs = app.settingsRepository
         prefs.logTimedEvent(source)
         // LOCAL_ONLY is set to false only after the restore returned; a failed restore leaves it
         // unchanged.
-        app.noteRepository.context.settingsDataStore.edit { it[syncPausedAfterRestore] = false }
+        app.settingsRepository.context.settingsDataStore.edit { it[syncPausedAfterRestore] = false }
         ScheduleManager.scheduleWebDavSync(app)
         ScheduleManager.schedulePostgresSync(app)
         // Only the restored source gets an immediate run; any other source value gets the periodic

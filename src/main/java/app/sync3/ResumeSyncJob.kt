@@ -26,11 +26,11 @@ class ResumeSyncJob private constructor(private val body: suspend ResumeSyncJob.
         errorState: MutableState<Boolean>,
         sourceName: String
     ) {
-        // True only while reminderStore.startSync and the two schedulers run; finally resets it on
+        // True only while syncController.startSync and the two schedulers run; finally resets it on
         // success, failure or cancellation.
         syncingState.value = true
         try {
-            owner.reminderStore.startSync()
+            owner.syncController.startSync()
             ScheduleManager.scheduleWebDavSync(owner)
             ScheduleManager.schedulePostgresSync(owner)
         } catch (throwable: CancellationException) {

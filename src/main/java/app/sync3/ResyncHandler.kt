@@ -23,7 +23,7 @@ internal class ResyncHandler private constructor(private val app: TodoApp, priva
     suspend fun cancelRun() {
         canSyncState.value = true
         try {
-            val scheduler = app.alarmScheduler
+            val scheduler = app.syncConfigChecker
             // cancelPendingRebuild runs inside scheduler.gate's exclusive block.
             messageState.value = if (scheduler.gate.runLocked { scheduler.cancelPendingRebuild() }) "重建任务已取消；同步继续暂停。" else "重建已开始或完成，无法再取消；请检查同步状态。"
         } finally {
@@ -32,7 +32,7 @@ internal class ResyncHandler private constructor(private val app: TodoApp, priva
     }
 
     suspend fun applySettings() {
-        val repository = app.noteRepository
+        val repository = app.settingsRepository
         // The states hold other value types when this handler is used for settings.
         val zipAutoEnabled = ((isRunningState as MutableState<*>).value as AppSettings).webDavZipAutoEnabled
         // Any stored numeric type is accepted. toInt drops a fraction, so 15.9 becomes 15.

@@ -277,7 +277,7 @@ object RuntimeStatusScreen {
         val message = remember { mutableStateOf<String?>(null) }
         val messageCount = remember { mutableIntStateOf(0) }
         val refresh = remember { mutableIntStateOf(0) }
-        val runs = app.taskRepository.runs.collectAsState().value
+        val runs = app.reminderStore.runs.collectAsState().value
         LaunchedEffect(refresh.intValue, runs) { snapshot.value = loadSnapshot(app, runs) }
         val current = snapshot.value
         if (current == null) {
@@ -332,7 +332,7 @@ object RuntimeStatusScreen {
         val alarms = app.getSystemService(android.app.AlarmManager::class.java)
         return RuntimeSnapshot(
             System.currentTimeMillis(), runs, schedules, pending, postgres,
-            if (postgres) app.widgetRepository.currentConfig() != null else app.widgetState.loadConfig("default") != null,
+            if (postgres) app.syncRepository.currentConfig() != null else app.webDavSyncRepository.loadConfig("default") != null,
             s.syncEnabled, s.syncPausedAfterRestore, if (postgres) s.postgresAutoSyncEnabled else s.webDavAutoSyncEnabled,
             if (postgres) s.lastPostgresSyncAt else s.lastWebDavSyncAt,
             app.backupManager.configs.loadConfig("zip-backup") != null, s.webDavZipAutoEnabled, s.webDavZipWifiOnly,

@@ -39,21 +39,21 @@ class SessionTask(
     private suspend fun upgrade(request: SyncProtocolUpgradeRequest) {
         // A PostgreSQL request is confirmed against the saved connection, any other against the WebDAV config.
         if (request.backend == "postgres") {
-            return app.widgetRepository.runWithTarget(request, app.protocolUpgradeStore::confirmUpgrade)
+            return app.syncRepository.runWithTarget(request, app.protocolUpgradeStore::confirmUpgrade)
         }
-        val engine = app.mcpConfig
+        val engine = app.webDavSyncEngine
         engine.confirmTarget("default", request, app.protocolUpgradeStore::confirmUpgrade)
     }
 
     private suspend fun rebuild(event: Long) {
-        val recurrence = app.summaryStore.taskStore
+        val recurrence = app.todoRepository.recurrenceRepository
         withContext(Dispatchers.IO) {
             recurrence.syncOnce(event)
         }
     }
 
     private suspend fun logout() {
-        val repo = app.noteRepository
+        val repo = app.settingsRepository
         DataStoreProvider.getDataStore(repo.context).edit(
             ConfigAction(2, null, 5)
         )
@@ -66,7 +66,7 @@ class SessionTask(
         }
         // Consent is read only after the stored credentials are cleared, and sync restarts only
         // when it was given.
-        val settings = app.noteRepository
+        val settings = app.settingsRepository
         val loaded = settings.store.first()
         if (loaded.isPrivacyConsentGiven()) {
             app.startInit()
@@ -74,7 +74,7 @@ class SessionTask(
     }
 
     private suspend fun shutdown() {
-        val repo = app.noteRepository
+        val repo = app.settingsRepository
         DataStoreProvider.getDataStore(repo.context).edit(ConfigAction(2, null, 13))
         // Each widget clear is guarded on its own, so a failure in one still lets the other run
         // and shutdown continue.

@@ -16,7 +16,7 @@ class StatusUpdateTask(
     override suspend fun invoke() = run()
 
     suspend fun run() {
-        val mcp = app.syncClient
+        val mcp = app.mcpServer
         // The lookup runs on the IO dispatcher; its result is written to state back on the
         // caller's context.
         val statusCode = withContext(Dispatchers.IO) {

@@ -92,7 +92,7 @@ class SuspendAction(
         val context = second as Context
         val app = first as TodoApp
         // The server is prepared before the foreground service starts.
-        app.syncClient.resetState()
+        app.mcpServer.resetState()
         (third as MutableState<String>).value = "start"
         context.startForegroundService(Intent(context, McpService::class.java))
         return Unit
@@ -112,7 +112,7 @@ class SuspendAction(
     @Suppress("UNCHECKED_CAST")
     private suspend fun loadFilteredRecords(): Any? {
         val app = first as TodoApp
-        val repo = app.summaryStore.categoryStore
+        val repo = app.todoRepository.categoryStore
         val entity = second as TaskListEntity
         val list = third as List<*>
         return withContext(

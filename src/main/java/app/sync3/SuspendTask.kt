@@ -78,7 +78,7 @@ internal class SuspendTask(
     private suspend fun runSyncCounts(): Pair<Int, Int> {
         val app = input as TodoApp
         if (!(state as RuntimeSnapshot).postgres) {
-            val engine = app.mcpConfig
+            val engine = app.webDavSyncEngine
             val ownerId = app.deviceIdentity.id
             // Each backend runs under its own lock and status. Both return (pushed, pulled).
             val result = runSyncOperation(engine.mutex, engine.syncRunner, ScheduleKind.WEBDAV_SYNC) {
@@ -86,7 +86,7 @@ internal class SuspendTask(
             }
             return Pair(result.uploaded, result.downloaded)
         }
-        val repository = app.widgetRepository
+        val repository = app.syncRepository
         val ownerId = app.deviceIdentity.id
         val result = runSyncOperation(repository.mutex, repository.syncRunner, ScheduleKind.POSTGRES_SYNC) {
             repository.syncPostgres(ownerId)

@@ -29,7 +29,7 @@ internal class SyncRestoreJob(
     override suspend fun invoke(launchScope: CoroutineScope) = run()
 
     suspend fun run() {
-        val settingsRepo = app.noteRepository
+        val settingsRepo = app.settingsRepository
         val local = settingsRepo.store.first()
         val pendingRestore = local.pendingRemoteRebuild
         // After a ZIP restore, sync stays paused until the remote side is rebuilt or merged.
@@ -49,9 +49,9 @@ internal class SyncRestoreJob(
         try {
             val progressUpdater = if (isFullSync) SettingsStateUpdater(progressState, 7) else null
             val res = if (restore) {
-                app.reminderStore.restoreFromBackup(WebDavSyncRun(app, progressUpdater, 0))
+                app.syncController.restoreFromBackup(WebDavSyncRun(app, progressUpdater, 0))
             } else {
-                app.reminderStore.runWithRetry(WebDavSyncRun(app, progressUpdater, 1))
+                app.syncController.runWithRetry(WebDavSyncRun(app, progressUpdater, 1))
             }
             // Counts what is still pending after this round; the webdav timestamp is logged only
             // for a non-restore run that leaves zero pending.

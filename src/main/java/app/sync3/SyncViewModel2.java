@@ -24,7 +24,7 @@ public final class SyncViewModel2 extends androidx.lifecycle.ViewModel {
     public SyncViewModel2(TodoApp app) {
         super();
         this.app = app;
-        this.syncState = FlowKt.stateIn(app.getNoteRepository().getStore(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new AppSettings(0, false, false, false, null, false, false, 0, false, false, false, false, 0, null, null, null, -1));
+        this.syncState = FlowKt.stateIn(app.getSettingsRepository().getStore(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new AppSettings(0, false, false, false, null, false, false, 0, false, false, false, false, 0, null, null, null, -1));
     }
 
     public final boolean getShowProgress() {

@@ -15,7 +15,7 @@ import com.zentavo.todo.TodoApp
 
 internal class SyncWorker(private val dataSource: SyncViewModel2, private val source: BackupRestorePreview, private val shouldSilent: Boolean) {
     suspend fun run() {
-        dataSource.app.summaryStore.reminderManager.restoreBackup(source.json, shouldSilent, source.sections)
+        dataSource.app.todoRepository.taskRepository.restoreBackup(source.json, shouldSilent, source.sections)
     }
 }
 
@@ -24,7 +24,7 @@ internal class SyncRunner(private val backend: String, private val app: TodoApp,
         // Only the exact string "postgres" takes this path. Any other backend value falls through
         // to WebDAV.
         if (backend == "postgres") {
-            val store = app.widgetRepository
+            val store = app.syncRepository
             return runSyncOperation(store.mutex, store.syncRunner, ScheduleKind.POSTGRES_SYNC) {
                 // Reads the remote data and stores it locally; yields the number of items read.
                 val config = store.credentials.loadPostgresConfig()
@@ -42,7 +42,7 @@ internal class SyncRunner(private val backend: String, private val app: TodoApp,
                 items.size
             }
         }
-        val repository = app.mcpConfig
+        val repository = app.webDavSyncEngine
         // Both jobs share the engine's mutex, syncRunner and WEBDAV_SYNC kind. force only
         // chooses which job runs.
         val result = if (force) {

@@ -38,7 +38,7 @@ object TodoSyncTask {
       val auth = app.appState.value
       val update = withContext(Dispatchers.IO, UpdateCheckRequest(1, auth, null))
       apkLoader.setApk(update)
-      val settings = app.noteRepository
+      val settings = app.settingsRepository
       val currentTimeMillis = System.currentTimeMillis()
       // The check time is stored only after a successful check, so a failure keeps the previous
       // time.

@@ -15,7 +15,7 @@ class ToggleSyncTask(
     override suspend fun invoke() = run()
 
     suspend fun run() {
-        val client = app.syncClient
+        val client = app.mcpServer
         // Runs on IO; run returns only after the call finishes.
         withContext(Dispatchers.IO) {
             client.setWritable(enabled, boolean)

@@ -24,7 +24,7 @@ private class WebDavConfigLoader(
     private val loaded: MutableState<Boolean>
 ) {
     suspend fun load() {
-        val config = app.widgetState.loadConfig("default")
+        val config = app.webDavSyncRepository.loadConfig("default")
         if (config != null) {
             url.value = config.url
             username.value = config.username
@@ -44,7 +44,7 @@ private class WebDavConfigLoader(
             return
         }
         // No stored config: fall back to the "webDav" section of the latest snapshot
-        val snapshot = app.noteRepository.readLatestValue()
+        val snapshot = app.settingsRepository.readLatestValue()
         // Malformed JSON gives null, so the fallback is skipped without an error.
         val webDav = snapshot?.let { text ->
             runCatching { JSONObject(text).optJSONObject("webDav") }.getOrNull()

@@ -24,7 +24,7 @@ object WebDavSyncTask {
     ): Any? {
         // Both helpers run under the engine's mutex and syncRunner with the same WEBDAV_SYNC
         // kind.
-        val engine = app.mcpConfig
+        val engine = app.webDavSyncEngine
         return runSyncOperation(
             engine.mutex,
             engine.syncRunner,
@@ -40,7 +40,7 @@ object WebDavSyncTask {
         app: TodoApp,
         action: ((WebDavRestoreProgress) -> Unit)?
     ): Any? {
-        val engine = app.mcpConfig
+        val engine = app.webDavSyncEngine
         // The id is read once, before the operation starts, so later settings changes do not reach
         // this run.
         val id = app.deviceIdentity.id

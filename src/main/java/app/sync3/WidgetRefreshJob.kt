@@ -39,7 +39,7 @@ class WidgetRefreshJob(
             7 -> 11
             else -> 12
         }
-        val settings = owner.app.noteRepository
+        val settings = owner.app.settingsRepository
         DataStoreProvider.getDataStore(settings.context)
             .edit(BooleanPreferenceLambda(forceUpdate, null, preferenceCode) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
         when (kind) {

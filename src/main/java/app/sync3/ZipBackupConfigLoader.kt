@@ -50,7 +50,7 @@ private class ZipBackupConfigLoader(
         // Both configs are read on every call.
         val config = app.backupManager.configs.loadConfig("zip-backup")
         // Filled whether or not a zip-backup config exists.
-        zipSnapshotStateHolder.value = app.widgetState.loadConfig("default")
+        zipSnapshotStateHolder.value = app.webDavSyncRepository.loadConfig("default")
         // Null when no zip-backup config is stored.
         snapshotState.value = config
         if (config != null) {
@@ -63,7 +63,7 @@ private class ZipBackupConfigLoader(
             return
         }
         // No stored config: fall back to the "webDavZip" section of the latest snapshot
-        val snapshot = app.noteRepository.readLatestValue()
+        val snapshot = app.settingsRepository.readLatestValue()
         // Malformed JSON gives null, so the fallback is skipped without an error.
         val zip = snapshot?.let { text ->
             runCatching { JSONObject(text).optJSONObject("webDavZip") }.getOrNull()
@@ -200,7 +200,7 @@ fun WebDavZipBackupScreen(app: TodoApp, onBack: () -> Unit) {
             TodoPickerKt.LineItem("恢复所选版本", onClick = {
                 perform(restoreMode.value as String) {
                     // As the local restore (applyRestore): under the sync lock, and sync stays paused afterwards.
-                    app.reminderStore.runOnce { SuspendAction(2, app, restoreMode.value, selected.value).run() }
+                    app.syncController.runOnce { SuspendAction(2, app, restoreMode.value, selected.value).run() }
                     restoreMode.value = null
                     WidgetRefresher.updateAll(app)
                     "备份恢复成功；同步已暂停，请在同步设置中确认后续处理"

@@ -91,7 +91,7 @@ private class HolidaySyncJob(
                         .joinToString("、") { it.toString() }
                     HolidayRepository.settings(owner).saveSyncProgress("覆盖 $rebuiltYears 年")
 
-                    container.reminderManager.refreshAll()
+                    container.taskRepository.refreshAll()
                     WidgetRefresher.updateAll(container.context)
                 }
 

@@ -17,21 +17,21 @@ class TodoRepository(
     @JvmField
     val database: AppDatabase,
     val settings: SettingsRepository,
-    val preferences: ReminderStore
+    val reminderStore: ReminderStore
 ) {
-    /** TodoApp.summaryStore: the app's repositories over its database, settings and run recorder. */
-    constructor(app: TodoApp) : this(app, app.database, app.noteRepository, app.taskRepository)
+    /** TodoApp.todoRepository: the app's repositories over its database, settings and run recorder. */
+    constructor(app: TodoApp) : this(app, app.database, app.settingsRepository, app.reminderStore)
 
     @JvmField
     val categoryStore = TaskRepository2(database)
 
     @JvmField
-    val reminderManager = TaskRepository(
+    val taskRepository = TaskRepository(
         context = context,
         database = database,
         settings = settings,
         onTasksChanged = ScheduleManager::enqueueReminderRefill,
-        reminderStore = preferences,
+        reminderStore = reminderStore,
         workScheduler = ReminderScheduler::scheduleAlarm,
     )
 
@@ -48,10 +48,10 @@ class TodoRepository(
     val holidayRepository = app.sync6.HolidayRepository(this)
 
     @JvmField
-    val taskStore = RecurrenceRepository(context, database)
+    val recurrenceRepository = RecurrenceRepository(context, database)
 
     @JvmField
-    val dbHelper = SubtaskRepository(database)
+    val subtaskRepository = SubtaskRepository(database)
 
     /**
      * 首次启动：分类为空时补默认分类；节假日为空时在 IO 线程导入。

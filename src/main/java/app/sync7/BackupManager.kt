@@ -25,7 +25,7 @@ class BackupManager(
     val store: ReminderStore?,
 ) {
     /** TodoApp.backupManager: WebDAV configs, the task repository and the run recorder of the app. */
-    constructor(app: TodoApp) : this(app.widgetState, app.summaryStore.reminderManager, app.taskRepository)
+    constructor(app: TodoApp) : this(app.webDavSyncRepository, app.todoRepository.taskRepository, app.reminderStore)
 
     /**
      * Redirects are not followed, so a 3xx reply fails checkResponse. The size limit passed here

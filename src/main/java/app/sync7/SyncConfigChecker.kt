@@ -20,8 +20,8 @@ class SyncConfigChecker(
     val webDavSync: WebDavSyncEngine,
     val postgresSync: SyncRepository,
 ) {
-    /** TodoApp.alarmScheduler: coordinates the remote rebuild that follows a restore. */
-    constructor(app: TodoApp) : this(app.database, app.noteRepository, app.reminderStore, app.widgetState, app.mcpConfig, app.widgetRepository)
+    /** TodoApp.syncConfigChecker: coordinates the remote rebuild that follows a restore. */
+    constructor(app: TodoApp) : this(app.database, app.settingsRepository, app.syncController, app.webDavSyncRepository, app.webDavSyncEngine, app.syncRepository)
 
     /** Records, under the sync lock, which remote state a rebuild from local data may overwrite. */
     suspend fun markRemoteClearBaseline(source: String) = SuspendBlocks.resetBackend(this, source)

@@ -21,13 +21,13 @@ class SyncController(
     private val handleErrorInternal: BackgroundSyncTask
 ) {
     /**
-     * TodoApp.reminderStore: pause check (tag 4), the settings' pause switch, startup recovery
+     * TodoApp.syncController: pause check (tag 4), the settings' pause switch, startup recovery
      * (tag 5), pending-rebuild check (tag 6), after-sync regeneration (tag 7) and clock recovery
      * on failure (tag 8).
      */
     constructor(app: TodoApp) : this(
         BackgroundSyncTask(4, app),
-        TodoCoroutineLambda(2, app.noteRepository, SettingsRepository::class.java, "setSyncPausedAfterRestore", "setSyncPausedAfterRestore(ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1) as suspend (Boolean) -> Any?,
+        TodoCoroutineLambda(2, app.settingsRepository, SettingsRepository::class.java, "setSyncPausedAfterRestore", "setSyncPausedAfterRestore(ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1) as suspend (Boolean) -> Any?,
         BackgroundSyncTask(5, app),
         BackgroundSyncTask(6, app),
         BackgroundSyncTask(7, app),

@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
- * PostgreSQL sync (TodoApp.widgetRepository). The remote holds one row per entity in zentavo_sync_records, each with
+ * PostgreSQL sync (TodoApp.syncRepository). The remote holds one row per entity in zentavo_sync_records, each with
  * the revision of the push that wrote it, and zentavo_sync_meta holds the profile and the last revision. A round
  * pushes the queued postgres_outbox changes (a remote record with a higher version, or the same version from a
  * higher device id, wins and is not overwritten), then pulls the records above this device's cursor.
@@ -25,8 +25,8 @@ class SyncRepository(
     val syncRunner: ReminderStore?,
     val eventSink: (SyncProtocolUpgradeRequest) -> Unit,
 ) {
-    /** TodoApp.widgetRepository: the Postgres credential file; upgrades are confirmed in the app's upgrade store. */
-    constructor(app: TodoApp) : this(app.database, CredentialStore(app, 0), app.taskRepository, { app.protocolUpgradeStore.requireUpgraded(it) })
+    /** TodoApp.syncRepository: the Postgres credential file; upgrades are confirmed in the app's upgrade store. */
+    constructor(app: TodoApp) : this(app.database, CredentialStore(app, 0), app.reminderStore, { app.protocolUpgradeStore.requireUpgraded(it) })
 
     /** Serialises sync rounds and configuration changes. */
     val mutex = Mutex()

@@ -171,7 +171,7 @@ object SyncUtils {
 
     /** The saved WebDAV sync config ("default") of the app, or null. */
     @JvmStatic
-    suspend fun loadSettings(app: TodoApp): WebDavConnectionConfig? = app.widgetState.loadConfig("default")
+    suspend fun loadSettings(app: TodoApp): WebDavConnectionConfig? = app.webDavSyncRepository.loadConfig("default")
 
     /** Opens one JDBC connection to [config] on the IO dispatcher and runs [block] with it. */
     @JvmStatic

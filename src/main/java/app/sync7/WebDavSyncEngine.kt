@@ -35,10 +35,10 @@ class WebDavSyncEngine(
     private var deviceIdentity: DeviceIdentity? = null
 
     /**
-     * TodoApp.mcpConfig: the app database, WebDAV configs and run recorder; a remote older than protocol 6 needs an
+     * TodoApp.webDavSyncEngine: the app database, WebDAV configs and run recorder; a remote older than protocol 6 needs an
      * upgrade confirmed in the app's upgrade store.
      */
-    constructor(app: TodoApp) : this(app.database, app.widgetState, app.taskRepository, { app.protocolUpgradeStore.requireUpgraded(it) }) {
+    constructor(app: TodoApp) : this(app.database, app.webDavSyncRepository, app.reminderStore, { app.protocolUpgradeStore.requireUpgraded(it) }) {
         deviceIdentity = app.deviceIdentity
     }
 

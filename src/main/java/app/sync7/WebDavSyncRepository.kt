@@ -18,7 +18,7 @@ class WebDavSyncRepository(
     internal val credentialStore: CredentialStore,
     private val callback: (String) -> Any?,
 ) {
-    /** TodoApp.widgetState: a changed config is recorded and its work (sync or ZIP backup) rescheduled. */
+    /** TodoApp.webDavSyncRepository: a changed config is recorded and its work (sync or ZIP backup) rescheduled. */
     constructor(app: TodoApp) : this(app.database, CredentialStore(app, 1), ViewModelFactory(app, 15) as (String) -> Any?)
 
     internal val mutex = Mutex()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /** The overdue row's "移到今天": the task is due today. */
 fun TodoListViewModel.moveToToday(task: TaskEntity) {
     viewModelScope.launch {
-        app.summaryStore.reminderManager.updateTask(task.copy(dueDate = DateTimeUtils.todayString()))
+        app.todoRepository.taskRepository.updateTask(task.copy(dueDate = DateTimeUtils.todayString()))
     }
 }
 
@@ -18,7 +18,7 @@ fun TodoListViewModel.moveToToday(task: TaskEntity) {
 fun TodoListViewModel.skip(task: TaskEntity) {
     if (task.repeatRuleId == null) return
     viewModelScope.launch {
-        val repository = app.summaryStore.reminderManager
+        val repository = app.todoRepository.taskRepository
         WorkdayCalculator.addNextOccurrence(app.database, task)
         repository.deleteTasksByIds(setOf(task.id))
         repository.rescheduleTask(task)

@@ -35,10 +35,10 @@ public final class TodoListViewModel extends ViewModel {
         // Sources combined into the screen state, in the order the combine lambda expects.
         kotlinx.coroutines.flow.Flow[] flows = {
                 new kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest(new ReminderJobCoroutine(1, this, null), todoApp.appState, EmptyCoroutineContext.INSTANCE, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND),
-                todoApp.getSummaryStore().categoryStore.observeTaskLists(),
-                todoApp.getNoteRepository().getStore(),
-                todoApp.getSummaryStore().tagStore.observeTaskTags(),
-                todoApp.getSummaryStore().tagStore.observeTags()
+                todoApp.getTodoRepository().categoryStore.observeTaskLists(),
+                todoApp.getSettingsRepository().getStore(),
+                todoApp.getTodoRepository().tagStore.observeTaskTags(),
+                todoApp.getTodoRepository().tagStore.observeTags()
         };
         // Class id 0 makes every combined emission a DateUtils.
         kotlinx.coroutines.flow.Flow combined = FlowKt.combine(flows[0], flows[1], flows[2], flows[3], flows[4], new CombineSubtasksLambda(0, null));

@@ -25,28 +25,28 @@ class WidgetRefreshTask(
             val app = viewModel.app
             // A task that is still open is completed before it is archived.
             if (task.completedAt == null) {
-                app.summaryStore.reminderManager.markTaskDone(task, true)
+                app.todoRepository.taskRepository.markTaskDone(task, true)
             }
-            app.summaryStore.reminderManager.updateTaskState(task, true)
+            app.todoRepository.taskRepository.updateTaskState(task, true)
             // Widgets refresh only after the repository write, so they show the new state.
             WidgetRefresher.updateAll(viewModel.app)
         }
         1 -> {
-            viewModel.app.summaryStore.reminderManager.markTaskDone(task, task.completedAt == null)
+            viewModel.app.todoRepository.taskRepository.markTaskDone(task, task.completedAt == null)
             WidgetRefresher.updateAll(viewModel.app)
         }
         2 -> {
-            viewModel.app.summaryStore.reminderManager.markTaskDone(task, true)
+            viewModel.app.todoRepository.taskRepository.markTaskDone(task, true)
             WidgetRefresher.updateAll(viewModel.app)
         }
         3 -> {
-            val tasks = viewModel.app.summaryStore.reminderManager
+            val tasks = viewModel.app.todoRepository.taskRepository
             // withContext suspends until the IO block ends, so widgets refresh after the change.
             withContext(Dispatchers.IO, TaskIoBlock(tasks, task, null, 0))
             WidgetRefresher.updateAll(viewModel.app)
         }
         else -> {
-            val tasks = viewModel.app.summaryStore.reminderManager
+            val tasks = viewModel.app.todoRepository.taskRepository
             withContext(Dispatchers.IO, TaskIoBlock(tasks, task, null, 1))
             WidgetRefresher.updateAll(viewModel.app)
         }

@@ -26,10 +26,10 @@ internal suspend fun observeTargetState(
 internal suspend fun MainActivity.openTaskRoute(route: String?, taskId: Long) {
     val app = application as TodoApp
     var resolvedId = taskId
-    val direct = if (taskId <= 0L) null else app.summaryStore.reminderManager.getTaskById(taskId)
+    val direct = if (taskId <= 0L) null else app.todoRepository.taskRepository.getTaskById(taskId)
     // Resolve by uuid only when the id does not already point at the requested task.
     if (route != null && (direct == null || route != direct.uuid)) {
-        val task = app.summaryStore.reminderManager.taskDao.getTaskByUuid(route)
+        val task = app.todoRepository.taskRepository.taskDao.getTaskByUuid(route)
         // An unknown uuid yields -1, which skips navigation even when taskId was positive.
         resolvedId = task?.id ?: -1L
     }

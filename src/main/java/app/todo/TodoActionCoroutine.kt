@@ -53,10 +53,10 @@ class TodoActionCoroutine(
 @Suppress("UNCHECKED_CAST")
 private suspend fun TaskEditViewModel.deleteTodoWithExtras(todo: TaskEntity, cascade: Boolean) {
     val now = System.currentTimeMillis()
-    app.summaryStore.reminderManager.deleteTasksByIds(setOf(todo.id))
+    app.todoRepository.taskRepository.deleteTasksByIds(setOf(todo.id))
     val ruleId = todo.repeatRuleId
     if (cascade && ruleId != null) app.database.getRepeatRuleDao().markDeleted(ruleId, now)
-    app.summaryStore.reminderManager.rescheduleTask(todo.copy(deletedAt = now))
+    app.todoRepository.taskRepository.rescheduleTask(todo.copy(deletedAt = now))
     (notifier as suspend () -> Any)()
 }
 

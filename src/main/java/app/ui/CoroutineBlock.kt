@@ -33,13 +33,13 @@ class CoroutineBlock private constructor(
     override suspend fun invoke(scope: CoroutineScope) = when (kind) {
         7 -> {
             val viewModel = second as SelectionViewModel
-            viewModel.app.summaryStore.reminderManager.deleteTasksByIds((first as Collection<Long>).toSet())
+            viewModel.app.todoRepository.taskRepository.deleteTasksByIds((first as Collection<Long>).toSet())
             viewModel.selectedIds.value = emptySet<Long>()
         }
         8 -> {
             // A name another tag holds is refused: the row stays in edit mode.
             val name = (second as String).trim()
-            if (name.isNotEmpty() && TagSyncCoroutine((first as SearchViewModel).app.summaryStore.tagStore, third as TagEntity, name).run()) {
+            if (name.isNotEmpty() && TagSyncCoroutine((first as SearchViewModel).app.todoRepository.tagStore, third as TagEntity, name).run()) {
                 (fourth as Function0<*>).invoke()
             }
             Unit

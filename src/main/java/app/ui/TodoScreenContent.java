@@ -461,7 +461,7 @@ public final class TodoScreenContent implements Function2 {
                 Function1 callback13 = (Function1) objRememberedValue9;
                 composerImpl4.endReplaceableGroup();
                 // A masked placeholder is shown while the entered connection matches the saved one.
-                CountdownUiKt.TextInputField(lockIcon, "密码", str6, callback13, Intrinsics.areEqual(((TodoApp) this.second).getWidgetRepository().getConfig(), LocationHelper.buildConfig(mutableState5, mutableState6, mutableState4, mutableState3)) ? "••••••••••" : "输入密码", true, 0, composer2, 199728, 64);
+                CountdownUiKt.TextInputField(lockIcon, "密码", str6, callback13, Intrinsics.areEqual(((TodoApp) this.second).getSyncRepository().getConfig(), LocationHelper.buildConfig(mutableState5, mutableState6, mutableState4, mutableState3)) ? "••••••••••" : "输入密码", true, 0, composer2, 199728, 64);
                 SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 10), composer2);
                 // The hint asks for a database host or IP rather than a web address. The 10 dp
                 // spacer above separates it from the fields.

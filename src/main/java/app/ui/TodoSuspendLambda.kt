@@ -43,9 +43,9 @@ internal class TodoSuspendLambda private constructor(
                 // steps succeed. The first exception other than cancellation skips the remaining
                 // steps and shows a toast instead of propagating.
                 try {
-                    SyncManager.sync(vm.app.summaryStore)
-                    vm.app.summaryStore.reminderManager.refreshAll()
-                    vm.app.summaryStore.reminderManager.syncAll()
+                    SyncManager.sync(vm.app.todoRepository)
+                    vm.app.todoRepository.taskRepository.refreshAll()
+                    vm.app.todoRepository.taskRepository.syncAll()
                     WidgetUpdater.updateAll(vm.app)
                 } catch (e: kotlin.coroutines.cancellation.CancellationException) {
                     throw e

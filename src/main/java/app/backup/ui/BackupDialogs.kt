@@ -137,7 +137,7 @@ object BackupDialogsKt {
             !s.syncEnabled -> "同步已关闭"
             s.syncPausedAfterRestore -> "恢复后已暂停"
             !(if (postgres) s.postgresAutoSyncEnabled else s.webDavAutoSyncEnabled) -> "自动同步已关闭"
-            (if (postgres) app.widgetRepository.currentConfig() else app.widgetState.loadConfig("default")) == null -> "尚未配置"
+            (if (postgres) app.syncRepository.currentConfig() else app.webDavSyncRepository.loadConfig("default")) == null -> "尚未配置"
             else -> null
         }
         if (closed == null) {

@@ -230,11 +230,11 @@ object ListComponentsUi {
         val reload = remember { mutableStateOf<Boolean?>(null) }
         val prefs = app.settings.store.collectAsState(null).value
         androidx.compose.runtime.LaunchedEffect(Unit) {
-            app.widgetState.loadConfig("default")?.let {
+            app.webDavSyncRepository.loadConfig("default")?.let {
                 url.value = it.url; username.value = it.username; remoteRoot.value = it.remoteRoot
                 encryption.value = it.encryptionEnabled; saved.value = true
             }
-            passphraseSaved.value = !app.widgetState.loadEncryptionPassphrase("default").isNullOrEmpty()
+            passphraseSaved.value = !app.webDavSyncRepository.loadEncryptionPassphrase("default").isNullOrEmpty()
         }
         val config = { WebDavConnectionConfig(url.value.trim(), username.value.trim(), remoteRoot.value, encryption.value) }
         val perform = { block: suspend () -> String? ->
@@ -264,7 +264,7 @@ object ListComponentsUi {
             ).invoke(androidx.compose.runtime.currentComposer, 0)
             CountdownUiKt.actionButton("测试连接", androidx.compose.material.icons.filled.getWifiTethering(), false, !busy.value) {
                 perform {
-                    when (val r = app.widgetState.testConnection("default", config(), password.value, WebDavConnectionTester())) {
+                    when (val r = app.webDavSyncRepository.testConnection("default", config(), password.value, WebDavConnectionTester())) {
                         is Failure3 -> r.message
                         else -> "连接成功"
                     }
@@ -272,7 +272,7 @@ object ListComponentsUi {
             }
             CountdownUiKt.actionButton("保存配置", androidx.compose.material.icons.filled.getSave(), true, !busy.value) {
                 perform {
-                    app.widgetState.saveConfig("default", config(), password.value, passphrase.value)
+                    app.webDavSyncRepository.saveConfig("default", config(), password.value, passphrase.value)
                     // As the PostgreSQL save: this backend becomes the active one and the periodic sync is replanned.
                     app.settingsDataStore.edit(SyncStateUpdater(6, "webdav", null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
                     ScheduleManager.scheduleWebDavSync(app)
@@ -490,7 +490,7 @@ object ListComponentsUi {
     /** Each task's subtasks (not deleted), by task id. */
     @Composable
     internal fun subtasksOf(app: TodoApp): Map<Long, List<SubtaskEntity>> {
-        val flow = remember(app) { app.summaryStore.dbHelper.observeSubtasks() }
+        val flow = remember(app) { app.todoRepository.subtaskRepository.observeSubtasks() }
         return (flow.collectAsState(emptyList<SubtaskEntity>()).value as List<*>).filterIsInstance<SubtaskEntity>()
             .filter { it.deletedAt == null }.groupBy { it.taskId }
     }

@@ -33,7 +33,7 @@ internal class RuleSaveJob(
         // reported as saved.
         val resultHolder = kotlin.jvm.internal.Ref.BooleanRef()
         try {
-            val (id, _) = app.summaryStore.taskStore.buildSummary(rule, children, baseline, baselineChildren, impact, TaskDispatcher(15, resultHolder)) as Pair<Long, *>
+            val (id, _) = app.todoRepository.recurrenceRepository.buildSummary(rule, children, baseline, baselineChildren, impact, TaskDispatcher(15, resultHolder)) as Pair<Long, *>
             // A new rule has no task yet: its first one falls on the first matching day from today or its start.
             if (baseline.id == 0L) WorkdayCalculator.loadRule(app.database, id)?.let { saved ->
                 val from = maxOf(DateTimeUtils.today(), DateTimeUtils.parseDate(saved.startDate) ?: DateTimeUtils.today())
@@ -42,7 +42,7 @@ internal class RuleSaveJob(
                 }
                 if (first != null) WorkdayCalculator.applyDay(app, app.database, saved, first.format(DateTimeUtils.DATE_FORMAT), false)
             }
-            WorkdayCalculator.regenerateOccurrences(app.summaryStore)
+            WorkdayCalculator.regenerateOccurrences(app.todoRepository)
             WidgetRefresher.updateAll(app)
             // The saved rule goes to prompt, which opening a rule editor clears again.
             withContext(Dispatchers.Main) {

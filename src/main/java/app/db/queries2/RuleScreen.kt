@@ -100,7 +100,7 @@ object RuleScreen {
             LaunchedEffect(rule, until.value) {
                 impact.value = null
                 failed.value = false
-                runCatching { app.summaryStore.taskStore.loadFilteredRecords(rule.id, until.value, LocalDateTime.now()) }
+                runCatching { app.todoRepository.recurrenceRepository.loadFilteredRecords(rule.id, until.value, LocalDateTime.now()) }
                     .onSuccess { impact.value = it }.onFailure { failed.value = true }
             }
             Dialog({ pendingToggle.value = null }) {
@@ -126,7 +126,7 @@ object RuleScreen {
         // Changing an existing rule: the preview of the tasks it changes, then the save.
         pendingImpact.value?.let { (rule, children) ->
             val impact = remember(rule) { mutableStateOf<RepeatImpact?>(null) }
-            LaunchedEffect(rule) { impact.value = runCatching { SuspendBlocks.rescheduleRepeat(app.summaryStore.taskStore, rule, children) as RepeatImpact }.getOrNull() }
+            LaunchedEffect(rule) { impact.value = runCatching { SuspendBlocks.rescheduleRepeat(app.todoRepository.recurrenceRepository, rule, children) as RepeatImpact }.getOrNull() }
             TodoPickerKt.ConfirmSheet(
                 "保存规则修改", "保存", { pendingImpact.value = null },
                 { impact.value?.let { SyncActionHandler(vm, rule, children, selectedRule, pendingImpact, childDrafts).invoke(it) } },

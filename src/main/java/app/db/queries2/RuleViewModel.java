@@ -64,7 +64,7 @@ public final class RuleViewModel extends ViewModel {
         this.prompt = SnapshotStateKt.mutableStateOf(null);
         this.warning = SnapshotStateKt.mutableStateOf(null);
         // Each flow is re-queried when its table ("repeat_rules" or "tasks") changes.
-        RepeatRuleDao2 repeatRuleDao = (RepeatRuleDao2) todoApp.getSummaryStore().taskStore.getDatabase().getRepeatRuleDao();
+        RepeatRuleDao2 repeatRuleDao = (RepeatRuleDao2) todoApp.getTodoRepository().recurrenceRepository.getDatabase().getRepeatRuleDao();
         String[] strArr = {"repeat_rules"};
         Flow repeatRuleFlow = FlowUtil.createFlow(repeatRuleDao.database, false, strArr, new TaskDatabaseQueries(repeatRuleDao, 7));
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
@@ -73,9 +73,9 @@ public final class RuleViewModel extends ViewModel {
         // stateIn seeds each flow with an empty list, so readers see an empty list rather than
         // null before the first query result.
         this.repeatRules = FlowKt.stateIn(repeatRuleFlow, scope, started, empty);
-        this.baselineCandidates = FlowKt.stateIn(todoApp.getSummaryStore().categoryStore.observeTaskLists(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
+        this.baselineCandidates = FlowKt.stateIn(todoApp.getTodoRepository().categoryStore.observeTaskLists(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
         String[] strArr2 = {"tasks"};
-        this.tasks = FlowKt.stateIn(FlowUtil.createFlow(todoApp.getSummaryStore().database, false, strArr2, new TaskDatabaseQueries(28)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
+        this.tasks = FlowKt.stateIn(FlowUtil.createFlow(todoApp.getTodoRepository().database, false, strArr2, new TaskDatabaseQueries(28)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
     }
 
     public final Long getRuleId() {

@@ -11,7 +11,7 @@ class TaskUpdateAction(
     private val task: TaskEntity, private val viewModel: CalendarViewModel, completion: Continuation<*>?, private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.app.summaryStore.reminderManager.updateTask(task)
+        viewModel.app.todoRepository.taskRepository.updateTask(task)
         WidgetRefresher.updateAll(viewModel.app)
     }
 }

@@ -36,7 +36,7 @@ internal class WidgetRefreshJob(
 
     suspend fun run() {
         val app = holder.todoApp
-        val ruleRepository = app.summaryStore.taskStore
+        val ruleRepository = app.todoRepository.recurrenceRepository
         var persisted = false
         try {
             try {
@@ -51,7 +51,7 @@ internal class WidgetRefreshJob(
                 // regeneration or the widget update can still be reported as saved.
                 persisted = true
                 if (force || title != null) {
-                    WorkdayCalculator.regenerateOccurrences(app.summaryStore)
+                    WorkdayCalculator.regenerateOccurrences(app.todoRepository)
                 }
                 WidgetRefresher.updateAll(app)
             } catch (e: CancellationException) {

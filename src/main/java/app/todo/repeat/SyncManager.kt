@@ -13,8 +13,8 @@ object SyncManager {
         // Off, paused or not set up: nothing to sync, as the workers skip it.
         if (!s.isPrivacyConsentGiven || !s.syncEnabled || s.syncPausedAfterRestore) return
         when (s.syncBackend) {
-            "webdav" -> if (app.widgetState.loadConfig("default") != null) app.reminderStore.restoreFromBackup { app.mcpConfig.syncNow() }
-            "postgres" -> if (app.widgetRepository.currentConfig() != null) app.reminderStore.restoreFromBackup { BackgroundSyncTask(1, app)() }
+            "webdav" -> if (app.webDavSyncRepository.loadConfig("default") != null) app.syncController.restoreFromBackup { app.webDavSyncEngine.syncNow() }
+            "postgres" -> if (app.syncRepository.currentConfig() != null) app.syncController.restoreFromBackup { BackgroundSyncTask(1, app)() }
         }
     }
 }

@@ -206,7 +206,7 @@ object WorkdayCalculator {
     suspend fun loadRule(db: AppDatabase, id: Long): RepeatRuleEntity? = db.getRepeatRuleDao().getById(id)
 
     suspend fun regenerateOccurrences(repository: TodoRepository) {
-        dispatcher.withLockTick(repository.preferences, ScheduleKind.GENERATION, CountdownSelection(repository))
+        dispatcher.withLockTick(repository.reminderStore, ScheduleKind.GENERATION, CountdownSelection(repository))
     }
 
     fun matchesRule(rule: RepeatRuleEntity, date: LocalDate, holiday: HolidayEntity?): Boolean {

@@ -3,11 +3,11 @@
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(result);
                 // Returns straight away; nothing in this branch suspends.
-                return app.getWidgetRepository().getSummary();
+                return app.getSyncRepository().getSummary();
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(result);
                 // True only when the widget state's current value is not null.
-                return java.lang.Boolean.valueOf(app.getWidgetRepository().state.getCurrent() != null);
+                return java.lang.Boolean.valueOf(app.getSyncRepository().state.getCurrent() != null);
             }

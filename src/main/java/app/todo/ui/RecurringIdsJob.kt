@@ -26,13 +26,13 @@ class RecurringIdsJob(
         val selection: SelectionViewModel = owner
 
         for (id in iterator) {
-            val task = selection.app.summaryStore.reminderManager.taskDao.getTaskById(id)
+            val task = selection.app.todoRepository.taskRepository.taskDao.getTaskById(id)
             // Ids with no stored task are skipped without notice.
             if (task != null) {
                 withContext(
                     Dispatchers.IO,
                     TaskCoroutine(
-                        selection.app.summaryStore.reminderManager,
+                        selection.app.todoRepository.taskRepository,
                         task,
                         lastIdValue,
                         null,

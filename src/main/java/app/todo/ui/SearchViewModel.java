@@ -21,9 +21,9 @@ public final class SearchViewModel extends ViewModel {
         this.app = application;
 
         // Combine three data flows into one summary: tasks, lists, and tags
-        kotlinx.coroutines.flow.Flow tasksData = application.getSummaryStore().reminderManager.observeTasks();
-        kotlinx.coroutines.flow.Flow listsData = application.getSummaryStore().categoryStore.observeTaskLists();
-        kotlinx.coroutines.flow.Flow tagsData = application.getSummaryStore().tagStore.observeTags();
+        kotlinx.coroutines.flow.Flow tasksData = application.getTodoRepository().taskRepository.observeTasks();
+        kotlinx.coroutines.flow.Flow listsData = application.getTodoRepository().categoryStore.observeTaskLists();
+        kotlinx.coroutines.flow.Flow tagsData = application.getTodoRepository().tagStore.observeTags();
 
         kotlinx.coroutines.flow.Flow[] sources = new kotlinx.coroutines.flow.Flow[]{tasksData, listsData, tagsData};
         // Receives one value from each source in the order tasks, lists, tags.

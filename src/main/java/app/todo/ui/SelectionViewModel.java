@@ -22,7 +22,7 @@ public final class SelectionViewModel extends ViewModel {
     public SelectionViewModel(TodoApp application) {
         this.app = application;
         // The task list starts empty and stays so until the stored tasks emit.
-        this.taskState = FlowKt.stateIn(application.getSummaryStore().reminderManager.observeTasks(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        this.taskState = FlowKt.stateIn(application.getTodoRepository().taskRepository.observeTasks(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         this.selectedIds = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE);
     }
 

@@ -22,7 +22,7 @@ class TaskCompletionJob(
 
 
     override suspend fun invoke(scope: CoroutineScope): Unit {
-        val taskRepository = app.summaryStore.reminderManager
+        val taskRepository = app.todoRepository.taskRepository
         val noRepeat = task.completedAt == null
         val hasTask = taskRepository.markTaskDone(task, noRepeat)
         // Feedback appears only for a task with no completedAt that the repository still reports.

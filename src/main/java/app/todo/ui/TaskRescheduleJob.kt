@@ -22,7 +22,7 @@ class TaskRescheduleJob(
 
 
     override suspend fun invoke(scope: CoroutineScope): Unit {
-        val taskRepository = app.summaryStore.reminderManager
+        val taskRepository = app.todoRepository.taskRepository
         when (kind) {
             0 -> {
                 taskRepository.updateTaskState(task, false)

@@ -65,7 +65,7 @@ object TodoHelpers {
         val vm = viewModelOf(app, 16, TodoListViewModel::class.java)
         val dataState = remember(vm) { mutableStateOf(vm.subtasksFlow.value as TodayData) }
         LaunchedEffect(vm) { vm.subtasksFlow.collect { dataState.value = it as TodayData } }
-        val subtasks = remember(app) { app.summaryStore.dbHelper.observeSubtasks() }
+        val subtasks = remember(app) { app.todoRepository.subtaskRepository.observeSubtasks() }
         val subtaskState = remember(subtasks) { mutableStateOf(emptyList<SubtaskEntity>()) }
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(subtasks) { subtasks.collect { subtaskState.value = it as List<SubtaskEntity> } }

@@ -54,25 +54,25 @@ class TodoApp : Application() {
     private val privacyGranted = AtomicBoolean(false)
 
     val database by lazy { AppDatabase.getInstance(this) }
-    val noteRepository by lazy { SettingsRepository(this) }
+    val settingsRepository by lazy { SettingsRepository(this) }
     val settings by lazy { SettingsRepository(this) }
-    val reminderStore by lazy { SyncController(this) }
-    val taskRepository by lazy { ReminderStore(this) }
-    val summaryStore by lazy { TodoRepository(this) }
-    val syncClient by lazy { McpServer(this) }
-    val widgetState by lazy { WebDavSyncRepository(this) }
-    val syncStatusStore get() = widgetState
+    val syncController by lazy { SyncController(this) }
+    val reminderStore by lazy { ReminderStore(this) }
+    val todoRepository by lazy { TodoRepository(this) }
+    val mcpServer by lazy { McpServer(this) }
+    val webDavSyncRepository by lazy { WebDavSyncRepository(this) }
+    val syncStatusStore get() = webDavSyncRepository
     val clockTicker by lazy { ClockTicker(this) }
-    val mcpConfig by lazy { WebDavSyncEngine(this) }
-    val widgetRepository by lazy { SyncRepository(this) }
-    val alarmScheduler by lazy { SyncConfigChecker(this) }
+    val webDavSyncEngine by lazy { WebDavSyncEngine(this) }
+    val syncRepository by lazy { SyncRepository(this) }
+    val syncConfigChecker by lazy { SyncConfigChecker(this) }
     val backupManager by lazy { BackupManager(this) }
     val exportStore by lazy { ExportStore() }
     val deviceIdentity by lazy { DeviceIdentity(this) }
     val protocolUpgradeStore by lazy { SyncProtocolUpgradeStore(this) }
     val appLifecycleLazy = lazy { AppLifecycle(this) }
 
-    fun repositories() = summaryStore
+    fun repositories() = todoRepository
 
     fun preferencesStore() = settings
 
@@ -126,8 +126,8 @@ class TodoApp : Application() {
 
     /** Re-runs the missed daily generation (repeat instances, reminders) and records today as generated. */
     suspend fun runCompensation() {
-        WorkdayCalculator.regenerateOccurrences(summaryStore)
-        summaryStore.reminderManager.refreshAll()
+        WorkdayCalculator.regenerateOccurrences(todoRepository)
+        todoRepository.taskRepository.refreshAll()
         settings.storeValue(DateTimeUtils.todayString())
     }
 

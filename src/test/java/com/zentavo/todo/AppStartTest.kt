@@ -24,6 +24,6 @@ class AppStartTest {
         val lists = app.database.getTaskListDao().getAll().sortedBy { it.sortOrder }
         assertEquals(listOf("工作", "个人生活", "学习", "其他"), lists.map { it.name })
         // Starting the app records no privacy consent.
-        assertFalse(app.noteRepository.store.first().isPrivacyConsentGiven)
+        assertFalse(app.settingsRepository.store.first().isPrivacyConsentGiven)
     }
 }

@@ -92,14 +92,14 @@ class McpService : Service() {
 
         scope.launch {
             // running turns true only after the foreground start succeeded.
-            app.syncClient.running = true
+            app.mcpServer.running = true
         }
         scope.launch(block = startMcpServer(this))
         return START_NOT_STICKY
     }
 
     override fun onDestroy() {
-        app.syncClient.running = false
+        app.mcpServer.running = false
         networkCallback?.let { callback ->
             runCatching {
                 getSystemService(ConnectivityManager::class.java).unregisterNetworkCallback(callback)
@@ -109,7 +109,7 @@ class McpService : Service() {
         // serviceScope is already cancelled, so stopping the MCP servers is launched on the app-wide
         // initScope.
         app.initScope.launch {
-            app.syncClient.stop()
+            app.mcpServer.stop()
         }
         super.onDestroy()
     }

@@ -37,7 +37,7 @@ internal class CountdownListViewsFactory(
 
     // Drops the cached entries as soon as consent is no longer given.
     private fun hasConsent(): Boolean = runBlocking(Dispatchers.IO) {
-        (context.applicationContext as TodoApp).noteRepository.store.first().isPrivacyConsentGiven
+        (context.applicationContext as TodoApp).settingsRepository.store.first().isPrivacyConsentGiven
     }.also { if (!it) entries = emptyList() }
 
     /**

@@ -36,7 +36,7 @@ class CountdownWidgetPinReceiver : BroadcastReceiver() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val app = context.applicationContext as TodoApp
-                val syncedSettings = app.noteRepository.store.first()
+                val syncedSettings = app.settingsRepository.store.first()
                 // Without privacy consent the pending request is dropped and no widget is recorded
                 // or rendered.
                 if (!syncedSettings.isPrivacyConsentGiven) {

@@ -239,13 +239,13 @@ suspend fun executeWidgetAction(
     expectedTaskUuid: String? = null
 ): Boolean {
     val applicationContext = context.applicationContext as TodoApp
-    val settingsRepository = applicationContext.noteRepository
+    val settingsRepository = applicationContext.settingsRepository
     val settings = settingsRepository.store.first()
     // Without privacy consent no action runs, and the result is false.
     if (!settings.isPrivacyConsentGiven) return false
     return when (action) {
         "toggle" -> {
-            val repository = applicationContext.summaryStore.reminderManager
+            val repository = applicationContext.todoRepository.taskRepository
             val task = repository.taskDao.getTaskById(taskId) ?: return false
             // The row must still point to the same task (matching uuid) and the task must not be
             // soft-deleted. Otherwise nothing changes and false is returned.
@@ -259,7 +259,7 @@ suspend fun executeWidgetAction(
         }
 
         "subtoggle" -> {
-            val repository = applicationContext.summaryStore.dbHelper
+            val repository = applicationContext.todoRepository.subtaskRepository
             repository.database.getSubtaskDao().getById(taskId)
                 ?.takeIf { it.uuid == expectedTaskUuid }
                 ?.let { repository.replaceSubtasks(it, it.completedAt == null) }

@@ -35,7 +35,7 @@ internal object WidgetDataCache {
     suspend fun collection(context: Context, appWidgetId: Int, date: String): List<NativeWidgetRow> {
         mutex.withLock {
             val app = context.applicationContext as TodoApp
-            val settings = app.noteRepository.store.first()
+            val settings = app.settingsRepository.store.first()
             if (!settings.isPrivacyConsentGiven) {
                 // 未同意时不返回任务，并丢弃该小部件已准备的快照。
                 prepared.remove(appWidgetId); return emptyList()

@@ -41,18 +41,18 @@ internal suspend fun toggleTaskDone(context: Context, providerClass: Class<*>, t
 
 /** The task row still has to be the same, undeleted task. */
 private suspend fun widgetTask(context: Context, taskId: Long, taskUuid: String?) =
-    (context.applicationContext as TodoApp).summaryStore.reminderManager.taskDao.getTaskById(taskId)
+    (context.applicationContext as TodoApp).todoRepository.taskRepository.taskDao.getTaskById(taskId)
         ?.takeIf { it.uuid == taskUuid && it.deletedAt == null }
 
 internal suspend fun moveLocalTaskToToday(context: Context, providerClass: Class<*>, taskId: Long, taskUuid: String?, appWidgetId: Int): Boolean {
     val task = widgetTask(context, taskId, taskUuid) ?: return false
-    (context.applicationContext as TodoApp).summaryStore.reminderManager.updateTask(task.copy(dueDate = DateTimeUtils.todayString()))
+    (context.applicationContext as TodoApp).todoRepository.taskRepository.updateTask(task.copy(dueDate = DateTimeUtils.todayString()))
     return true
 }
 
 internal suspend fun deleteTaskFromWidget(context: Context, providerClass: Class<*>, taskId: Long, taskUuid: String?, appWidgetId: Int): Boolean {
     val task = widgetTask(context, taskId, taskUuid) ?: return false
     val now = System.currentTimeMillis()
-    (context.applicationContext as TodoApp).summaryStore.reminderManager.taskDao.updateDeletedAt(task.id, now, now)
+    (context.applicationContext as TodoApp).todoRepository.taskRepository.taskDao.updateDeletedAt(task.id, now, now)
     return true
 }

@@ -32,7 +32,7 @@ object WidgetRefresher {
     private fun queue(context: Context): RefreshDebouncer = queue?.takeIf { queueApp === context.applicationContext } ?: context.applicationContext.let { it as TodoApp }.let { app ->
         RefreshDebouncer(app.initScope) { state ->
             val snapshot: Pair<RefreshState, RefreshState>? = try {
-                val settings = app.noteRepository.store.first()
+                val settings = app.settingsRepository.store.first()
                 val date = DateTimeUtils.today()
                 // Copied so the stored snapshot keeps this configuration for later equality
                 // checks.

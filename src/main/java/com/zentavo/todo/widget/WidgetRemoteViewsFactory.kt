@@ -27,7 +27,7 @@ class WidgetRemoteViewsFactory(
     private fun hasConsent(): Boolean = runBlocking(Dispatchers.IO) {
         // Read fresh on every call, so withdrawing consent hides rows at once, without waiting for
         // a reload.
-        val repository = (context.applicationContext as TodoApp).noteRepository
+        val repository = (context.applicationContext as TodoApp).settingsRepository
         repository.store.first().isPrivacyConsentGiven
     }
 
@@ -48,7 +48,7 @@ class WidgetRemoteViewsFactory(
             // Any failure is logged and leaves an empty list, so the widget shows nothing instead
             // of crashing.
             runCatching {
-                val repository = (context.applicationContext as TodoApp).noteRepository
+                val repository = (context.applicationContext as TodoApp).settingsRepository
                 val settings = repository.store.first()
 
                 // An explicit date wins; otherwise today is shifted by the offset setting, e.g. an

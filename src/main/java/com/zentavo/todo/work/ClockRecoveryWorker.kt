@@ -16,7 +16,7 @@ class ClockRecoveryWorker(appContext: Context, params: WorkerParameters) :
         val app = applicationContext as TodoApp
         return try {
             ScheduleManager.updateLocalSchedule(app)
-            app.summaryStore.reminderManager.refreshAll(true)
+            app.todoRepository.taskRepository.refreshAll(true)
             ScheduleManager.enqueueCountdownReminders(app)
             Result.success()
         } catch (e: CancellationException) {

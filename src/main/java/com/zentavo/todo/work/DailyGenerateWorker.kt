@@ -17,9 +17,9 @@ class DailyGenerateWorker(appContext: Context, params: WorkerParameters) :
     override suspend fun doWork(): Result {
         val app = applicationContext as TodoApp
         return try {
-            WorkdayCalculator.regenerateOccurrences(app.summaryStore)
-            app.summaryStore.reminderManager.purgeOldRecords()
-            app.summaryStore.reminderManager.refreshAll()
+            WorkdayCalculator.regenerateOccurrences(app.todoRepository)
+            app.todoRepository.taskRepository.purgeOldRecords()
+            app.todoRepository.taskRepository.refreshAll()
             com.zentavo.todo.widget.WidgetRefresher.updateAll(applicationContext)
             // 重新排入下一次每日生成，并等待入队完成
             ScheduleManager.enqueueDailyGenerate(applicationContext, true).await()

@@ -16,7 +16,7 @@ class HolidayUpdateWorker(appContext: Context, params: WorkerParameters) :
     override suspend fun doWork(): Result {
         val app = applicationContext as TodoApp
         try {
-            val holidayRepository = app.summaryStore.holidayRepository
+            val holidayRepository = app.todoRepository.holidayRepository
             // refresh(false) runs on the IO dispatcher rather than the worker's default
             // dispatcher.
             withContext(Dispatchers.IO) {

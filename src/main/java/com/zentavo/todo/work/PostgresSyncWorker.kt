@@ -17,7 +17,7 @@ class PostgresSyncWorker(appContext: Context, params: WorkerParameters) :
     CoroutineWorker(appContext, params) {
     override suspend fun doWork(): Result {
         val app = applicationContext as TodoApp
-        val settingsRepo = app.noteRepository
+        val settingsRepo = app.settingsRepository
         val settings = settingsRepo.store.first()
         // 仅在已同意隐私、启用 Postgres 自动同步且未暂停时执行
         if (!settings.isPrivacyConsentGiven ||
@@ -25,20 +25,20 @@ class PostgresSyncWorker(appContext: Context, params: WorkerParameters) :
             settings.syncPausedAfterRestore ||
             settings.syncBackend != "postgres" ||
             !settings.postgresAutoSyncEnabled ||
-            app.widgetRepository.currentConfig() == null
+            app.syncRepository.currentConfig() == null
         ) {
             // Skipped runs report success, so WorkManager does not retry while sync is off.
             return Result.success()
         }
         return try {
-            app.reminderStore.restoreFromBackup {
+            app.syncController.restoreFromBackup {
                 BackgroundSyncTask(1, app)()
             }
             WidgetRefresher.updateAll(applicationContext)
             // Widgets are refreshed even when records remain pending; the event is logged and
             // success returned only once none remain.
             if (app.database.getPostgresOutboxDao().count() > 0) return Result.retry()
-            app.noteRepository.logTimedEvent("postgres")
+            app.settingsRepository.logTimedEvent("postgres")
             Result.success()
         } catch (e: CancellationException) {
             // Rethrown so cancellation is not caught by the handler below.

@@ -14,7 +14,7 @@ class ReminderRefillWorker(appContext: Context, params: WorkerParameters) :
         val app = applicationContext as TodoApp
         // Unlike the daily run it does not force failed reminders again, so a failing delivery cannot
         // loop through refills; an exception here fails the work instead of retrying.
-        app.summaryStore.reminderManager.refreshAll(forceGenerate = false)
+        app.todoRepository.taskRepository.refreshAll(forceGenerate = false)
         return Result.success()
     }
 }

@@ -30,7 +30,7 @@ class RemoteRebuildWorker(
      */
     override suspend fun doWork(): Result {
         val app = applicationContext as TodoApp
-        val repo = app.noteRepository
+        val repo = app.settingsRepository
         val state = repo.store.first()
         val pending = state.pendingRemoteRebuild
         if (!state.isPrivacyConsentGiven || pending == null) {
@@ -43,12 +43,12 @@ class RemoteRebuildWorker(
         }
 
         return try {
-            val remote = app.alarmScheduler
+            val remote = app.syncConfigChecker
             val deviceId = app.deviceIdentity.id
             val rebuilt = remote.gate.runLocked { remote.rebuildFromRemote(deviceId) }
             // A false result still ends in success, with no rescheduling and no event logged.
             if (rebuilt) {
-                app.noteRepository.logTimedEvent(pending.backend)
+                app.settingsRepository.logTimedEvent(pending.backend)
                 ScheduleManager.scheduleWebDavSync(app)
                 ScheduleManager.schedulePostgresSync(app)
 
@@ -82,7 +82,7 @@ class RemoteRebuildWorker(
             }
             // The reason is stored before retrying, so the last failure stays visible across
             // attempts.
-            app.noteRepository.context.settingsDataStore.edit(SyncStateUpdater(0, reason, null) as suspend (MutablePreferences) -> Unit)
+            app.settingsRepository.context.settingsDataStore.edit(SyncStateUpdater(0, reason, null) as suspend (MutablePreferences) -> Unit)
             Result.retry()
         }
     }

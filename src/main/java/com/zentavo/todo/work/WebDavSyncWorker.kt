@@ -17,26 +17,26 @@ class WebDavSyncWorker(
 ) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         val app = applicationContext as TodoApp
-        val repo = app.noteRepository
+        val repo = app.settingsRepository
         val state = repo.store.first()
         // A disabled or paused sync ends as success so WorkManager does not keep retrying.
         if (!state.isPrivacyConsentGiven || !state.syncEnabled || state.syncPausedAfterRestore || !state.webDavAutoSyncEnabled || state.syncBackend != "webdav") {
             return Result.success()
         }
 
-        if (app.widgetState.loadConfig("default") == null) {
+        if (app.webDavSyncRepository.loadConfig("default") == null) {
             return Result.success()
         }
 
         return try {
-            app.reminderStore.restoreFromBackup { app.mcpConfig.syncNow() }
+            app.syncController.restoreFromBackup { app.webDavSyncEngine.syncNow() }
             WidgetRefresher.updateAll(applicationContext)
             // Changes still queued after the sync trigger a retry; the event is logged only once
             // the queue is empty.
             if (app.database.getWebdavOutboxDao().count() > 0) {
                 Result.retry()
             } else {
-                app.noteRepository.logTimedEvent("webdav")
+                app.settingsRepository.logTimedEvent("webdav")
                 Result.success()
             }
         } catch (t: CancellationException) {

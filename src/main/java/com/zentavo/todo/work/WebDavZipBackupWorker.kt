@@ -24,7 +24,7 @@ import javax.net.ssl.SSLPeerUnverifiedException
 class WebDavZipBackupWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
   override suspend fun doWork(): Result {
     val app = applicationContext as TodoApp
-    val settings = app.noteRepository
+    val settings = app.settingsRepository
     val state = settings.store.first()
     // Without consent or with auto backup off, report success so WorkManager does not retry.
     if (!state.isPrivacyConsentGiven || !state.webDavZipAutoEnabled) return Result.success()

@@ -13,7 +13,7 @@ class WidgetRefreshWorker(context: Context, params: WorkerParameters) : Coroutin
     val app = applicationContext as TodoApp
     return try {
       // Occurrences are regenerated before the widgets update so they show the current instances.
-      WorkdayCalculator.regenerateOccurrences(app.summaryStore)
+      WorkdayCalculator.regenerateOccurrences(app.todoRepository)
       WidgetRefresher.updateAll(app, true)
       Result.success()
     } catch (e: CancellationException) {

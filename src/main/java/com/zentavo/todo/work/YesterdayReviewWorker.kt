@@ -15,14 +15,14 @@ class YesterdayReviewWorker(context: Context, params: WorkerParameters) : Corout
 
   override suspend fun doWork(): Result {
     val app = applicationContext as TodoApp
-    val s = app.summaryStore.settings
+    val s = app.todoRepository.settings
     val prefs = LocalSyncStateReader.readState(s.store)
     // With review off, report success; no next run gets scheduled.
     if (!prefs.reviewEnabled) return Result.success()
 
     return try {
       // Occurrences are regenerated before the review data is refreshed from them.
-      WorkdayCalculator.regenerateOccurrences(app.summaryStore)
+      WorkdayCalculator.regenerateOccurrences(app.todoRepository)
       app.refreshReviewData()
       // Awaiting makes a scheduling error land in the catch below and trigger a retry.
       ScheduleManager.scheduleYesterdayReview(app, update = false, replaceExisting = true).await()

@@ -100,7 +100,7 @@ class DataLayerTest {
 
     @Test
     fun savingARepeatingTaskAndCompletingItAddsTheNextOccurrence() = runBlocking {
-        val repo = app.summaryStore.reminderManager
+        val repo = app.todoRepository.taskRepository
         val today = DateTimeUtils.todayString()
         val rule = RepeatRuleEntity(uuid = UUID.randomUUID().toString(), type = RepeatType.DAILY, title = "晨跑", startDate = today)
         val saved = repo.saveTask(TaskEntity(uuid = UUID.randomUUID().toString(), title = "晨跑", dueDate = today), rule, null, false)
@@ -117,7 +117,7 @@ class DataLayerTest {
 
     @Test
     fun settingsWrittenThroughTheRepositoryReadBack() = runBlocking {
-        val settings = app.noteRepository
+        val settings = app.settingsRepository
         settings.storeValue("2026-12-01")
         settings.saveLastSyncResult("已更新")
         settings.fetchByKey("webdav")

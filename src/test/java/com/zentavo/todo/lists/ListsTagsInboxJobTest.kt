@@ -174,7 +174,7 @@ class ListsTagsInboxJobTest {
     @Test
     fun listChangedSinceReadIsNotDeleted() = runBlocking {
         app.awaitInit()
-        val lists = app.summaryStore.categoryStore
+        val lists = app.todoRepository.categoryStore
         val read = app.database.getTaskListDao().getAll().first { it.name == "学习" }
         app.database.getTaskListDao().insert(read.copy(name = "学习计划", updatedAt = read.updatedAt + 1))
         assertFalse(lists.deleteTaskList(read))

@@ -49,7 +49,7 @@ class McpServerJobTest {
     /** Stops the servers while the main looper runs: a start or a lock hand-over may still wait for the main thread. */
     @After
     fun tearDown() {
-        val stop = app.initScope.launch { app.syncClient.stop() }
+        val stop = app.initScope.launch { app.mcpServer.stop() }
         until("MCP server did not stop") { stop.isCompleted.takeIf { it } }
     }
 
@@ -96,11 +96,11 @@ class McpServerJobTest {
 
     @Test
     fun refusesWithoutConsentTokenOrHostWhenKindIsReadOnlyOrVersionStale() {
-        val token = app.syncClient.generateToken()
+        val token = app.mcpServer.generateToken()
         assertEquals("请先在手机完成隐私授权", startService().error)
 
         grantConsent()
-        runBlocking { app.syncClient.setWritable(true, false) }
+        runBlocking { app.mcpServer.setWritable(true, false) }
         assertEquals("http://127.0.0.1:18765/mcp", startService().endpoint)
         assertEquals(401, post(null, ping()).use { it.code })
         assertEquals(401, post("Bearer " + "A".repeat(43), ping()).use { it.code })
@@ -126,9 +126,9 @@ class McpServerJobTest {
 
     /** Starts McpService by intent as the MCP screen does and runs the main looper until the start has published its outcome. */
     private fun startService(intent: Intent = Intent(app, McpService::class.java)): McpState {
-        runBlocking { app.syncClient.resetState() }
+        runBlocking { app.mcpServer.resetState() }
         Robolectric.buildService(McpService::class.java, intent).create().startCommand(0, 1)
-        return until("MCP service did not start") { app.syncClient.state.value.takeIf { it.endpoint != null || it.error != null } }
+        return until("MCP service did not start") { app.mcpServer.state.value.takeIf { it.endpoint != null || it.error != null } }
     }
 
     /** Runs the main looper until [read] gives a value (15 s at most). */

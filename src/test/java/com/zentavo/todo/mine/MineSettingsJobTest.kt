@@ -233,7 +233,7 @@ class MineSettingsJobTest {
         val remindAt = java.time.LocalDateTime.now().plusHours(2).withNano(0).format(DateTimeUtils.DATE_TIME_FORMAT)
         runBlocking {
             app.database.getTaskDao().insert(TaskEntity(uuid = UUID.randomUUID().toString(), title = "精确提醒", remindAt = remindAt))
-            app.summaryStore.reminderManager.refreshAll()
+            app.todoRepository.taskRepository.refreshAll()
         }
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         val alarm = { alarms.scheduledAlarms.firstOrNull { it.triggerAtMs == DateTimeUtils.toEpochMillis(remindAt) } }

@@ -99,7 +99,7 @@ class UpdateAndWithdrawalJobTest {
         TestKeyStore.install()
         runBlocking {
             app.settingsDataStore.edit { it[SettingsKeys.webdavAutoSyncEnabled] = true }
-            app.widgetState.saveConfig("default", WebDavConnectionConfig(Dav.URL, "todo", "sync", false), "todo", "")
+            app.webDavSyncRepository.saveConfig("default", WebDavConnectionConfig(Dav.URL, "todo", "sync", false), "todo", "")
         }
         // Agreeing plans the background work, WebDAV auto sync among it.
         val root = launch().window.decorView.also { agree(it) }

@@ -47,7 +47,7 @@ class LocalZipBackupJobTest {
         ui.restore(uri, true)
         assertEquals("寄快递", app.database.getTaskDao().getTaskByUuid("l-1")!!.title)
         assertNull(app.database.getTaskDao().getTaskByUuid("l-2"))
-        assertTrue(app.noteRepository.store.first().syncPausedAfterRestore)
+        assertTrue(app.settingsRepository.store.first().syncPausedAfterRestore)
     }
 }
 

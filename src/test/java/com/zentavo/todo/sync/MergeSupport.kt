@@ -56,7 +56,7 @@ fun TodoApp.webDavSyncTo(ui: TabsUi, dir: String) {
     ui.type("应用密码", "todo")
     ui.views().filterIsInstance<CompoundButton>().first().performClick() // end-to-end encryption off
     ui.tap("保存配置")
-    ui.await { runBlocking { widgetState.loadConfig("default") }?.takeIf { it.remoteRoot.endsWith(dir) && !it.encryptionEnabled } }
+    ui.await { runBlocking { webDavSyncRepository.loadConfig("default") }?.takeIf { it.remoteRoot.endsWith(dir) && !it.encryptionEnabled } }
 }
 
 /**
@@ -90,13 +90,13 @@ fun <T> postgres(block: (Connection) -> T): T {
 suspend fun TodoApp.secondInstall(): TodoRepository {
     val db2 = secondDatabase()
     DebugSeeder.seedIfEmpty(db2)
-    return TodoRepository(this, db2, settings, taskRepository)
+    return TodoRepository(this, db2, settings, reminderStore)
 }
 
 /** Saves a new task through the install's task save path (its #tags become tags), in [list]. */
 suspend fun TodoRepository.addTask(title: String, list: String) {
     val listId = database.getTaskListDao().getAll().first { it.name == list }.id
-    reminderManager.saveTask(TaskEntity(UUID.randomUUID().toString(), title, listId = listId), null, null, false)
+    taskRepository.saveTask(TaskEntity(UUID.randomUUID().toString(), title, listId = listId), null, null, false)
 }
 
 /** The task titled [title], edited to [newTitle] as of [at]. */

@@ -72,8 +72,8 @@ class ResumeAfterRestoreJobTest {
         toSyncPage(ui)
         ui.tap("取消待执行的远端重建任务")
         ui.awaitText("重建任务已取消；同步继续暂停。")
-        assertNull(app.noteRepository.store.first().pendingRemoteRebuild)
-        assertTrue(app.noteRepository.store.first().syncPausedAfterRestore)
+        assertNull(app.settingsRepository.store.first().pendingRemoteRebuild)
+        assertTrue(app.settingsRepository.store.first().syncPausedAfterRestore)
         assertEquals(WorkInfo.State.CANCELLED, app.periodicState("remote_rebuild"))
 
         // Online, a rebuild left to run replaces the remote with the local data and sync resumes.
@@ -85,11 +85,11 @@ class ResumeAfterRestoreJobTest {
         toBackupPage(ui)
         ui.restore(uri, false, "恢复成功；远端重建已排队")
         assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("remote_rebuild"))
-        assertFalse(app.noteRepository.store.first().syncPausedAfterRestore)
+        assertFalse(app.settingsRepository.store.first().syncPausedAfterRestore)
         assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("webdav_sync_now"))
         val db2 = app.secondDatabase()
         val configs2 = WebDavSyncRepository(db2, CredentialStore(app, 1)) { }
-        configs2.saveConfig("second", app.widgetState.loadConfig("default")!!, "todo", "")
+        configs2.saveConfig("second", app.webDavSyncRepository.loadConfig("default")!!, "todo", "")
         val engine2 = WebDavSyncEngine(db2, configs2, ReminderStore(app)) { app.protocolUpgradeStore.requireUpgraded(it) }
         engine2.syncWebDav("second", "device-2", null, emptyMap())
         assertEquals("寄快递", db2.getTaskDao().getTaskByUuid("l-1")!!.title)
@@ -103,21 +103,21 @@ class ResumeAfterRestoreJobTest {
         listOf("合并恢复\n保留本机独有内容", "确认恢复").forEach(ui::tap)
         ui.awaitText("合并恢复完成")
         assertEquals("远端改过", app.database.getTaskDao().getTaskByUuid("l-1")!!.title)
-        assertFalse(app.noteRepository.store.first().syncPausedAfterRestore)
+        assertFalse(app.settingsRepository.store.first().syncPausedAfterRestore)
 
         // The sync page's 确认合并: sync resumes and merges with the remote under the usual rules at once.
         ui.activity.onBackPressed()
         toBackupPage(ui)
         ui.restore(uri, false)
         // While the connection is still being read, 确认合并 is not offered (it would resume without merging).
-        synchronized(app.widgetState.credentialStore) {
+        synchronized(app.webDavSyncRepository.credentialStore) {
             toSyncPage(ui)
             ui.awaitText("正在读取配置")
             assertFalse(ui.has("确认合并"))
         }
         ui.tap("确认合并")
         ui.awaitText("\u540c\u6b65\u5b8c\u6210\uff1a")
-        assertFalse(app.noteRepository.store.first().syncPausedAfterRestore)
+        assertFalse(app.settingsRepository.store.first().syncPausedAfterRestore)
     }
 
     /** From the backup page to the sync page, through 我的. */

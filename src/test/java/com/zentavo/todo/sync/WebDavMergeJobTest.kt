@@ -59,7 +59,7 @@ class WebDavMergeJobTest {
         second.addTask("整理房间 #家", "学习")
         val db2 = second.database
         val configs2 = WebDavSyncRepository(db2, CredentialStore(app, 1)) { }
-        configs2.saveConfig("second", app.widgetState.loadConfig("default")!!, "todo", "")
+        configs2.saveConfig("second", app.webDavSyncRepository.loadConfig("default")!!, "todo", "")
         val engine2 = WebDavSyncEngine(db2, configs2, ReminderStore(app)) { app.protocolUpgradeStore.requireUpgraded(it) }
         suspend fun syncSecond() = engine2.syncWebDav("second", "device-2", null, emptyMap())
 

@@ -108,7 +108,7 @@ class WebDavSyncJobTest {
 
     private fun save(ui: TabsUi, dir: Int, encrypted: Boolean) {
         ui.tap("保存配置")
-        ui.await { runBlocking { app.widgetState.loadConfig("default") }?.takeIf { it.remoteRoot.endsWith(dirs[dir]) && it.encryptionEnabled == encrypted } }
+        ui.await { runBlocking { app.webDavSyncRepository.loadConfig("default") }?.takeIf { it.remoteRoot.endsWith(dirs[dir]) && it.encryptionEnabled == encrypted } }
     }
 
     /**
@@ -124,7 +124,7 @@ class WebDavSyncJobTest {
 
         val db2 = app.secondDatabase()
         val configs2 = WebDavSyncRepository(db2, CredentialStore(app, 1)) { }
-        val config = app.widgetState.loadConfig("default")!!
+        val config = app.webDavSyncRepository.loadConfig("default")!!
         val engine2 = WebDavSyncEngine(db2, configs2, ReminderStore(app)) { app.protocolUpgradeStore.requireUpgraded(it) }
         if (phrase.isNotEmpty()) {
             configs2.saveConfig("second", config, "todo", "wrong-phrase")

@@ -84,7 +84,7 @@ class TodayRowsJobTest {
         ui.type("同步目录", "today")
         ui.type("同步口令", "secret-phrase")
         ui.tap("保存配置")
-        ui.await { runBlocking { app.widgetState.loadConfig("default") } }
+        ui.await { runBlocking { app.webDavSyncRepository.loadConfig("default") } }
         ui.tap("返回")
         ui.tap("返回")
         ui.tap("今日")
