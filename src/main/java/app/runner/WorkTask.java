@@ -330,7 +330,7 @@ public final class WorkTask implements Function0 {
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required when starting
                     // an activity from a non-activity context. Any failure shows the message in
                     // the status area instead of propagating.
-                    todoApp.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + todoApp.getPackageName())).addFlags(268435456));
+                    todoApp.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + todoApp.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Exception unused) {
                     RuntimeStatusScreen.showStatus(areas, scrollState, "无法打开系统设置，请在手机设置中管理权限");
                 }

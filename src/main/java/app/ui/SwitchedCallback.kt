@@ -65,7 +65,7 @@ class SwitchedCallback(
             5 -> {
                 val a1 = this.first as TodoApp
                 (this.second as androidx.compose.runtime.MutableState<Any?>).value = false
-                a1.startActivity(countdownAddWidgetIntent(a1).addFlags(268435456))
+                a1.startActivity(countdownAddWidgetIntent(a1).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 return Unit
             }
             6 -> {

@@ -18,7 +18,7 @@ public final class AlarmScheduler {
    private final PendingIntent pending(Context context, Class<?> provider, int widgetId, boolean create) {
       // The data URI makes each provider and widget pair a distinct intent, so their
       // PendingIntents stay separate even though all share request code 0.
-      Intent intent = (new Intent(context, provider)).setAction("android.appwidget.action.APPWIDGET_UPDATE").setData(Uri.parse("zentavo://widget/recover/" + provider.getName() + "/" + widgetId)).addFlags(268435456);
+      Intent intent = (new Intent(context, provider)).setAction("android.appwidget.action.APPWIDGET_UPDATE").setData(Uri.parse("zentavo://widget/recover/" + provider.getName() + "/" + widgetId)).addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
       int[] widgetIds = new int[]{widgetId};
       intent.putExtra("appWidgetIds", widgetIds);
       // FLAG_UPDATE_CURRENT when creating, otherwise FLAG_NO_CREATE, which yields null if none
