@@ -21,10 +21,10 @@ public final class StateActionLambda implements Function0 {
     // Each action id runs one fixed update on the held state
     @Override // app.privacy.callback.Callback0
     public final Object invoke() {
-        // Ids 0 to 28 are matched explicitly. Any other id, negative ones included, falls through
-        // to markSheetClosing. Ids 0 to 19 return Unit, while 20 and up return whatever their
-        // helper returns. Several ids do the same update, but callers hold their own id, so
-        // changing one case affects only the callers built with that id.
+        // Ids 0 to 19 are matched explicitly and return Unit; ids 20 to 28 and the markSheetClosing
+        // fallback stand in StateActionLambdaUnbuilt, so any other id throws. Several ids do the
+        // same update, but callers hold their own id, so changing one case affects only the
+        // callers built with that id.
         switch (this.actionId) {
             case 0:
                 this.valueState.setValue(false);

@@ -69,8 +69,8 @@ import androidx.compose.ui.layout.OnPlacedModifierKt;
 public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
 
     /**
-     * Selects the body in invoke. Kinds 0 through 5 each have their own case; every other value
-     * runs the default case, which builds the tab bar.
+     * Selects the body in invoke. Kinds 0, 4 and 5 have their own case here (kinds 1 to 3 stand in
+     * ScreenLambdaUnbuilt); every other value runs the default case, which builds the tab bar.
      */
     public final int responseKind;
     public final Object captured0;
@@ -368,8 +368,8 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * Only kind 3 uses this constructor. The argument order differs from the slot order: the list
-     * goes into captured2 and the two state holders into captured0 and captured1. Case 3 reads
-     * them back from exactly those slots, so swapping them breaks its casts.
+     * goes into captured2 and the two state holders into captured0 and captured1. Case 3 (in
+     * ScreenLambdaUnbuilt) reads them back from exactly those slots.
      */
     public ScreenLambda(List list, androidx.compose.runtime.MutableState selectedListIdState, androidx.compose.runtime.MutableState onListSelected) {
         this.responseKind = 3;

@@ -28,7 +28,8 @@ import app.runner.MiscUtils;
 
 /**
  * One class with three bodies. The constructor sets variant to 0, 1 or 2, and invoke switches on
- * it. Fields are reused with different types per variant, so each cast in invoke must match what
+ * it; only variant 2's body stands here (variants 0 and 1 are in SyncSettingsComposableUnbuilt).
+ * Fields are reused with different types per variant, so each cast in invoke must match what
  * that variant's constructor stored.
  */
 public final class SyncSettingsComposable implements kotlin.jvm.functions.Function2 {
