@@ -17,8 +17,8 @@ import app.runner.MiscUtils;
 // Composable dialog content; caseIndex picks which content this instance draws.
 public final class DialogContentLambda implements kotlin.jvm.functions.Function2 {
     /**
-     * Set once at construction, so an instance always takes the same switch branch. Values outside
-     * 0 to 28 fall through to the default branch.
+     * Set once at construction, so an instance always takes the same switch branch. Cases 7, 8,
+     * 12, 13, 22 and the default branch stand in DialogContentLambdaUnbuilt, so those values throw.
      */
     public final int caseIndex;
     /**
@@ -278,6 +278,28 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.end(false);
                         ButtonKt.TextButton(callback, null, false, null, null, null, app.sync3.DetailStyles.footnoteStyle, composerImpl, 805306374, 510);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        impl.skipToGroupEnd();
+                    } else {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(37473026);
+                        androidx.compose.runtime.MutableState state = this.state;
+                        boolean changed = composerImpl.changed(state);
+                        Object slot = composerImpl.rememberedValue();
+                        if (changed || slot == Composer.Empty) {
+                            slot = new app.sync3.StateUpdater(state, 10);
+                            composerImpl.updateRememberedValue(slot);
+                        }
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
+                        composerImpl.end(false);
+                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ComposableSingletons.singletonLambda5, composerImpl, 24576, 14);
                     }
                     return Unit.INSTANCE;
                 }

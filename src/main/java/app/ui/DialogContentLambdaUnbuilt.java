@@ -1,6 +1,6 @@
 package app.ui;
 
-// Moved out of DialogContentLambda.java unchanged: nothing builds kinds 7, 8, 12, 13, 14, 22 and 29 upward (the default;
+// Moved out of DialogContentLambda.java unchanged: nothing builds kinds 7, 8, 12, 13, 22 and 29 upward (the default;
 // kind 22 only by ComposeLambda kind 3, which nothing builds); their content singletons (SingletonLambdas.lambda4/lambda8,
 // ActionComposables.lambda4/lambda7, ResultComposables.lambda6, ComposableSingletons2.contentBlock6) exist nowhere. Not compiled.
             case 12:
@@ -90,28 +90,6 @@ package app.ui;
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.end(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ActionComposables.lambda7, composerImpl, 24576, 14);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 14:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-                    androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                        impl.skipToGroupEnd();
-                    } else {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        composerImpl.startReplaceGroup(37473026);
-                        androidx.compose.runtime.MutableState state = this.state;
-                        boolean changed = composerImpl.changed(state);
-                        Object slot = composerImpl.rememberedValue();
-                        if (changed || slot == Composer.Empty) {
-                            slot = new app.sync3.StateUpdater(state, 10);
-                            composerImpl.updateRememberedValue(slot);
-                        }
-                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.end(false);
-                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ComposableSingletons.singletonLambda5, composerImpl, 24576, 14);
                     }
                     return Unit.INSTANCE;
                 }
