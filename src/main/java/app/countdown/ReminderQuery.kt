@@ -24,6 +24,7 @@ import app.sync6.RecurrenceRepository
 import app.sync6.TaskRepository2
 import app.sync7.SyncErrorCode
 import app.sync7.SyncConfigChecker
+import app.sync7.RemoteSyncRecord
 import app.sync7.SyncRepository2
 import app.sync7.SyncException
 import app.sync7.SyncUtils
@@ -278,9 +279,9 @@ object SuspendBlocks {
         webDavSyncStateDao: WebDavConfigDaoApi,
         state: WebDavSyncStateEntity
     ) {
-        // The sync state is recorded only after the upload returns. A failed upload leaves the
-        // previous state in place.
-        webDavSyncEngine.localReader.buildChangeEntries(tasks)
+        // The sync state is recorded only after the records are written (the WebDAV outbox held
+        // still). A failed write leaves the previous state in place.
+        webDavSyncEngine.localReader.applyRecords(tasks as List<RemoteSyncRecord>)
         webDavSyncStateDao.upsert(state)
     }
 
