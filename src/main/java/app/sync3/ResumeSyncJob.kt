@@ -67,13 +67,13 @@ class ResumeSyncJob private constructor(private val body: suspend ResumeSyncJob.
         failedState: MutableState<Boolean>,
         loadedState: MutableState<Boolean>
     ) {
-        // Cleared before the skip check, so a skipped call leaves impact null and no failure flag.
-        impactState.value = null
-        failedState.value = false
         // Skip when there is no loader, or when already loaded and not forced
         if (loader == null || loadedState.value && !force) {
             return
         }
+        // Cleared after the skip check, so a skipped call keeps the loaded impact.
+        impactState.value = null
+        failedState.value = false
         try {
             // A null result from the loader is stored as is.
             impactState.value = loader(key)
